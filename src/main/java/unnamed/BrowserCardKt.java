@@ -9,88 +9,39 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.collections.ArraysKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
-import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.unit.Density;
-import kotlin.reflect.KFunction;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import kotlinx.coroutines.flow.StateFlow;
-import androidx.compose.animation.core.Animatable;
-import kotlinx.coroutines.flow.StateFlow;
-import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.animation.EnterTransition;
-import androidx.compose.ui.viewinterop.AndroidView_androidKt;
-import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
-import androidx.compose.ui.graphics.Shape;
 
 public abstract class BrowserCardKt {
 
-    public static final ProvidableCompositionLocal roundShape;
+    public static final hn8 roundShape;
     public static final long backgroundColor;
     public static final long dimmedColor;
     public static final long errorColor;
 
     static {
         LocalFactoryLambda factory = new LocalFactoryLambda(16);
-        roundShape = CompositionLocalKt.staticCompositionLocalOf(factory);
-        backgroundColor = Color2.BLACK;
-        dimmedColor = Color2.withAlpha(0.6F, Color2.WHITE);
-        errorColor = ColorKt.Color(4278430196L);
+        roundShape = new hn8(factory);
+        backgroundColor = g72.b;
+        dimmedColor = g72.c(0.6F, g72.e);
+        errorColor = ei3.d(4278430196L);
     }
 
     /**
      * Draws the session card: an icon, title and summary row, then, unless compact, a 16:9 live
      * preview with an overlay and a full-width open button.
      */
-    public static final void BrowserCard(BrowserState browserState, Function0 clickAction, Function1 callback, Modifier modifier,
-            Composer composer, int changed, int changed1) {
-        composer.startRestartGroup(911051814);
+    public static final void BrowserCard(BrowserState browserState, tu3 clickAction, ev3 callback, cv5 modifier,
+            hw3 composer, int changed, int changed1) {
+        composer.c0(911051814);
         // Each parameter owns a 3-bit slot in the flags: browserState uses mask 0xe, clickAction
         // 0x70, callback 0x380 and modifier 0x1c00. In each slot the "differed" code is 4, 32,
         // 256, 2048 and the "same" code is 2, 16, 128, 1024.
-        int dirty = changed | (composer.changedInstance(browserState) ? 4 : 2);
+        int dirty = changed | (composer.h(browserState) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(clickAction) ? 32 : 16;
+            dirty |= composer.h(clickAction) ? 32 : 16;
         }
         int defaultModifier = changed1 & 8;
         int dirty2;
-        Modifier cardModifier;
+        cv5 cardModifier;
         if (defaultModifier != 0) {
             // A defaulted modifier gets 0xc00, code 3 in its slot, so it never counts as changed.
             // zu5.a replaces it only after the skip check passes.
@@ -98,66 +49,66 @@ public abstract class BrowserCardKt {
             cardModifier = modifier;
         } else {
             cardModifier = modifier;
-            dirty2 = dirty | (composer.changed(modifier) ? 2048 : 1024);
+            dirty2 = dirty | (composer.f(modifier) ? 2048 : 1024);
         }
         // Body runs unless bit 0 is clear and all four slots read "same". 1170 is 0x492 = 2 | 16 |
-        // 128 | 1024, the "same" code in each slot picked out by mask 0x493. When composer.getInserting()
-        // returns false, composer.skipToGroupEnd() runs instead of drawing.
-        if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
-            Modifier.Companion companion = Modifier.Companion;
+        // 128 | 1024, the "same" code in each slot picked out by mask 0x493. When composer.S
+        // returns false, composer.V() runs instead of drawing.
+        if (composer.S(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+            zu5 companion = zu5.a;
             if (defaultModifier != 0) {
                 cardModifier = companion;
             }
             boolean ended = browserState.isEnded();
             boolean compact = browserState.isCompact();
-            Modifier clipped = ClipKt.clip(TestTagKt.testTag(SizeKt.fillMaxWidth(SizeModifiers.widthIn(0.0F, 306.0F, 1, cardModifier), 1.0F), "browser-card"),
-                    Shapes.rounded(16.0F));
-            long surface = Color2.WHITE;
-            Shape shape = RectangleShapeKt.getRectangleShape();
-            Modifier columnModifier = SizeModifiers.padding(DrawModifiers.background(clipped, surface, shape), 12.0F);
-            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
-            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
-            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            // Opens a layout node. While the composer.getInserting() flag is set the node is created with
+            cv5 clipped = bh0.s(fl8.F(qg8.f(qg8.v(0.0F, 306.0F, 1, cardModifier), 1.0F), "browser-card"),
+                    uy7.b(16.0F));
+            long surface = g72.e;
+            qd4 shape = kd3.h;
+            cv5 columnModifier = hh.A(j63.M(clipped, surface, shape), 12.0F);
+            ny arrangement = new ny(12.0F, true, new oh3(6));
+            jf0 start = ot0.p;
+            v72 columnPolicy = u72.a(arrangement, start, composer, 6);
+            int columnHash = Long.hashCode(composer.T);
+            kp6 columnLocals = composer.l();
+            cv5 columnMaterialized = dt5.x(composer, columnModifier);
+            // Opens a layout node. While the composer.S flag is set the node is created with
             // nodeFactory; otherwise the existing node is reused. The four j63.h0 setters follow
-            // in the same order for every node, and a composer.endNode() must close each node.
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            // in the same order for every node, and a composer.p(true) must close each node.
+            composer.e0();
+            boolean inserting = composer.S;
+            zt4 nodeFactory = jz4.T;
             if (inserting) {
-                composer.createNode(nodeFactory);
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            oa2 setMeasurePolicy = ot0.H;
+            j63.h0(setMeasurePolicy, composer, columnPolicy);
+            oa2 setLocals = ot0.G;
+            j63.h0(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setHash, composer, columnHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
-            composer.startReplaceGroup(-58892162);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            oa2 setHash = ot0.I;
+            j63.h0(setHash, composer, columnHashValue);
+            j63.g0(composer);
+            oa2 setModifier = ot0.F;
+            j63.h0(setModifier, composer, columnMaterialized);
+            composer.b0(-58892162);
+            kf0 centerVertically = ot0.n;
+            p08 rowPolicy = n08.a(nn0.a, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            kp6 rowLocals = composer.l();
+            cv5 rowMaterialized = dt5.x(composer, companion);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeSetter.set(setLocals, composer, rowLocals);
-            ComposeNodeSetter.setKeyHash(rowHash, composer, setHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+            j63.h0(setMeasurePolicy, composer, rowPolicy);
+            j63.h0(setLocals, composer, rowLocals);
+            dz7.k(rowHash, composer, setHash, composer);
+            j63.h0(setModifier, composer, rowMaterialized);
             int highlighted;
             // A card counts as highlighted once the session has ended or completed. That takes
             // precedence over the needs-assistance tint below.
@@ -169,176 +120,176 @@ public abstract class BrowserCardKt {
             long accent = BrowserCardKt.errorColor;
             long iconTint;
             if (highlighted != 0) {
-                iconTint = ColorKt.Color(4281648985L);
+                iconTint = ei3.d(4281648985L);
             } else if (browserState.needsAssistance()) {
-                iconTint = ColorKt.Color(4294948417L);
+                iconTint = ei3.d(4294948417L);
             } else {
                 iconTint = accent;
             }
             long iconBackground;
             if (highlighted != 0) {
-                iconBackground = Color2.withAlpha(0.2F, ColorKt.Color(4287226719L));
+                iconBackground = g72.c(0.2F, ei3.d(4287226719L));
             } else {
                 // A needs-assistance icon gets a 0.2 background of its tint; the plain state gets
                 // only 0.1.
-                iconBackground = browserState.needsAssistance() ? Color2.withAlpha(0.2F, iconTint) : Color2.withAlpha(0.1F, iconTint);
+                iconBackground = browserState.needsAssistance() ? g72.c(0.2F, iconTint) : g72.c(0.1F, iconTint);
             }
-            Modifier iconModifier = DrawModifiers.background(ClipKt.clip(TestTagKt.testTag(SizeModifiers.size(companion, 38.0F), "browser-card-icon"), Shapes.rounded(6.333F)),
+            cv5 iconModifier = j63.M(bh0.s(fl8.F(qg8.p(companion, 38.0F), "browser-card-icon"), uy7.b(6.333F)),
                     iconBackground, shape);
-            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-            MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
-            Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            lf0 center = ot0.h;
+            oh5 iconPolicy = vi0.d(center, false);
+            int iconHash = Long.hashCode(composer.T);
+            kp6 iconLocals = composer.l();
+            cv5 iconMaterialized = dt5.x(composer, iconModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, iconPolicy);
-            ComposeNodeSetter.set(setLocals, composer, iconLocals);
-            ComposeNodeSetter.setKeyHash(iconHash, composer, setHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, iconMaterialized);
-            Material3.Icon(PainterResources_androidKt.painterResource(2131165232, composer, 0), null, SizeModifiers.size(companion, 14.0F), iconTint, composer, 440, 0);
+            j63.h0(setMeasurePolicy, composer, iconPolicy);
+            j63.h0(setLocals, composer, iconLocals);
+            dz7.k(iconHash, composer, setHash, composer);
+            j63.h0(setModifier, composer, iconMaterialized);
+            ah4.b(wn8.A(2131165232, 0, composer), null, qg8.p(companion, 14.0F), iconTint, composer, 440, 0);
             // Closes the 38-unit icon box. The two p(true) calls after the text close the text
             // column and then the row.
-            composer.endNode();
-            SpacerKt.Spacer(SizeModifiers.width(companion, 6.0F), composer, 0);
-            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
-            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.p(true);
+            kd3.d(composer, qg8.t(companion, 6.0F));
+            zz4 weight = new zz4(1.0F, true);
+            v72 textPolicy = u72.a(nn0.c, start, composer, 0);
+            int textHash = Long.hashCode(composer.T);
+            kp6 textLocals = composer.l();
+            cv5 textMaterialized = dt5.x(composer, weight);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy);
-            ComposeNodeSetter.set(setLocals, composer, textLocals);
-            ComposeNodeSetter.setKeyHash(textHash, composer, setHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, textMaterialized);
-            String title = StringResources_androidKt.stringResource(2131624231, composer, 0);
-            long titleSize = TextUnitKt.getSp(16);
-            long titleSpacing = TextUnitKt.getSp(0);
-            long titleLineHeight = TextUnitKt.getSp(22);
-            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-            long textColor = Color2.BLACK;
-            Material3.Text(title, null, Color2.withAlpha(0.8F, textColor), null, titleSize, null, titleWeight, null, titleSpacing, null, null,
+            j63.h0(setMeasurePolicy, composer, textPolicy);
+            j63.h0(setLocals, composer, textLocals);
+            dz7.k(textHash, composer, setHash, composer);
+            j63.h0(setModifier, composer, textMaterialized);
+            String title = ii6.J(2131624231, composer);
+            long titleSize = yi6.r(16);
+            long titleSpacing = yi6.r(0);
+            long titleLineHeight = yi6.r(22);
+            vs3 titleWeight = vs3.f;
+            long textColor = g72.b;
+            i69.b(title, null, g72.c(0.8F, textColor), null, titleSize, titleWeight, null, titleSpacing, null,
                     titleLineHeight, 0, false, 0, 0, null, null, composer, 102261120, 48, 259754);
             // stateChanged passes on browserState's own slot bits and adds bit 8. With bit 8 set,
             // StatusText compares browserState with composer.h rather than composer.f.
             int stateBits = dirty2 & 0xe;
             int stateChanged = 8 | stateBits;
             String summary = summaryText(browserState, composer, stateChanged);
-            long summarySize = TextUnitKt.getSp(12);
-            long summarySpacing = TextUnitKt.getSp(0);
-            long summaryLineHeight = TextUnitKt.getSp(16);
-            Material3.Text(summary, null, Color2.withAlpha(0.6F, textColor), null, summarySize, null, null, null, summarySpacing, null, null,
+            long summarySize = yi6.r(12);
+            long summarySpacing = yi6.r(0);
+            long summaryLineHeight = yi6.r(16);
+            i69.b(summary, null, g72.c(0.6F, textColor), null, summarySize, null, null, summarySpacing, null,
                     summaryLineHeight, 2, false, 1, 0, null, null, composer, 100688256, 25008, 239338);
-            composer.endNode();
-            composer.endNode();
+            composer.p(true);
+            composer.p(true);
             // Compact cards stop after the header row: no preview box and no open button.
             if (compact) {
-                composer.endReplaceGroup();
+                composer.p(false);
             } else {
                 // The preview box ratio 1.7777778 is 16/9; for example 320 wide gives 180 high.
                 // The box is clipped with the same 6.333 radius used for its 0.4 border.
-                Modifier previewModifier = DrawModifiers.background(DrawModifiers.border(ClipKt.clip(TestTagKt.testTag(i21.f(SizeKt.fillMaxWidth(companion, 1.0F), 1.7777778F),
-                        "browser-preview"), Shapes.rounded(6.333F)), 0.4F, ColorKt.Color(440154945), Shapes.rounded(6.333F)), surface, shape);
-                MeasurePolicy previewPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                int previewHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
-                Modifier previewMaterialized = ComposedModifierKt.materializeModifier(composer, previewModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                cv5 previewModifier = j63.M(yv2.p(bh0.s(fl8.F(i21.f(qg8.f(companion, 1.0F), 1.7777778F),
+                        "browser-preview"), uy7.b(6.333F)), 0.4F, ei3.b(440154945), uy7.b(6.333F)), surface, shape);
+                oh5 previewPolicy = vi0.d(ot0.d, false);
+                int previewHash = Long.hashCode(composer.T);
+                kp6 previewLocals = composer.l();
+                cv5 previewMaterialized = dt5.x(composer, previewModifier);
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.n0();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, previewPolicy);
-                ComposeNodeSetter.set(setLocals, composer, previewLocals);
-                ComposeNodeSetter.setKeyHash(previewHash, composer, setHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, previewMaterialized);
+                j63.h0(setMeasurePolicy, composer, previewPolicy);
+                j63.h0(setLocals, composer, previewLocals);
+                dz7.k(previewHash, composer, setHash, composer);
+                j63.h0(setModifier, composer, previewMaterialized);
                 // The view factory is stored only when the slot is empty and is never replaced, so
                 // ug0.b keeps one factory for the life of this slot.
-                Object factoryValue = composer.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                Object factoryValue = composer.P();
+                nm empty = rb2.a;
                 if (factoryValue == empty) {
                     factoryValue = new ViewFactoryLambda(18);
-                    composer.updateRememberedValue(factoryValue);
+                    composer.k0(factoryValue);
                 }
-                Function1 viewFactory = (Function1) factoryValue;
-                Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                Modifier livePreviewModifier = TestTagKt.testTag(fillMax, "browser-live-preview");
+                ev3 viewFactory = (ev3) factoryValue;
+                bn3 fillMax = qg8.c;
+                cv5 livePreviewModifier = fl8.F(fillMax, "browser-live-preview");
                 // The update lambda is rebuilt when browserState differs, ended flips, or
                 // clickAction's slot reads 32. callback is not checked here; SessionCard passes it
                 // with its slot marked static.
-                boolean stateInvalid = (stateBits == 4 || composer.changedInstance(browserState)) | composer.changed(ended);
+                boolean stateInvalid = (stateBits == 4 || composer.h(browserState)) | composer.g(ended);
                 int clickBits = dirty2 & 0x70;
                 boolean updateInvalid = stateInvalid | clickBits == 32;
-                Object updateValue = composer.rememberedValue();
+                Object updateValue = composer.P();
                 if (updateInvalid || updateValue == empty) {
                     updateValue = new CardEffectLambda(browserState, callback, ended, clickAction);
-                    composer.updateRememberedValue(updateValue);
+                    composer.k0(updateValue);
                 }
-                AndroidView_androidKt.AndroidView(viewFactory, livePreviewModifier, (Function1) updateValue, composer, 54, 0);
+                ug0.b(viewFactory, livePreviewModifier, (ev3) updateValue, composer, 54, 0);
                 // With no preview, the status line is drawn over the live view. An ended session
                 // with a preview gets a 0.6-alpha scrim. Otherwise nothing is overlaid. Each
                 // branch has its own group key, so switching branches replaces the group instead
                 // of reusing it.
                 if (browserState.preview == null) {
-                    composer.startReplaceGroup(1410889135);
+                    composer.b0(1410889135);
                     StatusText(browserState, clickAction, composer, stateChanged | clickBits);
-                    composer.endReplaceGroup();
+                    composer.p(false);
                 } else if (ended) {
-                    composer.startReplaceGroup(787955482);
-                    BoxKt.Box(DrawModifiers.background(fillMax, Color2.withAlpha(0.6F, ColorKt.Color(4293256677L)), shape), composer, 6);
-                    composer.endReplaceGroup();
+                    composer.b0(787955482);
+                    vi0.a(j63.M(fillMax, g72.c(0.6F, ei3.d(4293256677L)), shape), composer, 6);
+                    composer.p(false);
                 } else {
-                    composer.startReplaceGroup(788045816);
-                    composer.endReplaceGroup();
+                    composer.b0(788045816);
+                    composer.p(false);
                 }
-                composer.endNode();
+                composer.p(true);
                 // The open button is full width and 36 high. It is enabled only while not ended,
                 // and once ended its background drops from the accent to a 0.1 tint of the text
                 // colour.
-                Modifier openModifier = ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(TestTagKt.testTag(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), 36.0F), "browser-card-open"),
-                        RoundedCornerShapeKt.getCircleShape()), ended ? Color2.withAlpha(0.1F, textColor) : accent, shape), !ended, null, ValueBoxes.role(0), clickAction,
+                cv5 openModifier = oe5.m(j63.M(bh0.s(fl8.F(qg8.h(qg8.f(companion, 1.0F), 36.0F), "browser-card-open"),
+                        uy7.a), ended ? g72.c(0.1F, textColor) : accent, shape), !ended, null, new wx7(0), clickAction,
                         10);
-                MeasurePolicy openPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                int openHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap openLocals = composer.getCurrentCompositionLocalMap();
-                Modifier openMaterialized = ComposedModifierKt.materializeModifier(composer, openModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                oh5 openPolicy = vi0.d(center, false);
+                int openHash = Long.hashCode(composer.T);
+                kp6 openLocals = composer.l();
+                cv5 openMaterialized = dt5.x(composer, openModifier);
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.n0();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, openPolicy);
-                ComposeNodeSetter.set(setLocals, composer, openLocals);
-                ComposeNodeSetter.setKeyHash(openHash, composer, setHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, openMaterialized);
-                Material3.Text(StringResources_androidKt.stringResource(ended ? 2131624233 : 2131624255, composer, 0), null, surface, null, TextUnitKt.getSp(14), null, titleWeight,
-                        null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 102261120, 48, 259754);
-                composer.endNode();
+                j63.h0(setMeasurePolicy, composer, openPolicy);
+                j63.h0(setLocals, composer, openLocals);
+                dz7.k(openHash, composer, setHash, composer);
+                j63.h0(setModifier, composer, openMaterialized);
+                i69.b(ii6.J(ended ? 2131624233 : 2131624255, composer), null, surface, null, yi6.r(14), titleWeight,
+                        null, yi6.r(0), null, yi6.r(20), 0, false, 0, 0, null, null, composer, 102261120, 48, 259754);
+                composer.p(true);
                 // Closes the group opened with key -58892162 on the non-compact path. The compact
                 // branch closes it with its own p(false), so exactly one close runs either way.
-                composer.endReplaceGroup();
+                composer.p(false);
             }
             // Closes the outer card column opened at the top of the body.
-            composer.endNode();
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
         // Registers a restart with the same arguments so the card can recompose alone.
         // cardModifier is stored already resolved, and changed1 is passed on unchanged.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        kp7 scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new BrowserCardRestart(browserState, clickAction, callback, cardModifier, changed, changed1, 4));
+            scope.d = new BrowserCardRestart(browserState, clickAction, callback, cardModifier, changed, changed1, 4);
         }
     }
 
@@ -347,27 +298,27 @@ public abstract class BrowserCardKt {
      * and wires click, preview and visibility hooks into BrowserCard.
      */
     public static final void SessionCard(ConnectionManager connectionManager, BrowserDescriptor browserDescriptor,
-            Composer composer, int changed) {
-        composer.startRestartGroup(222383682);
-        int dirty = (composer.changedInstance(connectionManager) ? 4 : 2) | changed | (composer.changed(browserDescriptor) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            hw3 composer, int changed) {
+        composer.c0(222383682);
+        int dirty = (composer.h(connectionManager) ? 4 : 2) | changed | (composer.f(browserDescriptor) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             // Created once per slot and kept across recompositions. visibleState starts false and
             // previewView starts null.
-            Object visibleValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object visibleValue = composer.P();
+            nm empty = rb2.a;
             if (visibleValue == empty) {
-                visibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(visibleValue);
+                visibleValue = tt2.C(Boolean.FALSE);
+                composer.k0(visibleValue);
             }
-            MutableState visibleState = (MutableState) visibleValue;
-            Object previewViewValue = composer.rememberedValue();
+            my5 visibleState = (my5) visibleValue;
+            Object previewViewValue = composer.P();
             BrowserState browserState = null;
             if (previewViewValue == empty) {
-                previewViewValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(previewViewValue);
+                previewViewValue = tt2.C(null);
+                composer.k0(previewViewValue);
             }
-            MutableState previewView = (MutableState) previewViewValue;
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            my5 previewView = (my5) previewViewValue;
+            View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
             String browserId = browserDescriptor.id;
             AccountInfo account = connectionManager.currentAccount();
             // A terminal state is built only when there is an account, it has a session on the
@@ -410,295 +361,295 @@ public abstract class BrowserCardKt {
             int managerBits = dirty & 0xe;
             // The effect lambda is rebuilt when the manager, the terminal state or the descriptor
             // changes.
-            boolean stateInvalid = (managerBits == 4 || composer.changedInstance(connectionManager)) | composer.changedInstance(browserState);
+            boolean stateInvalid = (managerBits == 4 || composer.h(connectionManager)) | composer.h(browserState);
             int descriptorBits = dirty & 0x70;
             boolean effectInvalid = stateInvalid | descriptorBits == 32;
-            Object effectValue = composer.rememberedValue();
+            Object effectValue = composer.P();
             if (effectInvalid || effectValue == empty) {
                 effectValue = new SessionEffectLambda(connectionManager, browserState, browserDescriptor, visibleState,
                         previewView, 7);
-                composer.updateRememberedValue(effectValue);
+                composer.k0(effectValue);
             }
-            EffectsKt.DisposableEffect(keys, (Function1) effectValue, composer, 0);
+            d5.d(keys, (ev3) effectValue, composer);
             if (browserState == null) {
-                composer.startReplaceGroup(-2101499301);
+                composer.b0(-2101499301);
                 // The live state flow is collected only while no terminal state exists. A null
                 // flow yields no state.
-                StateFlow stateFlow = connectionManager.browserState(browserId);
-                State collected;
+                ym7 stateFlow = connectionManager.browserState(browserId);
+                mm8 collected;
                 if (stateFlow == null) {
-                    composer.startReplaceGroup(-2101516817);
-                    composer.endReplaceGroup();
+                    composer.b0(-2101516817);
+                    composer.p(false);
                     collected = null;
                 } else {
-                    composer.startReplaceGroup(-1037622190);
-                    collected = SnapshotStateKt.collectAsState(stateFlow, null, composer, 0, 1);
-                    composer.endReplaceGroup();
+                    composer.b0(-1037622190);
+                    collected = tt2.o(stateFlow, composer);
+                    composer.p(false);
                 }
                 if (collected != null) {
                     browserState = (BrowserState) collected.getValue();
                 } else {
                     browserState = null;
                 }
-                composer.endReplaceGroup();
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(-1037623671);
-                composer.endReplaceGroup();
+                composer.b0(-1037623671);
+                composer.p(false);
             }
             // Fallback so BrowserCard always receives a non-null state.
             if (browserState == null) {
                 browserState = new BrowserState(null, null, null, false, 2097151);
             }
             // clickAction is rebuilt when the manager or the descriptor differs.
-            int clickInvalid = (managerBits != 4 && !composer.changedInstance(connectionManager) ? 0 : 1)
+            int clickInvalid = (managerBits != 4 && !composer.h(connectionManager) ? 0 : 1)
                     | (descriptorBits != 32 ? 0 : 1);
-            Object clickValue = composer.rememberedValue();
+            Object clickValue = composer.P();
             if (clickInvalid != 0 || clickValue == empty) {
                 clickValue = new ActionLambda(3, connectionManager, browserDescriptor);
-                composer.updateRememberedValue(clickValue);
+                composer.k0(clickValue);
             }
-            Function0 clickAction = (Function0) clickValue;
-            Object callbackValue = composer.rememberedValue();
+            tu3 clickAction = (tu3) clickValue;
+            Object callbackValue = composer.P();
             if (callbackValue == empty) {
                 // Stored once; it is bound only to previewView, so it never needs rebuilding.
                 callbackValue = new StateUpdateLambda(previewView, 18);
-                composer.updateRememberedValue(callbackValue);
+                composer.k0(callbackValue);
             }
-            Function1 callback = (Function1) callbackValue;
-            float endPadding = ValueBoxes.dp(composer.consume(w81.l));
-            Modifier padded = SizeModifiers.padding(Modifier.Companion, 0.0F, 0.0F, endPadding, 0.0F, 11);
-            boolean viewChanged = composer.changedInstance(view);
-            Object visibilityValue = composer.rememberedValue();
+            ev3 callback = (ev3) callbackValue;
+            float endPadding = ((q83) composer.j(w81.l)).a;
+            cv5 padded = hh.E(zu5.a, 0.0F, 0.0F, endPadding, 0.0F, 11);
+            boolean viewChanged = composer.h(view);
+            Object visibilityValue = composer.P();
             if (viewChanged || visibilityValue == empty) {
                 // The visibility lambda is rebuilt only when the local View instance changes.
                 visibilityValue = new ViewStateLambda(view, visibleState, 0);
-                composer.updateRememberedValue(visibilityValue);
+                composer.k0(visibilityValue);
             }
             // 392 is 8 | 128 | 256: bit 8 marks browserState, and code 3 in the callback slot
             // marks it static. changed1 is 0, so the padded modifier is used as given.
-            BrowserCard(browserState, clickAction, callback, OnGloballyPositionedModifierKt.onGloballyPositioned(padded, (Function1) visibilityValue), composer, 392, 0);
+            BrowserCard(browserState, clickAction, callback, cz9.w(padded, (ev3) visibilityValue), composer, 392, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        kp7 scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new SessionCardRestart(changed, 15, connectionManager, browserDescriptor));
+            scope.d = new SessionCardRestart(changed, 15, connectionManager, browserDescriptor);
         }
     }
 
-    public static final void StatusText(BrowserState browserState, Function0 clickAction, Composer composer, int changed) {
-        composer.startRestartGroup(-254467819);
+    public static final void StatusText(BrowserState browserState, tu3 clickAction, hw3 composer, int changed) {
+        composer.c0(-254467819);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed picks the comparison used for browserState: composer.h when set,
             // composer.f when clear. Slot bits already supplied by the caller are used as they
             // are.
-            dirty = changed | (((changed & 8) == 0 ? composer.changed(browserState) : composer.changedInstance(browserState)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composer.f(browserState) : composer.h(browserState)) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(clickAction) ? 32 : 16;
+            dirty |= composer.h(clickAction) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            bn3 fillMax = qg8.c;
             boolean ended = browserState.isEnded();
             AccountRef2 connection = browserState.connectionStatus;
             // The status row is clickable only while the session is not ended, with 16 padding on
             // all sides.
-            Modifier modifier = SizeModifiers.padding(ClickModifiers.clickable(fillMax, !ended, null, null, clickAction, 14), 16.0F);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new ny(8.0F, false, new n6(2, centerVertically)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
-            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            cv5 modifier = hh.A(oe5.m(fillMax, !ended, null, null, clickAction, 14), 16.0F);
+            kf0 centerVertically = ot0.n;
+            v72 policy = u72.a(new ny(8.0F, false, new n6(2, centerVertically)), ot0.q, composer, 54);
+            int hash = Long.hashCode(composer.T);
+            kp6 locals = composer.l();
+            cv5 materialized = dt5.x(composer, modifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(jz4.T);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            j63.h0(ot0.H, composer, policy);
+            j63.h0(ot0.G, composer, locals);
             Integer hashValue = hash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            j63.h0(ot0.I, composer, hashValue);
+            j63.g0(composer);
+            j63.h0(ot0.F, composer, materialized);
             String text;
             if (browserState.isEnded()) {
-                composer.startReplaceGroup(-1519641574);
-                text = StringResources_androidKt.stringResource(browserState.automationState == AutomationState.Stopped ? 2131624233 : 2131624285,
-                        composer, 0);
-                composer.endReplaceGroup();
+                composer.b0(-1519641574);
+                text = ii6.J(browserState.automationState == AutomationState.Stopped ? 2131624233 : 2131624285,
+                        composer);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(-1519639635);
+                composer.b0(-1519639635);
                 // Priority order: error first, then Unsupported. Connecting and Connected share
                 // one text, and every other connection state gets another.
-                text = StringResources_androidKt.stringResource(browserState.hasError() ? 2131624274
+                text = ii6.J(browserState.hasError() ? 2131624274
                         : connection == AccountRef2.Unsupported ? 2131624265
-                        : ArraysKt.asList(new AccountRef2[]{AccountRef2.Connecting, AccountRef2.Connected}).contains(connection)
-                                ? 2131624259 : 2131624256, composer, 0);
-                composer.endReplaceGroup();
+                        : ez.C0(new AccountRef2[]{AccountRef2.Connecting, AccountRef2.Connected}).contains(connection)
+                                ? 2131624259 : 2131624256, composer);
+                composer.p(false);
             }
-            Material3.Text(text, null, Color2.GRAY, null, TextUnitKt.getSp(12), null, null, null, 0L, null, ValueBoxes.boxTextAlign(3), 0L, 0, false, 0, 0, null, null,
+            i69.b(text, null, g72.d, null, yi6.r(12), null, null, 0L, new j19(3), 0L, 0, false, 0, 0, null, null,
                     composer, 24960, 0, 261098);
-            composer.endNode();
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        kp7 scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new StatusTextRestart(changed, 2, browserState, clickAction));
+            scope.d = new StatusTextRestart(changed, 2, browserState, clickAction);
         }
     }
 
-    public static final void SheetContainer(Function0 onDismiss, Function0 onAction, Composer composer, int changed) {
-        composer.startRestartGroup(499078217);
-        int dirty = (composer.changedInstance(onAction) ? 32 : 16) | changed;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+    public static final void SheetContainer(tu3 onDismiss, tu3 onAction, hw3 composer, int changed) {
+        composer.c0(499078217);
+        int dirty = (composer.h(onAction) ? 32 : 16) | changed;
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             // onDismiss is handed to m4.p directly and also captured, along with onAction, by the
             // sheet content lambda.
-            m4.p(onDismiss, new SheetOptionLambda(3), ComposableLambdaKt.rememberComposableLambda(-550965934, true, new SheetLambda(onDismiss, onAction, 1), composer, 54),
+            m4.p(onDismiss, new SheetOptionLambda(3), mq4.K(-550965934, new SheetLambda(onDismiss, onAction, 1), composer),
                     composer, 438, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        kp7 scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new SheetLambda(changed, 2, onDismiss, onAction));
+            scope.d = new SheetLambda(changed, 2, onDismiss, onAction);
         }
     }
 
-    public static final void AnimatedFade(int changed, Composer composer, Modifier modifier, boolean visible) {
-        composer.startRestartGroup(-252922014);
-        int dirty = (composer.changed(visible) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+    public static final void AnimatedFade(int changed, hw3 composer, cv5 modifier, boolean visible) {
+        composer.c0(-252922014);
+        int dirty = (composer.g(visible) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             // Passes the visible and modifier slot bits to ch0.d unchanged and adds 0x30c00 for
             // its other arguments. 300 is the value given to ff2.T.
-            AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, EnterTransition.Companion.getNone(), Animations.fadeOut(Animations.tween(300, 0, null, 6), 2), null, mm7.b, composer,
+            ch0.d(visible, modifier, ug3.b, pg3.e(ff2.T(300, 0, null, 6), 2), null, mm7.b, composer,
                     dirty & 0xe | 0x30c00 | dirty & 0x70, 16);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        kp7 scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new AnimatedFadeRestart(visible, modifier, changed, 0));
+            scope.d = new AnimatedFadeRestart(visible, modifier, changed, 0);
         }
     }
 
     public static final void SessionSheet(ConnectionManager connectionManager, AccountInfo accountInfo,
-            boolean expanded, Composer composer, int changed) {
-        composer.startRestartGroup(643461194);
-        int dirty = changed | (composer.changedInstance(connectionManager) ? 4 : 2) | (composer.changedInstance(accountInfo) ? 32 : 16)
-                | (composer.changed(expanded) ? 256 : 128);
+            boolean expanded, hw3 composer, int changed) {
+        composer.c0(643461194);
+        int dirty = changed | (composer.h(connectionManager) ? 4 : 2) | (composer.h(accountInfo) ? 32 : 16)
+                | (composer.g(expanded) ? 256 : 128);
         // 146 is 0x92 = 2 | 16 | 128, meaning all three parameters are "same".
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Boolean active = (Boolean) connectionManager.active.getValue();
             int managerBits = dirty & 0xe;
-            boolean activeInvalid = (managerBits == 4 || composer.changedInstance(connectionManager)) | composer.changedInstance(context);
-            Object activeEffect = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            boolean activeInvalid = (managerBits == 4 || composer.h(connectionManager)) | composer.h(context);
+            Object activeEffect = composer.P();
+            nm empty = rb2.a;
             if (activeInvalid || activeEffect == empty) {
                 activeEffect = new SheetEffectLambda(connectionManager, context, null, 8);
-                composer.updateRememberedValue(activeEffect);
+                composer.k0(activeEffect);
             }
             // Restarts whenever active changes. The lambda is rebuilt when the manager or Context
             // changes.
-            EffectsKt.LaunchedEffect(active, (Function2) activeEffect, composer, 0);
+            d5.e((iv3) activeEffect, composer, active);
             Object[] keys = new Object[4];
             keys[0] = connectionManager;
             keys[1] = accountInfo;
-            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
+            s55 lifecycle = ((p55) composer.j(ca5.a)).h();
             keys[2] = lifecycle;
             keys[3] = expanded;
             // (dirty & 0x380) == 256 means expanded differed. Together with manager, account and
             // lifecycle, it rebuilds the keyed effect.
-            boolean keysInvalid = (dirty & 0x380) == 256 | (managerBits == 4 || composer.changedInstance(connectionManager))
-                    | composer.changedInstance(accountInfo) | composer.changedInstance(lifecycle);
-            Object keysEffect = composer.rememberedValue();
+            boolean keysInvalid = (dirty & 0x380) == 256 | (managerBits == 4 || composer.h(connectionManager))
+                    | composer.h(accountInfo) | composer.h(lifecycle);
+            Object keysEffect = composer.P();
             if (keysInvalid || keysEffect == empty) {
                 CardEffectLambda effect = new CardEffectLambda(connectionManager, accountInfo, expanded, lifecycle, 2);
-                composer.updateRememberedValue(effect);
+                composer.k0(effect);
                 keysEffect = effect;
             }
-            EffectsKt.DisposableEffect(keys, (Function1) keysEffect, composer, 0);
+            d5.d(keys, (ev3) keysEffect, composer);
             BrowserSessionController session = (BrowserSessionController) connectionManager.activeSession.getValue();
             // With no active session nothing is drawn; otherwise InfoPanel is shown for it.
             if (session == null) {
-                composer.startReplaceGroup(914330993);
-                composer.endReplaceGroup();
+                composer.b0(914330993);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(914330994);
-                int dismissInvalid = managerBits != 4 && !composer.changedInstance(connectionManager) ? 0 : 1;
-                Object dismissValue = composer.rememberedValue();
+                composer.b0(914330994);
+                int dismissInvalid = managerBits != 4 && !composer.h(connectionManager) ? 0 : 1;
+                Object dismissValue = composer.P();
                 if (dismissInvalid != 0 || dismissValue == empty) {
                     // Bound as a reference to ConnectionManager.dismiss and rebuilt only when the
                     // manager changes.
                     FunctionRefLambda dismiss = new FunctionRefLambda(0, connectionManager, ConnectionManager.class,
                             "dismiss", "dismiss()V", 0, 0, 1);
-                    composer.updateRememberedValue(dismiss);
+                    composer.k0(dismiss);
                     dismissValue = dismiss;
                 }
-                Function0 onClose = (Function0) (KFunction) dismissValue;
-                boolean minimizeInvalid = (managerBits == 4 || composer.changedInstance(connectionManager)) | composer.changedInstance(session);
-                Object minimizeValue = composer.rememberedValue();
+                tu3 onClose = (tu3) (tv3) dismissValue;
+                boolean minimizeInvalid = (managerBits == 4 || composer.h(connectionManager)) | composer.h(session);
+                Object minimizeValue = composer.P();
                 if (minimizeInvalid || minimizeValue == empty) {
                     minimizeValue = new ActionLambda(4, connectionManager, session);
-                    composer.updateRememberedValue(minimizeValue);
+                    composer.k0(minimizeValue);
                 }
-                InfoPanel(session, onClose, (Function0) minimizeValue, composer, 8);
-                composer.endReplaceGroup();
+                InfoPanel(session, onClose, (tu3) minimizeValue, composer, 8);
+                composer.p(false);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        kp7 scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new SessionSheetRestart(connectionManager, accountInfo, expanded, changed, 2));
+            scope.d = new SessionSheetRestart(connectionManager, accountInfo, expanded, changed, 2);
         }
     }
 
-    public static final void InfoPanel(BrowserSessionController session, Function0 onClose, Function0 onMinimize, Composer composer,
+    public static final void InfoPanel(BrowserSessionController session, tu3 onClose, tu3 onMinimize, hw3 composer,
             int changed) {
-        composer.startRestartGroup(361544972);
+        composer.c0(361544972);
         // 0xc00 marks the fourth slot as static before the skip check.
-        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16)
-                | (composer.changedInstance(onMinimize) ? 256 : 128) | 0xc00;
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            MutableState state = SnapshotStateKt.collectAsState(session.state, null, composer, 0, 1);
-            Object overlayHiddenValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(onClose) ? 32 : 16)
+                | (composer.h(onMinimize) ? 256 : 128) | 0xc00;
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            my5 state = tt2.o(session.state, composer);
+            Object overlayHiddenValue = composer.P();
+            nm empty = rb2.a;
             if (overlayHiddenValue == empty) {
-                overlayHiddenValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(overlayHiddenValue);
+                overlayHiddenValue = tt2.C(Boolean.FALSE);
+                composer.k0(overlayHiddenValue);
             }
-            MutableState overlayHidden = (MutableState) overlayHiddenValue;
-            Object expandedValue = composer.rememberedValue();
+            my5 overlayHidden = (my5) overlayHiddenValue;
+            Object expandedValue = composer.P();
             if (expandedValue == empty) {
-                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(expandedValue);
+                expandedValue = tt2.C(Boolean.TRUE);
+                composer.k0(expandedValue);
             }
-            MutableState expandedState = (MutableState) expandedValue;
+            my5 expandedState = (my5) expandedValue;
             int sessionBits = dirty & 0xe;
             // This state and the next four are reset whenever session differs, so input mode,
             // input target, scrolling, list position and offset never carry over to another
             // session. overlayHidden, expandedState and focusedView are stored once and do carry
             // over.
-            int inputModeInvalid = sessionBits != 4 && !composer.changed(session) ? 0 : 1;
-            Object inputModeValue = composer.rememberedValue();
+            int inputModeInvalid = sessionBits != 4 && !composer.f(session) ? 0 : 1;
+            Object inputModeValue = composer.P();
             if (inputModeInvalid != 0 || inputModeValue == empty) {
-                inputModeValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(inputModeValue);
+                inputModeValue = tt2.C(Boolean.FALSE);
+                composer.k0(inputModeValue);
             }
-            MutableState inputMode = (MutableState) inputModeValue;
-            int inputTargetInvalid = sessionBits != 4 && !composer.changed(session) ? 0 : 1;
-            Object inputTargetValue = composer.rememberedValue();
+            my5 inputMode = (my5) inputModeValue;
+            int inputTargetInvalid = sessionBits != 4 && !composer.f(session) ? 0 : 1;
+            Object inputTargetValue = composer.P();
             if (inputTargetInvalid != 0 || inputTargetValue == empty) {
-                inputTargetValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(inputTargetValue);
+                inputTargetValue = tt2.C(null);
+                composer.k0(inputTargetValue);
             }
-            MutableState inputTarget = (MutableState) inputTargetValue;
+            my5 inputTarget = (my5) inputTargetValue;
             boolean multiTab;
             // Tabs are treated as multiple only while interactive and with more than one tab.
             if (((BrowserState) state.getValue()).isInteractive() && ((BrowserState) state.getValue()).tabs.size() > 1) {
@@ -706,24 +657,24 @@ public abstract class BrowserCardKt {
             } else {
                 multiTab = false;
             }
-            int scrollingInvalid = sessionBits != 4 && !composer.changed(session) ? 0 : 1;
-            Object scrollingValue = composer.rememberedValue();
+            int scrollingInvalid = sessionBits != 4 && !composer.f(session) ? 0 : 1;
+            Object scrollingValue = composer.P();
             if (scrollingInvalid != 0 || scrollingValue == empty) {
-                scrollingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(scrollingValue);
+                scrollingValue = tt2.C(Boolean.FALSE);
+                composer.k0(scrollingValue);
             }
-            MutableState scrolling = (MutableState) scrollingValue;
-            int listStateInvalid = sessionBits != 4 && !composer.changed(session) ? 0 : 1;
-            Object listStateValue = composer.rememberedValue();
-            MutableIntState listState = (MutableIntState) (listStateInvalid != 0 || listStateValue == empty ? RuntimeCalls.createIntState(0, composer)
+            my5 scrolling = (my5) scrollingValue;
+            int listStateInvalid = sessionBits != 4 && !composer.f(session) ? 0 : 1;
+            Object listStateValue = composer.P();
+            vl6 listState = (vl6) (listStateInvalid != 0 || listStateValue == empty ? dz7.e(0, composer)
                     : listStateValue);
-            int offsetInvalid = sessionBits != 4 && !composer.changed(session) ? 0 : 1;
-            Object offsetValue = composer.rememberedValue();
+            int offsetInvalid = sessionBits != 4 && !composer.f(session) ? 0 : 1;
+            Object offsetValue = composer.P();
             if (offsetInvalid != 0 || offsetValue == empty) {
                 offsetValue = ah0.a(0.0F);
-                composer.updateRememberedValue(offsetValue);
+                composer.k0(offsetValue);
             }
-            Animatable offset = (Animatable) offsetValue;
+            pn offset = (pn) offsetValue;
             boolean showOverlay;
             // The overlay shows only when the state is ready, has a preview, is neither
             // interactive nor in error, input mode is off, and the user has not hidden it.
@@ -735,177 +686,177 @@ public abstract class BrowserCardKt {
             } else {
                 showOverlay = false;
             }
-            Object focusedViewValue = composer.rememberedValue();
+            Object focusedViewValue = composer.P();
             if (focusedViewValue == empty) {
-                focusedViewValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(focusedViewValue);
+                focusedViewValue = tt2.C(null);
+                composer.k0(focusedViewValue);
             }
-            MutableState focusedView = (MutableState) focusedViewValue;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            boolean contextChanged = composer.changed(context);
-            Object managerValue = composer.rememberedValue();
+            my5 focusedView = (my5) focusedViewValue;
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            boolean contextChanged = composer.f(context);
+            Object managerValue = composer.P();
             if (contextChanged || managerValue == empty) {
                 // The InputMethodManager is looked up once per Context and kept in the slot.
                 Object systemService = context.getSystemService("input_method");
                 managerValue = (InputMethodManager) systemService;
-                composer.updateRememberedValue(managerValue);
+                composer.k0(managerValue);
             }
             InputMethodManager manager = (InputMethodManager) managerValue;
-            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            composer.startReplaceGroup(-990563043);
+            d13 density = (d13) composer.j(zd2.h);
+            composer.b0(-990563043);
             WeakHashMap insetsCache = w5a.w;
             float imeBottom = density.Z(op8.k(composer).c.e().d);
-            composer.endReplaceGroup();
+            composer.p(false);
             // The IME counts as visible as soon as its bottom inset exceeds 0.
             boolean imeVisible = q83.b(imeBottom, 0.0F) > 0;
-            composer.startReplaceGroup(-447591824);
+            composer.b0(-447591824);
             float navigationBottom = density.Z(op8.k(composer).e.e().d);
-            composer.endReplaceGroup();
+            composer.p(false);
             // bottomPadding comes from ig4.L of 40 and navigationBottom + 6. sheetHeight adds 140,
             // so a bottomPadding of 40 gives 180.
-            float bottomPadding = ValueBoxes.dp(ig4.L(new q83(40.0F), new q83(navigationBottom + 6.0F)));
+            float bottomPadding = ((q83) ig4.L(new q83(40.0F), new q83(navigationBottom + 6.0F))).a;
             float sheetHeight = 140.0F + bottomPadding;
-            boolean exitInvalid = composer.changed(inputMode) | composer.changed(inputTarget);
-            Object exitValue = composer.rememberedValue();
+            boolean exitInvalid = composer.f(inputMode) | composer.f(inputTarget);
+            Object exitValue = composer.P();
             if (exitInvalid || exitValue == empty) {
                 exitValue = new KeyboardStateLambda(inputMode, inputTarget, 3);
-                composer.updateRememberedValue(exitValue);
+                composer.k0(exitValue);
             }
-            Function0 exitInput = (Function0) exitValue;
-            boolean inputActionInvalid = composer.changed(inputMode) | composer.changed(exitInput) | composer.changed(multiTab)
-                    | composer.changedInstance(manager) | composer.changed(inputTarget) | composer.changed(state) | composer.changed(scrolling);
-            Object inputActionValue = composer.rememberedValue();
+            tu3 exitInput = (tu3) exitValue;
+            boolean inputActionInvalid = composer.f(inputMode) | composer.f(exitInput) | composer.g(multiTab)
+                    | composer.h(manager) | composer.f(inputTarget) | composer.f(state) | composer.f(scrolling);
+            Object inputActionValue = composer.P();
             if (inputActionInvalid || inputActionValue == empty) {
                 inputActionValue = new InputActionLambda(exitInput, multiTab, inputMode, focusedView, manager, state,
                         inputTarget, scrolling);
-                composer.updateRememberedValue(inputActionValue);
+                composer.k0(inputActionValue);
             }
-            Function0 inputAction = (Function0) inputActionValue;
-            boolean closeInvalid = composer.changedInstance(manager) | (dirty & 0x70) == 32;
-            Object closeValue = composer.rememberedValue();
+            tu3 inputAction = (tu3) inputActionValue;
+            boolean closeInvalid = composer.h(manager) | (dirty & 0x70) == 32;
+            Object closeValue = composer.P();
             if (closeInvalid || closeValue == empty) {
                 closeValue = new CloseActionLambda(onClose, focusedView, manager, 15);
-                composer.updateRememberedValue(closeValue);
+                composer.k0(closeValue);
             }
-            Function0 closeAction = (Function0) closeValue;
-            int disposeInvalid = sessionBits != 4 && !composer.changedInstance(session) ? 0 : 1;
-            Object disposeValue = composer.rememberedValue();
+            tu3 closeAction = (tu3) closeValue;
+            int disposeInvalid = sessionBits != 4 && !composer.h(session) ? 0 : 1;
+            Object disposeValue = composer.P();
             if (disposeInvalid != 0 || disposeValue == empty) {
                 disposeValue = new SessionDisposeLambda(session, 2);
-                composer.updateRememberedValue(disposeValue);
+                composer.k0(disposeValue);
             }
             // The dispose lambda is tied to session and rebuilt when session differs.
-            EffectsKt.DisposableEffect(session, (Function1) disposeValue, composer, 0);
+            d5.a(session, (ev3) disposeValue, composer);
             Boolean showOverlayKey = showOverlay;
-            Integer page = listState.getIntValue();
-            boolean pagerInvalid = composer.changed(scrolling) | composer.changedInstance(offset) | composer.changed(showOverlay)
-                    | composer.changed(listState);
-            Object pagerValue = composer.rememberedValue();
+            Integer page = listState.h();
+            boolean pagerInvalid = composer.f(scrolling) | composer.h(offset) | composer.g(showOverlay)
+                    | composer.f(listState);
+            Object pagerValue = composer.P();
             if (pagerInvalid || pagerValue == empty) {
                 pagerValue = new PagerEffectLambda(offset, showOverlay, scrolling, listState, null, 2);
-                composer.updateRememberedValue(pagerValue);
+                composer.k0(pagerValue);
             }
             // Restarts when the session, overlay visibility or current page changes.
-            EffectsKt.LaunchedEffect(session, showOverlayKey, page, (Function2) pagerValue, composer, 0);
+            d5.g(session, showOverlayKey, page, (iv3) pagerValue, composer);
             Boolean minimizeRequested = ((BrowserState) state.getValue()).minimizeRequested;
-            boolean minimizeInvalid = composer.changed(state) | (dirty & 0x380) == 256;
-            Object minimizeValue = composer.rememberedValue();
+            boolean minimizeInvalid = composer.f(state) | (dirty & 0x380) == 256;
+            Object minimizeValue = composer.P();
             if (minimizeInvalid || minimizeValue == empty) {
                 minimizeValue = new MinimizeEffectLambda(onMinimize, state, null, 2);
-                composer.updateRememberedValue(minimizeValue);
+                composer.k0(minimizeValue);
             }
             // Restarts whenever minimizeRequested changes. It is rebuilt when state or
             // onMinimize's slot differs.
-            EffectsKt.LaunchedEffect(minimizeRequested, (Function2) minimizeValue, composer, 0);
+            d5.e((iv3) minimizeValue, composer, minimizeRequested);
             String toastMessage = ((BrowserState) state.getValue()).toastMessage;
-            boolean toastInvalid = composer.changed(state) | composer.changedInstance(context) | (sessionBits == 4 || composer.changedInstance(session));
-            Object toastValue = composer.rememberedValue();
+            boolean toastInvalid = composer.f(state) | composer.h(context) | (sessionBits == 4 || composer.h(session));
+            Object toastValue = composer.P();
             if (toastInvalid || toastValue == empty) {
                 toastValue = new StateEffectLambda(state, context, session, null, 12);
-                composer.updateRememberedValue(toastValue);
+                composer.k0(toastValue);
             }
             // Restarts whenever toastMessage changes.
-            EffectsKt.LaunchedEffect(toastMessage, (Function2) toastValue, composer, 0);
+            d5.e((iv3) toastValue, composer, toastMessage);
             Boolean inputActive = readFlag(inputMode);
             BrowserPreview preview = ((BrowserState) state.getValue()).preview;
-            boolean previewInvalid = composer.changed(inputMode) | composer.changed(state)
-                    | (sessionBits == 4 || composer.changedInstance(session));
-            Object previewValue = composer.rememberedValue();
+            boolean previewInvalid = composer.f(inputMode) | composer.f(state)
+                    | (sessionBits == 4 || composer.h(session));
+            Object previewValue = composer.P();
             if (previewInvalid || previewValue == empty) {
                 previewValue = new StateEffectLambda(session, inputMode, state, null);
-                composer.updateRememberedValue(previewValue);
+                composer.k0(previewValue);
             }
             // Restarts when input mode or the preview changes.
-            EffectsKt.LaunchedEffect(inputActive, preview, (Function2) previewValue, composer, 0);
+            d5.f(inputActive, preview, (iv3) previewValue, composer);
             List tabs = ((BrowserState) state.getValue()).tabs;
             Boolean multiTabKey = multiTab;
             AutomationState automationState = ((BrowserState) state.getValue()).automationState;
-            boolean tabsInvalid = composer.changed(multiTab) | composer.changed(state) | composer.changed(exitInput)
-                    | composer.changed(inputTarget);
-            Object tabsValue = composer.rememberedValue();
+            boolean tabsInvalid = composer.g(multiTab) | composer.f(state) | composer.f(exitInput)
+                    | composer.f(inputTarget);
+            Object tabsValue = composer.P();
             if (tabsInvalid || tabsValue == empty) {
                 tabsValue = new TabsEffectLambda(multiTab, exitInput, state, inputTarget, null);
-                composer.updateRememberedValue(tabsValue);
+                composer.k0(tabsValue);
             }
             // Restarts when the tab list, multiTab or automation state changes.
-            EffectsKt.LaunchedEffect(tabs, multiTabKey, automationState, (Function2) tabsValue, composer, 0);
+            d5.g(tabs, multiTabKey, automationState, (iv3) tabsValue, composer);
             Boolean interactive = ((BrowserState) state.getValue()).isInteractive();
-            boolean keyboardInvalid = composer.changed(state) | composer.changedInstance(manager);
-            Object keyboardValue = composer.rememberedValue();
+            boolean keyboardInvalid = composer.f(state) | composer.h(manager);
+            Object keyboardValue = composer.P();
             if (keyboardInvalid || keyboardValue == empty) {
                 StateEffectLambda keyboardEffect = new StateEffectLambda(state, focusedView, manager, null, 14);
-                composer.updateRememberedValue(keyboardEffect);
+                composer.k0(keyboardEffect);
                 keyboardValue = keyboardEffect;
             }
             // Restarts whenever interactivity changes; it is rebuilt when state or the manager
             // changes.
-            EffectsKt.LaunchedEffect(interactive, (Function2) keyboardValue, composer, 0);
-            ProvidableCompositionLocal colorSchemeLocal = m72.a;
-            long primary = ColorKt.Color(208, 188, 255, 255);
-            long onPrimary = ColorKt.Color(56, 30, 114, 255);
-            long primaryContainer = ColorKt.Color(79, 55, 139, 255);
-            long onPrimaryContainer = ColorKt.Color(234, 221, 255, 255);
-            long inversePrimary = ColorKt.Color(103, 80, 164, 255);
-            long secondary = ColorKt.Color(204, 194, 220, 255);
-            long onSecondary = ColorKt.Color(51, 45, 65, 255);
-            long secondaryContainer = ColorKt.Color(74, 68, 88, 255);
-            long onSecondaryContainer = ColorKt.Color(232, 222, 248, 255);
-            long tertiary = ColorKt.Color(239, 184, 200, 255);
-            long onTertiary = ColorKt.Color(73, 37, 50, 255);
-            long tertiaryContainer = ColorKt.Color(99, 59, 72, 255);
-            long onTertiaryContainer = ColorKt.Color(255, 216, 228, 255);
-            long onBackground = ColorKt.Color(230, 224, 233, 255);
-            long onSurface = ColorKt.Color(230, 224, 233, 255);
-            long surfaceVariant = ColorKt.Color(73, 69, 79, 255);
-            long onSurfaceVariant = ColorKt.Color(202, 196, 208, 255);
-            long inverseSurface = ColorKt.Color(230, 224, 233, 255);
-            long inverseOnSurface = ColorKt.Color(50, 47, 53, 255);
-            long error = ColorKt.Color(242, 184, 181, 255);
-            long onError = ColorKt.Color(96, 20, 16, 255);
-            long errorContainer = ColorKt.Color(140, 29, 24, 255);
-            long onErrorContainer = ColorKt.Color(249, 222, 220, 255);
-            long outline = ColorKt.Color(147, 143, 153, 255);
-            long outlineVariant = ColorKt.Color(73, 69, 79, 255);
-            long scrim = ColorKt.Color(0, 0, 0, 255);
-            long surfaceBright = ColorKt.Color(59, 56, 62, 255);
-            long surfaceContainer = ColorKt.Color(33, 31, 38, 255);
-            long surfaceContainerHigh = ColorKt.Color(43, 41, 48, 255);
-            long surfaceContainerHighest = ColorKt.Color(54, 52, 59, 255);
-            long surfaceContainerLow = ColorKt.Color(29, 27, 32, 255);
-            long surfaceContainerLowest = ColorKt.Color(15, 13, 19, 255);
-            long surfaceDim = ColorKt.Color(20, 18, 24, 255);
-            long primaryFixed = ColorKt.Color(234, 221, 255, 255);
-            long primaryFixedDim = ColorKt.Color(208, 188, 255, 255);
-            long onPrimaryFixed = ColorKt.Color(33, 0, 93, 255);
-            long onPrimaryFixedVariant = ColorKt.Color(79, 55, 139, 255);
-            long secondaryFixed = ColorKt.Color(232, 222, 248, 255);
-            long secondaryFixedDim = ColorKt.Color(204, 194, 220, 255);
-            long onSecondaryFixed = ColorKt.Color(29, 25, 43, 255);
-            long onSecondaryFixedVariant = ColorKt.Color(74, 68, 88, 255);
-            long tertiaryFixed = ColorKt.Color(255, 216, 228, 255);
-            long tertiaryFixedDim = ColorKt.Color(239, 184, 200, 255);
-            long onTertiaryFixed = ColorKt.Color(49, 17, 29, 255);
-            long onTertiaryFixedVariant = ColorKt.Color(99, 59, 72, 255);
+            d5.e((iv3) keyboardValue, composer, interactive);
+            hn8 colorSchemeLocal = m72.a;
+            long primary = ei3.c(208, 188, 255, 255);
+            long onPrimary = ei3.c(56, 30, 114, 255);
+            long primaryContainer = ei3.c(79, 55, 139, 255);
+            long onPrimaryContainer = ei3.c(234, 221, 255, 255);
+            long inversePrimary = ei3.c(103, 80, 164, 255);
+            long secondary = ei3.c(204, 194, 220, 255);
+            long onSecondary = ei3.c(51, 45, 65, 255);
+            long secondaryContainer = ei3.c(74, 68, 88, 255);
+            long onSecondaryContainer = ei3.c(232, 222, 248, 255);
+            long tertiary = ei3.c(239, 184, 200, 255);
+            long onTertiary = ei3.c(73, 37, 50, 255);
+            long tertiaryContainer = ei3.c(99, 59, 72, 255);
+            long onTertiaryContainer = ei3.c(255, 216, 228, 255);
+            long onBackground = ei3.c(230, 224, 233, 255);
+            long onSurface = ei3.c(230, 224, 233, 255);
+            long surfaceVariant = ei3.c(73, 69, 79, 255);
+            long onSurfaceVariant = ei3.c(202, 196, 208, 255);
+            long inverseSurface = ei3.c(230, 224, 233, 255);
+            long inverseOnSurface = ei3.c(50, 47, 53, 255);
+            long error = ei3.c(242, 184, 181, 255);
+            long onError = ei3.c(96, 20, 16, 255);
+            long errorContainer = ei3.c(140, 29, 24, 255);
+            long onErrorContainer = ei3.c(249, 222, 220, 255);
+            long outline = ei3.c(147, 143, 153, 255);
+            long outlineVariant = ei3.c(73, 69, 79, 255);
+            long scrim = ei3.c(0, 0, 0, 255);
+            long surfaceBright = ei3.c(59, 56, 62, 255);
+            long surfaceContainer = ei3.c(33, 31, 38, 255);
+            long surfaceContainerHigh = ei3.c(43, 41, 48, 255);
+            long surfaceContainerHighest = ei3.c(54, 52, 59, 255);
+            long surfaceContainerLow = ei3.c(29, 27, 32, 255);
+            long surfaceContainerLowest = ei3.c(15, 13, 19, 255);
+            long surfaceDim = ei3.c(20, 18, 24, 255);
+            long primaryFixed = ei3.c(234, 221, 255, 255);
+            long primaryFixedDim = ei3.c(208, 188, 255, 255);
+            long onPrimaryFixed = ei3.c(33, 0, 93, 255);
+            long onPrimaryFixedVariant = ei3.c(79, 55, 139, 255);
+            long secondaryFixed = ei3.c(232, 222, 248, 255);
+            long secondaryFixedDim = ei3.c(204, 194, 220, 255);
+            long onSecondaryFixed = ei3.c(29, 25, 43, 255);
+            long onSecondaryFixedVariant = ei3.c(74, 68, 88, 255);
+            long tertiaryFixed = ei3.c(255, 216, 228, 255);
+            long tertiaryFixedDim = ei3.c(239, 184, 200, 255);
+            long onTertiaryFixed = ei3.c(49, 17, 29, 255);
+            long onTertiaryFixedVariant = ei3.c(99, 59, 72, 255);
             long background;
             // backgroundColor fills both the background and surface slots, and primary is passed a
             // second time after onSurfaceVariant.
@@ -918,16 +869,17 @@ public abstract class BrowserCardKt {
                     surfaceContainerLowest, primaryFixed, primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant,
                     secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed,
                     tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2006586144, true, new InfoPanelContent(inputMode, exitInput, closeAction, session, overlayHidden, multiTab,
+                    mq4.K(-2006586144,
+                    new InfoPanelContent(inputMode, exitInput, closeAction, session, overlayHidden, multiTab,
                     imeVisible, inputAction, manager, context, imeBottom, bottomPadding, showOverlay, sheetHeight,
-                    state, focusedView, listState, expandedState, inputTarget, scrolling, offset), composer, 54),
+                    state, focusedView, listState, expandedState, inputTarget, scrolling, offset), composer),
                     composer, 3072, 6);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        kp7 scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new InfoPanelRestart(session, onClose, onMinimize, changed, 11));
+            scope.d = new InfoPanelRestart(session, onClose, onMinimize, changed, 11);
         }
     }
 
@@ -935,43 +887,43 @@ public abstract class BrowserCardKt {
      * Unboxes the stored Boolean. A state holding null would throw, so every flag read here is
      * created with a Boolean.
      */
-    public static final boolean readFlag(MutableState flag) {
+    public static final boolean readFlag(my5 flag) {
         return (Boolean) flag.getValue();
     }
 
-    public static final void SessionHost(BrowserHost browserHost, Composer composer, int changed) {
-        composer.startRestartGroup(236803479);
-        int dirty = (composer.changedInstance(browserHost) ? 4 : 2) | changed;
-        ScopeUpdateScope scope;
+    public static final void SessionHost(BrowserHost browserHost, hw3 composer, int changed) {
+        composer.c0(236803479);
+        int dirty = (composer.h(browserHost) ? 4 : 2) | changed;
+        kp7 scope;
         SessionHostRestart restart;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             // SessionHost reads the ConnectionManager through roundShape with composer.j.
-            ConnectionManager connectionManager = (ConnectionManager) composer.consume(roundShape);
+            ConnectionManager connectionManager = (ConnectionManager) composer.j(roundShape);
             // Without a manager nothing is drawn. Restart variant 0 is still registered before the
             // early return skips the shared tail.
             if (connectionManager == null) {
-                scope = composer.endRestartGroup();
+                scope = composer.t();
                 if (scope != null) {
                     restart = new SessionHostRestart(browserHost, changed, 0);
-                    scope.updateScope(restart);
+                    scope.d = restart;
                     return;
                 }
                 return;
             }
-            int invalid = (dirty & 0xe) == 4 || composer.changed(browserHost) ? 1 : 0;
-            Object descriptorValue = composer.rememberedValue();
+            int invalid = (dirty & 0xe) == 4 || composer.f(browserHost) ? 1 : 0;
+            Object descriptorValue = composer.P();
             // The descriptor is recomputed only when browserHost differs. A null descriptor draws
             // nothing and registers restart variant 1.
-            if (invalid != 0 || descriptorValue == Composer.Companion.getEmpty()) {
+            if (invalid != 0 || descriptorValue == rb2.a) {
                 descriptorValue = BrowserDescriptorKt.fromHost(browserHost);
-                composer.updateRememberedValue(descriptorValue);
+                composer.k0(descriptorValue);
             }
             BrowserDescriptor browserDescriptor = (BrowserDescriptor) descriptorValue;
             if (browserDescriptor == null) {
-                scope = composer.endRestartGroup();
+                scope = composer.t();
                 if (scope != null) {
                     restart = new SessionHostRestart(browserHost, changed, 1);
-                    scope.updateScope(restart);
+                    scope.d = restart;
                     return;
                 }
                 return;
@@ -979,42 +931,42 @@ public abstract class BrowserCardKt {
             // Flag 8 sets bit 8 for connectionManager, so SessionCard compares it with composer.h.
             SessionCard(connectionManager, browserDescriptor, composer, 8);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        scope = composer.endRestartGroup();
+        scope = composer.t();
         if (scope == null) {
             return;
         }
         restart = new SessionHostRestart(browserHost, changed, 2);
-        scope.updateScope(restart);
+        scope.d = restart;
     }
 
     /**
      * Picks the status line. An assistance message wins unless there is an error; after that the
      * order is error, Stopped, compact, connection, then automation state.
      */
-    public static final String statusText(BrowserState browserState, Composer composer) {
+    public static final String statusText(BrowserState browserState, hw3 composer) {
         AutomationState automationState = browserState.automationState;
-        composer.startReplaceGroup(-1508733669);
+        composer.b0(-1508733669);
         if (browserState.needsAssistance() && !browserState.hasError()) {
-            composer.startReplaceGroup(148129079);
+            composer.b0(148129079);
             String message = browserState.assistanceMessage;
             if (message == null) {
-                composer.startReplaceGroup(1805895004);
-                message = StringResources_androidKt.stringResource(browserState.assistance == Assistance.Takeover ? 2131624264 : 2131624263, composer, 0);
-                composer.endReplaceGroup();
+                composer.b0(1805895004);
+                message = ii6.J(browserState.assistance == Assistance.Takeover ? 2131624264 : 2131624263, composer);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(1805894074);
-                composer.endReplaceGroup();
+                composer.b0(1805894074);
+                composer.p(false);
             }
             // Closes the message group and the outer -1508733669 group before returning, so both
             // paths leave the group stack balanced.
-            composer.endReplaceGroup();
-            composer.endReplaceGroup();
+            composer.p(false);
+            composer.p(false);
             return message;
         }
-        composer.startReplaceGroup(148359719);
-        composer.endReplaceGroup();
+        composer.b0(148359719);
+        composer.p(false);
         int resId;
         if (browserState.hasError()) {
             resId = 2131624274;
@@ -1040,8 +992,8 @@ public abstract class BrowserCardKt {
                         : automationState == AutomationState.Uncertain ? 2131624269 : 2131624242;
             }
         }
-        String text = StringResources_androidKt.stringResource(resId, composer, 0);
-        composer.endReplaceGroup();
+        String text = ii6.J(resId, composer);
+        composer.p(false);
         return text;
     }
 
@@ -1049,17 +1001,17 @@ public abstract class BrowserCardKt {
      * An ended session reads as stopped or plain ended. Otherwise the status line is passed
      * through decorateTitle.
      */
-    public static final String summaryText(BrowserState browserState, Composer composer, int changed) {
+    public static final String summaryText(BrowserState browserState, hw3 composer, int changed) {
         if (browserState.isEnded()) {
-            composer.startReplaceGroup(-2142858590);
-            String text = StringResources_androidKt.stringResource(browserState.automationState == AutomationState.Stopped ? 2131624233 : 2131624285,
-                    composer, 0);
-            composer.endReplaceGroup();
+            composer.b0(-2142858590);
+            String text = ii6.J(browserState.automationState == AutomationState.Stopped ? 2131624233 : 2131624285,
+                    composer);
+            composer.p(false);
             return text;
         }
-        composer.startReplaceGroup(-2142857441);
+        composer.b0(-2142857441);
         String text = decorateTitle(browserState, statusText(browserState, composer), composer);
-        composer.endReplaceGroup();
+        composer.p(false);
         return text;
     }
 
@@ -1068,7 +1020,7 @@ public abstract class BrowserCardKt {
      * Acquire. Then connection problems, interactive, and Occupied; anything else falls back to
      * statusText.
      */
-    public static final String shortStatus(BrowserState browserState, Composer composer, int changed) {
+    public static final String shortStatus(BrowserState browserState, hw3 composer, int changed) {
         ControlState controlState = browserState.controlState;
         boolean hasError = browserState.hasError();
         String text = null;
@@ -1095,28 +1047,28 @@ public abstract class BrowserCardKt {
         // The two group keys differ by one, so the with-text and without-text paths never share a
         // group. A null resId falls back to statusText.
         if (resId == null) {
-            composer.startReplaceGroup(1359364662);
+            composer.b0(1359364662);
         } else {
-            composer.startReplaceGroup(1359364663);
-            text = StringResources_androidKt.stringResource(resId.intValue(), composer, 0);
+            composer.b0(1359364663);
+            text = ii6.J(resId.intValue(), composer);
         }
-        composer.endReplaceGroup();
+        composer.p(false);
         if (text == null) {
-            composer.startReplaceGroup(-2034358549);
+            composer.b0(-2034358549);
             String status = statusText(browserState, composer);
-            composer.endReplaceGroup();
+            composer.p(false);
             return status;
         }
-        composer.startReplaceGroup(-2034359727);
-        composer.endReplaceGroup();
+        composer.b0(-2034359727);
+        composer.p(false);
         return text;
     }
 
-    public static final String decorateTitle(BrowserState browserState, String str, Composer composer) {
+    public static final String decorateTitle(BrowserState browserState, String str, hw3 composer) {
         // States that don't need assistance return the text unchanged.
         if (!browserState.needsAssistance()) {
-            composer.startReplaceGroup(-1175552218);
-            composer.endReplaceGroup();
+            composer.b0(-1175552218);
+            composer.p(false);
             return str;
         }
         // An empty status gets a standalone string. A non-empty one is formatted into 2131624253
@@ -1124,13 +1076,13 @@ public abstract class BrowserCardKt {
         if (str.length() == 0) {
             return ComposeStrings.groupedString(composer, -1175551300, 2131624252, composer, false);
         }
-        composer.startReplaceGroup(-1175549015);
+        composer.b0(-1175549015);
         String decorated = ii6.K(2131624253, new Object[]{str}, composer);
-        composer.endReplaceGroup();
+        composer.p(false);
         return decorated;
     }
 
-    public static final ProvidableCompositionLocal getRoundShape() {
+    public static final hn8 getRoundShape() {
         return roundShape;
     }
 }

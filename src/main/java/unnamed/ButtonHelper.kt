@@ -1,16 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // JsonObjectBuilder's constructor (the inlined buildJsonObject)
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-
 package unnamed
 
-import kotlinx.serialization.json.put
-import kotlinx.serialization.json.JsonObjectBuilder
-import androidx.compose.ui.graphics.vector.PathBuilder
-import androidx.compose.material3.LocalTextStyle
-import androidx.compose.ui.platform.LocalGraphicsContext
 import ai.today.cloud.AvatarStatesDto
-import kotlinx.serialization.json.JsonEncoder
-import kotlinx.serialization.json.JsonDecoder
 import android.content.Context
 import android.graphics.Paint
 import android.graphics.Typeface
@@ -31,29 +21,6 @@ import java.time.format.TextStyle
 import java.util.Locale
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlin.jvm.internal.Reflection
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.materialize
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.runtime.ProvidedValue
-import androidx.compose.ui.graphics.GraphicsContext
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /**
  * A class responsible for creating [a85] instances.
@@ -137,15 +104,15 @@ abstract class ButtonHelper {
     }
 
     companion object {
-        var lineGraphicsLayer: GraphicsLayerScope? = null
-        var filledIcon: ImageVector? = null
-        var closeIcon: ImageVector? = null
+        var lineGraphicsLayer: jw7? = null
+        var filledIcon: cj4? = null
+        var closeIcon: cj4? = null
 
         const val FLAG_A = 0
         const val FLAG_B = 0
         val sizeSmall = ky(0)
         val sizeLarge = ky(1)
-        val cachedHolder = composableLambdaInstance(-91331245, false, ha2(12))
+        val cachedHolder = w92(-91331245, false, ha2(12))
 
         fun moveCursorToEnd(state: r29) {
             val text = state.b
@@ -162,12 +129,12 @@ abstract class ButtonHelper {
             fieldState: xm9,
             layoutState: n69,
             options: mj4,
-            onEvent: Function1<Any?, Any?>,
-            onClose: Function0<Any?>,
+            onEvent: ev3,
+            onClose: tu3,
             inputMethodManager: fn4,
             receiver: jy5,
             handler: dy9,
-            onUpdate: Function1<Any?, Any?>,
+            onUpdate: ev3,
         ): Nothing {
             // Declared Nothing, so this call never returns normally; it can only end by throwing.
             ei3.p(jm(receiver, fieldState, layoutState, inputMethodManager, session, options, onEvent, onClose, handler, onUpdate, null))
@@ -195,44 +162,44 @@ abstract class ButtonHelper {
             launchContent(session, fieldState, layoutState, options, onEvent, onClose, inputMethodManager, receiver, handler, onUpdate)
         }
 
-        fun rememberLocalSaveable(composer: Composer): l18 {
-            composer.startReplaceGroup(1967007413)
+        fun rememberLocalSaveable(composer: hw3): l18 {
+            composer.b0(1967007413)
             // The input array is empty, so the saved value is not keyed on any input. The factory
             // object is created once and then reused.
             val inputs = arrayOfNulls<Any>(0)
-            var factory = composer.rememberedValue()
-            if (factory === Composer.Empty) {
+            var factory = composer.P()
+            if (factory === rb2.a) {
                 factory = i08(4)
-                composer.updateRememberedValue(factory)
+                composer.k0(factory)
             }
-            val saveable = RuntimeCalls.rememberSaveable(inputs, l18.e, factory as Function0<Any?>, composer, 384) as l18
+            val saveable = wv7.J(inputs, l18.e, factory as tu3, composer, 384) as l18
             // c is reassigned on every call, so it tracks the current value read through p18.a.
-            saveable.c = composer.consume(p18.a) as n18
-            composer.endReplaceGroup()
+            saveable.c = composer.j(p18.a) as n18
+            composer.p(false)
             return saveable
         }
 
-        fun notificationToJson(notification: StatusBarNotification): kotlinx.serialization.json.JsonObject {
+        fun notificationToJson(notification: StatusBarNotification): kotlinx.serialization.json.c {
             val extras = notification.notification.extras
             // 0x200 is Notification.FLAG_GROUP_SUMMARY. The test is false for ordinary members of
             // a group.
             val isGroupSummary = (notification.notification.flags and 0x200) != 0
-            val builder = JsonObjectBuilder()
-            builder.put("key", notification.key)
-            builder.put("packageName", notification.packageName)
+            val builder = ou4()
+            gi0.L(builder, "key", notification.key)
+            gi0.L(builder, "packageName", notification.packageName)
             // The title and text keys are left out, not written as null, when the extras lack
             // them.
-            extras.getCharSequence("android.title")?.toString()?.let { builder.put("title", it) }
-            extras.getCharSequence("android.text")?.toString()?.let { builder.put("text", it) }
+            extras.getCharSequence("android.title")?.toString()?.let { gi0.L(builder, "title", it) }
+            extras.getCharSequence("android.text")?.toString()?.let { gi0.L(builder, "text", it) }
             val group = notification.notification.group
             if (group != null) {
-                builder.put("group", group)
+                gi0.L(builder, "group", group)
             }
-            builder.put("isGroupSummary", isGroupSummary)
-            builder.put("isClearable", notification.isClearable)
-            builder.put("isOngoing", notification.isOngoing)
-            builder.put("postTime", notification.postTime)
-            return builder.build()
+            gi0.J(builder, "isGroupSummary", isGroupSummary)
+            gi0.J(builder, "isClearable", notification.isClearable)
+            gi0.J(builder, "isOngoing", notification.isOngoing)
+            gi0.K(builder, "postTime", notification.postTime)
+            return builder.a()
         }
 
         /** Applies the variation settings to [typeface], honouring the system font weight adjustment. */
@@ -277,7 +244,7 @@ abstract class ButtonHelper {
                     if (setting.b() == "wght") {
                         // The adjustment is added before i21.j with bounds 1 and 1000. With an
                         // adjustment of 300, 'wght' 500 is passed as 800.
-                        value = (setting.a() + fontWeightAdjustment).coerceIn(1.0f, 1000.0f)
+                        value = i21.j(setting.a() + fontWeightAdjustment, 1.0f, 1000.0f)
                         hasWeight = true
                     } else {
                         value = setting.a()
@@ -290,7 +257,7 @@ abstract class ButtonHelper {
                 // With no 'wght' axis present, one is appended from 400 plus the adjustment (e.g.
                 // 700), so the adjustment still takes effect.
                 if (!hasWeight) {
-                    val weight = (fontWeightAdjustment + 400.0f).coerceIn(1.0f, 1000.0f)
+                    val weight = i21.j(fontWeightAdjustment + 400.0f, 1.0f, 1000.0f)
                     result = (if (variations.isNotEmpty()) "$result," else result) + "'wght' " + weight
                 }
                 variationSettings = result
@@ -304,12 +271,12 @@ abstract class ButtonHelper {
 
         fun selectRange(state: r29, start: Int, end: Int) {
             // No ordering is imposed, so a start greater than end is passed on as given.
-            state.h(fp5.n(start.coerceIn(0, state.b.length), end.coerceIn(0, state.b.length)))
+            state.h(fp5.n(i21.k(start, 0, state.b.length), i21.k(end, 0, state.b.length)))
         }
 
         /** Acquires a resource from the node's local, passes it to [block] and always releases it. */
-        fun withPainter(node: td2, block: Function1<Any?, Any?>) {
-            val pool = ff6.n(node, LocalGraphicsContext) as GraphicsContext
+        fun withPainter(node: td2, block: ev3) {
+            val pool = ff6.n(node, zd2.g) as gy3
             val resource = pool.c()
             // The release runs in finally, so the resource goes back even when block throws. block
             // must not keep the resource after it returns.
@@ -326,94 +293,94 @@ abstract class ButtonHelper {
             initialState: Int,
             enabled: Boolean,
             paused: Boolean,
-            onClick: Function0<Any?>,
-            onEvent: Function1<Any?, Any?>?,
-            modifier: Modifier?,
+            onClick: tu3,
+            onEvent: ev3?,
+            modifier: cv5?,
             size: Float,
             states: AvatarStatesDto?,
             autoPlay: Boolean,
             scale: Float,
-            composer: Composer,
+            composer: hw3,
             changed: Int,
             defaults: Int,
         ) {
-            composer.startRestartGroup(-1163180296)
-            var dirty = if ((changed and 6) == 0) (if (composer.changed(avatarId)) 4 else 2) or changed else changed
+            composer.c0(-1163180296)
+            var dirty = if ((changed and 6) == 0) (if (composer.f(avatarId)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(active)) 32 else 16)
+                dirty = dirty or (if (composer.g(active)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changed(initialState)) 256 else 128)
+                dirty = dirty or (if (composer.d(initialState)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changed(enabled)) 2048 else 1024)
+                dirty = dirty or (if (composer.g(enabled)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changed(paused)) 16384 else 8192)
+                dirty = dirty or (if (composer.g(paused)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onClick)) 131072 else 65536)
+                dirty = dirty or (if (composer.h(onClick)) 131072 else 65536)
             }
             val onEventDefault = defaults and 0x40
             var eventHandler = onEvent
             if (onEventDefault != 0) {
                 dirty = dirty or 0x180000
             } else if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onEvent)) 1048576 else 524288)
+                dirty = dirty or (if (composer.h(onEvent)) 1048576 else 524288)
             }
             val modifierDefault = defaults and 0x80
             var contentModifier = modifier
             if (modifierDefault != 0) {
                 dirty = dirty or 0xc00000
             } else if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.changed(modifier)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.f(modifier)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.changed(size)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.c(size)) 67108864 else 33554432)
             }
             val statesDefault = defaults and 0x200
             if (statesDefault != 0) {
                 dirty = dirty or 0x30000000
             } else if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(states)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.h(states)) 536870912 else 268435456)
             }
             val scaleDefault = defaults and 0x800
             // The else branch is the whole `6 or (...)`. A defaulted scale gives 54, which masks
             // to 18 and allows skipping. An explicit scale gives 22 (still 18 after masking) or 38
             // (masks to 2), and 38 forces the body to run.
-            val dirtyExtra = if (scaleDefault != 0) 54 else 6 or (if (composer.changed(scale)) 32 else 16)
+            val dirtyExtra = if (scaleDefault != 0) 54 else 6 or (if (composer.c(scale)) 32 else 16)
             val resolvedStates: AvatarStatesDto?
             val resolvedScale: Float
             var played = autoPlay
             // The second argument is false only when bit 0 of dirty is clear and every tested slot
             // bit (1, 4, 7 ... 28) is set, i.e. the masked value is 0x12492492. dirtyExtra must
             // likewise mask to 18.
-            if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x13) != 18, dirty and 1)) {
-                val empty = Composer.Empty
+            if (composer.S(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x13) != 18)) {
+                val empty = rb2.a
                 if (onEventDefault != 0) {
-                    var handler = composer.rememberedValue()
+                    var handler = composer.P()
                     if (handler === empty) {
                         handler = m90(2)
-                        composer.updateRememberedValue(handler)
+                        composer.k0(handler)
                     }
-                    eventHandler = handler as Function1<Any?, Any?>
+                    eventHandler = handler as ev3
                 }
                 if (modifierDefault != 0) {
-                    contentModifier = Modifier
+                    contentModifier = zu5.a
                 }
                 resolvedStates = if (statesDefault != 0) null else states
                 val targetScale = if (scaleDefault != 0) 1.2f else scale
                 val idDirty = dirty and 0xe
                 val keyDirty = idDirty or ((dirty shr 3) and 0x70) or ((dirty shl 3) and 0x380)
-                var started = composer.rememberedValue()
+                var started = composer.P()
                 if (started === empty) {
-                    started = mutableStateOf(false)
-                    composer.updateRememberedValue(started)
+                    started = tt2.C(false)
+                    composer.k0(started)
                 }
-                val startedState = started as MutableState<Boolean>
+                val startedState = started as my5<Boolean>
                 // The controller is recreated whenever the avatar id changes.
-                val idChanged = (((keyDirty and 0xe) xor 6) > 4 && composer.changed(avatarId)) || (keyDirty and 6) == 4
-                var controller = composer.rememberedValue()
+                val idChanged = (((keyDirty and 0xe) xor 6) > 4 && composer.f(avatarId)) || (keyDirty and 6) == 4
+                var controller = composer.P()
                 if (idChanged || controller === empty) {
                     // wasStarted is false only for the first controller in this slot. startedState
                     // is set to true before construction, so every controller rebuilt after an id
@@ -421,97 +388,97 @@ abstract class ButtonHelper {
                     val wasStarted = startedState.value
                     startedState.value = true
                     controller = lg0(initialState, active, wasStarted)
-                    composer.updateRememberedValue(controller)
+                    composer.k0(controller)
                 }
                 val avatarState = controller as lg0
                 // The visibility state is reset to true whenever the id slot is 4, so a new avatar
                 // starts visible.
                 val visibilityKeyChanged = idDirty == 4
-                var visibility = composer.rememberedValue()
+                var visibility = composer.P()
                 if (visibilityKeyChanged || visibility === empty) {
-                    visibility = mutableStateOf(true)
-                    composer.updateRememberedValue(visibility)
+                    visibility = tt2.C(true)
+                    composer.k0(visibility)
                 }
-                val visibleState = visibility as MutableState<Boolean>
-                val activeChanged = ((dirty and 0x70) == 32) or composer.changed(visibleState) or composer.changedInstance(avatarState)
-                var activeEffect = composer.rememberedValue()
+                val visibleState = visibility as my5<Boolean>
+                val activeChanged = ((dirty and 0x70) == 32) or composer.f(visibleState) or composer.h(avatarState)
+                var activeEffect = composer.P()
                 if (activeChanged || activeEffect === empty) {
                     activeEffect = nt(active, avatarState, visibleState, null, 3)
-                    composer.updateRememberedValue(activeEffect)
+                    composer.k0(activeEffect)
                 }
-                RuntimeCalls.launchedEffect(avatarId, active, activeEffect as Function2<Any?, Any?, Any?>, composer, 0)
-                val pausedChanged = ((dirty and 0xe000) == 16384) or composer.changedInstance(avatarState)
-                var pausedEffect = composer.rememberedValue()
+                d5.f(avatarId, active, activeEffect as iv3, composer)
+                val pausedChanged = ((dirty and 0xe000) == 16384) or composer.h(avatarState)
+                var pausedEffect = composer.P()
                 if (pausedChanged || pausedEffect === empty) {
                     pausedEffect = qc(paused, avatarState, null, 5)
-                    composer.updateRememberedValue(pausedEffect)
+                    composer.k0(pausedEffect)
                 }
-                RuntimeCalls.launchedEffect(paused, pausedEffect as Function2<Any?, Any?, Any?>, composer, 0)
-                // Progress restarts from a fresh RuntimeCalls.createFloatState(0.0f) value under the same condition as
+                d5.e(pausedEffect as iv3, composer, paused)
+                // Progress restarts from a fresh tg6.g(0.0f) value under the same condition as
                 // visibility.
                 val progressKeyChanged = idDirty == 4
-                val cachedProgress = composer.rememberedValue()
-                val progress = (if (progressKeyChanged || cachedProgress === empty) RuntimeCalls.createFloatState(0.0f, composer) else cachedProgress) as MutableFloatState
+                val cachedProgress = composer.P()
+                val progress = (if (progressKeyChanged || cachedProgress === empty) tg6.g(0.0f, composer) else cachedProgress) as ul6
                 // True while the state read through ca5.a compares at or above i55.RESUMED.
-                val resumed = (LifecycleComposables.currentStateAsState((composer.consume(LocalLifecycleOwner) as LifecycleOwner).lifecycle, composer).value as Lifecycle.State).compareTo(Lifecycle.State.RESUMED) >= 0
-                val resumedChanged = composer.changed(resumed) or composer.changed(progress) or composer.changedInstance(avatarState)
-                var resumeEffect = composer.rememberedValue()
+                val resumed = (ee3.q((composer.j(ca5.a) as p55).h(), composer).value as i55).compareTo(i55.RESUMED) >= 0
+                val resumedChanged = composer.g(resumed) or composer.f(progress) or composer.h(avatarState)
+                var resumeEffect = composer.P()
                 if (resumedChanged || resumeEffect === empty) {
                     resumeEffect = jg0(resumed, progress, avatarState, null)
-                    composer.updateRememberedValue(resumeEffect)
+                    composer.k0(resumeEffect)
                 }
-                RuntimeCalls.launchedEffect(avatarId, resumed, resumeEffect as Function2<Any?, Any?, Any?>, composer, 0)
+                d5.f(avatarId, resumed, resumeEffect as iv3, composer)
                 // Mask 1044479 is 0xFEFFF. It sets the default bits for scale, alpha, elevation,
                 // rotation and shape, so the zeros passed here become scale 1, alpha 1, elevation
                 // 0 and rotation 0. Clip is taken from the argument (false) because bit 0x1000 is
                 // clear.
-                val layerModifier = graphicsLayer(SizeModifiers.size(contentModifier, size), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 1044479)
-                val firstChanged = composer.changedInstance(avatarState) or composer.changed(progress)
-                var firstCallback = composer.rememberedValue()
+                val layerModifier = graphicsLayer(qg8.p(contentModifier, size), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 1044479)
+                val firstChanged = composer.h(avatarState) or composer.f(progress)
+                var firstCallback = composer.P()
                 if (firstChanged || firstCallback === empty) {
                     firstCallback = hg0(avatarState, progress, 0)
-                    composer.updateRememberedValue(firstCallback)
+                    composer.k0(firstCallback)
                 }
-                val firstModifier = m4.T(layerModifier, firstCallback as Function1<Any?, Any?>)
-                val secondChanged = composer.changedInstance(avatarState) or composer.changed(progress)
-                var secondCallback = composer.rememberedValue()
+                val firstModifier = m4.T(layerModifier, firstCallback as ev3)
+                val secondChanged = composer.h(avatarState) or composer.f(progress)
+                var secondCallback = composer.P()
                 if (secondChanged || secondCallback === empty) {
                     secondCallback = hg0(avatarState, progress, 1)
-                    composer.updateRememberedValue(secondCallback)
+                    composer.k0(secondCallback)
                 }
-                val secondModifier = m4.V(firstModifier, secondCallback as Function1<Any?, Any?>)
-                val cachedInteraction = composer.rememberedValue()
-                val interactionSource = (if (cachedInteraction === empty) bx1.k(composer) else cachedInteraction) as MutableInteractionSource
-                val role = ValueBoxes.role(0)
+                val secondModifier = m4.V(firstModifier, secondCallback as ev3)
+                val cachedInteraction = composer.P()
+                val interactionSource = (if (cachedInteraction === empty) bx1.k(composer) else cachedInteraction) as ex5
+                val role = wx7(0)
                 val clickChanged = (dirty and 0x70000) == 131072
-                var clickHandler = composer.rememberedValue()
+                var clickHandler = composer.P()
                 if (clickChanged || clickHandler === empty) {
                     clickHandler = ec(8, onClick)
-                    composer.updateRememberedValue(clickHandler)
+                    composer.k0(clickHandler)
                 }
-                val clickableModifier = ClickModifiers.clickable(secondModifier, interactionSource, null, enabled, null, role, clickHandler as Function0<Any?>, 8)
-                val measurePolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-                val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-                val localMap = composer.currentCompositionLocalMap
-                val materialized = composer.materialize(clickableModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(ComposeCalls.constructor())
+                val clickableModifier = oe5.l(secondModifier, interactionSource, null, enabled, null, role, clickHandler as tu3, 8)
+                val measurePolicy = vi0.d(ot0.d, false)
+                val compositeKeyHash = java.lang.Long.hashCode(composer.T)
+                val localMap = composer.l()
+                val materialized = dt5.x(composer, clickableModifier)
+                composer.e0()
+                if (composer.S) {
+                    composer.k(jz4.T)
                 } else {
-                    composer.useNode()
+                    composer.n0()
                 }
-                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
-                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
-                ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
-                ComposeCalls.reconcile(composer)
-                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
+                j63.h0(ot0.H, composer, measurePolicy)
+                j63.h0(ot0.G, composer, localMap)
+                j63.h0(ot0.I, composer, compositeKeyHash)
+                j63.g0(composer)
+                j63.h0(ot0.F, composer, materialized)
                 val avatarModifier = zi0.a.b()
-                val currentProgress = progress.floatValue
-                val scaleChanged = composer.changedInstance(avatarState) or composer.changed(progress) or ((dirtyExtra and 0x70) == 32)
-                var scaleContent = composer.rememberedValue()
+                val currentProgress = progress.h()
+                val scaleChanged = composer.h(avatarState) or composer.f(progress) or ((dirtyExtra and 0x70) == 32)
+                var scaleContent = composer.P()
                 if (scaleChanged || scaleContent === empty) {
                     scaleContent = pd(avatarState, targetScale, progress, 1)
-                    composer.updateRememberedValue(scaleContent)
+                    composer.k0(scaleContent)
                 }
                 resolvedScale = targetScale
                 ig4.f(
@@ -522,7 +489,7 @@ abstract class ButtonHelper {
                     null,
                     avatarModifier,
                     eventHandler,
-                    scaleContent as Function2<Any?, Any?, Any?>,
+                    scaleContent as iv3,
                     null,
                     currentProgress,
                     false,
@@ -531,28 +498,28 @@ abstract class ButtonHelper {
                     0,
                     1296
                 )
-                composer.endNode()
+                composer.p(true)
                 // Once the body has run, the scope object below receives true in place of the
                 // caller's autoPlay.
                 played = true
             } else {
-                composer.skipToGroupEnd()
+                composer.V()
                 resolvedStates = states
                 resolvedScale = scale
             }
             // The ig0 object stored on the scope holds the resolved handler, modifier, states and
             // scale together with the original changed and defaults masks.
-            val scope = composer.endRestartGroup()
+            val scope = composer.t()
             scope?.let {
-                it.updateScope(ig0(avatarId, active, initialState, enabled, paused, onClick, eventHandler, contentModifier, size, resolvedStates, played, resolvedScale, changed, defaults))
+                it.d = ig0(avatarId, active, initialState, enabled, paused, onClick, eventHandler, contentModifier, size, resolvedStates, played, resolvedScale, changed, defaults)
             }
         }
 
-        fun DateLabel(date: LocalDate, modifier: Modifier?, composer: Composer, changed: Int) {
-            composer.startRestartGroup(796218927)
-            val dirty = changed or (if (composer.changedInstance(date)) 4 else 2) or 0x30
-            val resolvedModifier: Modifier?
-            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        fun DateLabel(date: LocalDate, modifier: cv5?, composer: hw3, changed: Int) {
+            composer.c0(796218927)
+            val dirty = changed or (if (composer.h(date)) 4 else 2) or 0x30
+            val resolvedModifier: cv5?
+            if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
                 // The locale is fixed to Locale.US, so the label is English on every device; a
                 // Monday reads MON.
                 val locale = Locale.US
@@ -560,291 +527,291 @@ abstract class ButtonHelper {
                 val dayName = displayName.uppercase(locale)
                 val dayOfMonth = date.dayOfMonth.toString()
                 val gradient = nm.z(arrayOf(
-                    Pair(0.0f, ValueBoxes.boxColor(Color2.withAlpha(0.6f, ComposeCalls.color(4289514988L)))),
-                    Pair(0.615f, ValueBoxes.boxColor(Color2.withAlpha(0.6f, ComposeCalls.color(4293389300L)))),
-                    Pair(1.0f, ValueBoxes.boxColor(Color2.withAlpha(0.6f, ComposeCalls.color(4294958521L))))
+                    yk6(0.0f, g72(g72.c(0.6f, ei3.d(4289514988L)))),
+                    yk6(0.615f, g72(g72.c(0.6f, ei3.d(4293389300L)))),
+                    yk6(1.0f, g72(g72.c(0.6f, ei3.d(4294958521L))))
                 ), 0.0f, 0.0f, 14)
-                val base = Modifier
-                val clipped = bh0.s(SizeModifiers.size(base, 38.0f), Shapes.rounded(8.0f))
-                val black = Color2.BLACK
-                val bordered = DrawModifiers.border(clipped, 1.0f, Color2.withAlpha(0.06f, black), Shapes.rounded(8.0f))
-                val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
-                val columnHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-                val columnLocals = composer.currentCompositionLocalMap
-                val columnModifier = composer.materialize(bordered)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(ComposeCalls.constructor())
+                val base = zu5.a
+                val clipped = bh0.s(qg8.p(base, 38.0f), uy7.b(8.0f))
+                val black = g72.b
+                val bordered = yv2.p(clipped, 1.0f, g72.c(0.06f, black), uy7.b(8.0f))
+                val columnPolicy = u72.a(nn0.c, ot0.q, composer, 48)
+                val columnHash = java.lang.Long.hashCode(composer.T)
+                val columnLocals = composer.l()
+                val columnModifier = dt5.x(composer, bordered)
+                composer.e0()
+                if (composer.S) {
+                    composer.k(jz4.T)
                 } else {
-                    composer.useNode()
+                    composer.n0()
                 }
-                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, columnPolicy)
-                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, columnLocals)
-                ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, columnHash)
-                ComposeCalls.reconcile(composer)
-                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, columnModifier)
-                val headerModifier = DrawModifiers.background(SizeModifiers.height(base.fillMaxWidth(1.0f), 14.0f), gradient, null, 6)
-                val headerPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
-                val headerHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-                val headerLocals = composer.currentCompositionLocalMap
-                val headerMaterialized = composer.materialize(headerModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(ComposeCalls.constructor())
+                j63.h0(ot0.H, composer, columnPolicy)
+                j63.h0(ot0.G, composer, columnLocals)
+                j63.h0(ot0.I, composer, columnHash)
+                j63.g0(composer)
+                j63.h0(ot0.F, composer, columnModifier)
+                val headerModifier = j63.L(qg8.h(qg8.f(base, 1.0f), 14.0f), gradient, null, 6)
+                val headerPolicy = vi0.d(ot0.h, false)
+                val headerHash = java.lang.Long.hashCode(composer.T)
+                val headerLocals = composer.l()
+                val headerMaterialized = dt5.x(composer, headerModifier)
+                composer.e0()
+                if (composer.S) {
+                    composer.k(jz4.T)
                 } else {
-                    composer.useNode()
+                    composer.n0()
                 }
-                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, headerPolicy)
-                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, headerLocals)
-                ComposeNodeSetter.setKeyHash(headerHash, composer, ComposeCalls.setCompositeKeyHash(), composer)
-                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, headerMaterialized)
-                val dayNameStyle = TextStyles.create(0L, ComposeCalls.sp(8), androidx.compose.ui.text.font.FontWeight.SemiBold, sr3.b, 0L, 0L, null, 0, 0,
+                j63.h0(ot0.H, composer, headerPolicy)
+                j63.h0(ot0.G, composer, headerLocals)
+                dz7.k(headerHash, composer, ot0.I, composer)
+                j63.h0(ot0.F, composer, headerMaterialized)
+                val dayNameStyle = i79(0L, yi6.r(8), vs3.h, sr3.b, 0L, 0L, null, 0, 0,
                     0L, null, null, 16777177
                 )
-                Material3Calls.text(dayName, null, Color2.withAlpha(0.54f, black), null, 0L, null, null,
+                i69.b(dayName, null, g72.c(0.54f, black), null, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0,
                     null, dayNameStyle, composer, 384, 0, 131066)
-                composer.endNode()
-                val bodyModifier = DrawModifiers.background(SizeModifiers.height(base.fillMaxWidth(1.0f), 24.0f), Color2.withAlpha(0.6f, Color2.WHITE), RectangleShape)
-                val bodyPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
-                val bodyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-                val bodyLocals = composer.currentCompositionLocalMap
-                val bodyMaterialized = composer.materialize(bodyModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(ComposeCalls.constructor())
+                composer.p(true)
+                val bodyModifier = j63.M(qg8.h(qg8.f(base, 1.0f), 24.0f), g72.c(0.6f, g72.e), kd3.h)
+                val bodyPolicy = vi0.d(ot0.h, false)
+                val bodyHash = java.lang.Long.hashCode(composer.T)
+                val bodyLocals = composer.l()
+                val bodyMaterialized = dt5.x(composer, bodyModifier)
+                composer.e0()
+                if (composer.S) {
+                    composer.k(jz4.T)
                 } else {
-                    composer.useNode()
+                    composer.n0()
                 }
-                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, bodyPolicy)
-                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, bodyLocals)
-                ComposeNodeSetter.setKeyHash(bodyHash, composer, ComposeCalls.setCompositeKeyHash(), composer)
-                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, bodyMaterialized)
-                val dayStyle = TextStyles.create(0L, ComposeCalls.sp(14), androidx.compose.ui.text.font.FontWeight.Bold, sr3.b, 0L, 0L, null, 0, 0,
+                j63.h0(ot0.H, composer, bodyPolicy)
+                j63.h0(ot0.G, composer, bodyLocals)
+                dz7.k(bodyHash, composer, ot0.I, composer)
+                j63.h0(ot0.F, composer, bodyMaterialized)
+                val dayStyle = i79(0L, yi6.r(14), vs3.i, sr3.b, 0L, 0L, null, 0, 0,
                     0L, null, null, 16777177
                 )
-                Material3Calls.text(dayOfMonth, null, Color2.withAlpha(0.65f, black), null, 0L, null, null,
+                i69.b(dayOfMonth, null, g72.c(0.65f, black), null, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0,
                     null, dayStyle, composer, 384, 0, 131066
                 )
-                composer.endNode()
-                composer.endNode()
+                composer.p(true)
+                composer.p(true)
                 resolvedModifier = base
             } else {
-                composer.skipToGroupEnd()
+                composer.V()
                 resolvedModifier = modifier
             }
-            val scope = composer.endRestartGroup()
-            scope?.let { it.updateScope(y02(changed, 17, date, resolvedModifier)) }
+            val scope = composer.t()
+            scope?.let { it.d = y02(changed, 17, date, resolvedModifier) }
         }
 
         fun SleepChip(
-            text: androidx.compose.runtime.internal.ComposableLambda,
-            action: Function2<Any?, Any?, Any?>?,
-            dismissAction: Function2<Any?, Any?, Any?>?,
-            actionTextStyle: androidx.compose.ui.text.TextStyle,
+            text: w92,
+            action: iv3?,
+            dismissAction: iv3?,
+            actionTextStyle: i79,
             actionContentColor: Long,
             dismissActionContentColor: Long,
-            composer: Composer,
+            composer: hw3,
             changed: Int,
         ) {
-            composer.startRestartGroup(-321841045)
-            val dirty = changed or (if (composer.changedInstance(text)) 4 else 2) or
-                    (if (composer.changedInstance(action)) 32 else 16) or (if (composer.changedInstance(dismissAction)) 256 else 128) or
-                    (if (composer.changed(actionTextStyle)) 2048 else 1024) or (if (composer.changed(actionContentColor)) 16384 else 8192) or
-                    (if (composer.changed(dismissActionContentColor)) 131072 else 65536)
-            if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
+            composer.c0(-321841045)
+            val dirty = changed or (if (composer.h(text)) 4 else 2) or
+                    (if (composer.h(action)) 32 else 16) or (if (composer.h(dismissAction)) 256 else 128) or
+                    (if (composer.f(actionTextStyle)) 2048 else 1024) or (if (composer.e(actionContentColor)) 16384 else 8192) or
+                    (if (composer.e(dismissActionContentColor)) 131072 else 65536)
+            if (composer.S(dirty and 1, (dirty and 0x12493) != 74898)) {
                 // Without a dismiss action the row keeps 8 of end padding. With one, the dismiss
                 // slot sits flush at the end.
                 val endPadding = if (dismissAction == null) 8.0f else 0.0f
-                val base = Modifier
-                val rowModifier = SizeModifiers.padding(base, 16.0f, 0.0f, endPadding, 0.0f, 10)
-                var policy = composer.rememberedValue()
-                if (policy === Composer.Empty) {
+                val base = zu5.a
+                val rowModifier = hh.E(base, 16.0f, 0.0f, endPadding, 0.0f, 10)
+                var policy = composer.P()
+                if (policy === rb2.a) {
                     policy = zh(10)
-                    composer.updateRememberedValue(policy)
+                    composer.k0(policy)
                 }
-                val measurePolicy = policy as MeasurePolicy
-                val rowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-                val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = composer.materialize(rowModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(ComposeCalls.constructor())
+                val measurePolicy = policy as oh5
+                val rowHash = java.lang.Long.hashCode(composer.T)
+                val rowLocals = composer.l()
+                val rowMaterialized = dt5.x(composer, rowModifier)
+                composer.e0()
+                if (composer.S) {
+                    composer.k(jz4.T)
                 } else {
-                    composer.useNode()
+                    composer.n0()
                 }
-                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
-                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, rowLocals)
-                ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, rowHash)
-                ComposeCalls.reconcile(composer)
-                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, rowMaterialized)
-                val textModifier = SizeModifiers.paddingSymmetric(0.0f, 6.0f, 1, oe5.F(base, "text"))
-                val textPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-                val textHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-                val textLocals = composer.currentCompositionLocalMap
-                val textMaterialized = composer.materialize(textModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(ComposeCalls.constructor())
+                j63.h0(ot0.H, composer, measurePolicy)
+                j63.h0(ot0.G, composer, rowLocals)
+                j63.h0(ot0.I, composer, rowHash)
+                j63.g0(composer)
+                j63.h0(ot0.F, composer, rowMaterialized)
+                val textModifier = hh.C(0.0f, 6.0f, 1, oe5.F(base, "text"))
+                val textPolicy = vi0.d(ot0.d, false)
+                val textHash = java.lang.Long.hashCode(composer.T)
+                val textLocals = composer.l()
+                val textMaterialized = dt5.x(composer, textModifier)
+                composer.e0()
+                if (composer.S) {
+                    composer.k(jz4.T)
                 } else {
-                    composer.useNode()
+                    composer.n0()
                 }
-                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, textPolicy)
-                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, textLocals)
-                ComposeNodeSetter.setKeyHash(textHash, composer, ComposeCalls.setCompositeKeyHash(), composer)
-                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, textMaterialized)
+                j63.h0(ot0.H, composer, textPolicy)
+                j63.h0(ot0.G, composer, textLocals)
+                dz7.k(textHash, composer, ot0.I, composer)
+                j63.h0(ot0.F, composer, textMaterialized)
                 tg6.r(dirty and 0xe, text, composer, true)
                 // Both branches open and close a group with its own key, so switching action
                 // between null and non-null changes the group key rather than reusing the other
                 // branch's slots.
                 if (action != null) {
-                    composer.startReplaceGroup(989211000)
+                    composer.b0(989211000)
                     val actionModifier = oe5.F(base, "action")
-                    val actionPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-                    val actionHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-                    val actionLocals = composer.currentCompositionLocalMap
-                    val actionMaterialized = composer.materialize(actionModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(ComposeCalls.constructor())
+                    val actionPolicy = vi0.d(ot0.d, false)
+                    val actionHash = java.lang.Long.hashCode(composer.T)
+                    val actionLocals = composer.l()
+                    val actionMaterialized = dt5.x(composer, actionModifier)
+                    composer.e0()
+                    if (composer.S) {
+                        composer.k(jz4.T)
                     } else {
-                        composer.useNode()
+                        composer.n0()
                     }
-                    ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, actionPolicy)
-                    ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, actionLocals)
-                    ComposeNodeSetter.setKeyHash(actionHash, composer, ComposeCalls.setCompositeKeyHash(), composer)
-                    ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, actionMaterialized)
-                    RuntimeCalls.compositionLocalProvider(arrayOf<ProvidedValue<*>>(tg6.h(actionContentColor, bn2.a), LocalTextStyle.provides(actionTextStyle)), action, composer, (dirty and 0x70) or 8)
-                    composer.endNode()
-                    composer.endReplaceGroup()
+                    j63.h0(ot0.H, composer, actionPolicy)
+                    j63.h0(ot0.G, composer, actionLocals)
+                    dz7.k(actionHash, composer, ot0.I, composer)
+                    j63.h0(ot0.F, composer, actionMaterialized)
+                    ii6.b(arrayOf<jc7>(tg6.h(actionContentColor, bn2.a), i69.a.a(actionTextStyle)), action, composer, (dirty and 0x70) or 8)
+                    composer.p(true)
+                    composer.p(false)
                 } else {
-                    composer.startReplaceGroup(989526208)
-                    composer.endReplaceGroup()
+                    composer.b0(989526208)
+                    composer.p(false)
                 }
                 if (dismissAction != null) {
-                    composer.startReplaceGroup(989574568)
+                    composer.b0(989574568)
                     val dismissModifier = oe5.F(base, "dismissAction")
-                    val dismissPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-                    val dismissHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-                    val dismissLocals = composer.currentCompositionLocalMap
-                    val dismissMaterialized = composer.materialize(dismissModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(ComposeCalls.constructor())
+                    val dismissPolicy = vi0.d(ot0.d, false)
+                    val dismissHash = java.lang.Long.hashCode(composer.T)
+                    val dismissLocals = composer.l()
+                    val dismissMaterialized = dt5.x(composer, dismissModifier)
+                    composer.e0()
+                    if (composer.S) {
+                        composer.k(jz4.T)
                     } else {
-                        composer.useNode()
+                        composer.n0()
                     }
-                    ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, dismissPolicy)
-                    ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, dismissLocals)
-                    ComposeNodeSetter.setKeyHash(dismissHash, composer, ComposeCalls.setCompositeKeyHash(), composer)
-                    ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, dismissMaterialized)
-                    RuntimeCalls.compositionLocalProvider(tg6.h(dismissActionContentColor, bn2.a), dismissAction, composer, 8 or ((dirty shr 3) and 0x70))
-                    composer.endNode()
-                    composer.endReplaceGroup()
+                    j63.h0(ot0.H, composer, dismissPolicy)
+                    j63.h0(ot0.G, composer, dismissLocals)
+                    dz7.k(dismissHash, composer, ot0.I, composer)
+                    j63.h0(ot0.F, composer, dismissMaterialized)
+                    ii6.a(tg6.h(dismissActionContentColor, bn2.a), dismissAction, composer, 8 or ((dirty shr 3) and 0x70))
+                    composer.p(true)
+                    composer.p(false)
                 } else {
-                    composer.startReplaceGroup(989843648)
-                    composer.endReplaceGroup()
+                    composer.b0(989843648)
+                    composer.p(false)
                 }
-                composer.endNode()
+                composer.p(true)
             } else {
-                composer.skipToGroupEnd()
+                composer.V()
             }
-            val scope = composer.endRestartGroup()
-            scope?.let { it.updateScope(yi8(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed)) }
+            val scope = composer.t()
+            scope?.let { it.d = yi8(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed) }
         }
 
-        fun ToggleRow(label: String, enabled: Boolean, onConfirm: Function0<Any?>, onDismiss: Function0<Any?>, modifier: Modifier?, composer: Composer, changed: Int) {
-            composer.startRestartGroup(326902522)
-            val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(enabled)) 32 else 16) or
-                    (if (composer.changedInstance(onConfirm)) 256 else 128) or (if (composer.changedInstance(onDismiss)) 2048 else 1024) or 0x6000
-            val resolvedModifier: Modifier?
-            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-                var onBack = composer.rememberedValue()
-                val empty = Composer.Empty
+        fun ToggleRow(label: String, enabled: Boolean, onConfirm: tu3, onDismiss: tu3, modifier: cv5?, composer: hw3, changed: Int) {
+            composer.c0(326902522)
+            val dirty = changed or (if (composer.f(label)) 4 else 2) or (if (composer.g(enabled)) 32 else 16) or
+                    (if (composer.h(onConfirm)) 256 else 128) or (if (composer.h(onDismiss)) 2048 else 1024) or 0x6000
+            val resolvedModifier: cv5?
+            if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
+                var onBack = composer.P()
+                val empty = rb2.a
                 if (onBack === empty) {
                     onBack = zh1(23)
-                    composer.updateRememberedValue(onBack)
+                    composer.k0(onBack)
                 }
-                ro9.a(true, onBack as Function0<Any?>, composer, 54, 0)
-                val controller = composer.consume(a73.a) as w63
-                val enabledChanged = ((dirty and 0x70) == 32) or composer.changed(controller)
-                var enabledEffect = composer.rememberedValue()
+                ro9.a(true, onBack as tu3, composer, 54, 0)
+                val controller = composer.j(a73.a) as w63
+                val enabledChanged = ((dirty and 0x70) == 32) or composer.f(controller)
+                var enabledEffect = composer.P()
                 if (enabledChanged || enabledEffect === empty) {
                     enabledEffect = gd6(controller, enabled, null)
-                    composer.updateRememberedValue(enabledEffect)
+                    composer.k0(enabledEffect)
                 }
-                RuntimeCalls.launchedEffect(enabled, enabledEffect as Function2<Any?, Any?, Any?>, composer, 0)
-                var hiddenHolder = composer.rememberedValue()
+                d5.e(enabledEffect as iv3, composer, enabled)
+                var hiddenHolder = composer.P()
                 if (hiddenHolder === empty) {
-                    hiddenHolder = mutableStateOf(false)
-                    composer.updateRememberedValue(hiddenHolder)
+                    hiddenHolder = tt2.C(false)
+                    composer.k0(hiddenHolder)
                 }
-                val hiddenState = hiddenHolder as MutableState<Boolean>
+                val hiddenState = hiddenHolder as my5<Boolean>
                 val hidden = hiddenState.value
-                val controllerChanged = composer.changed(controller)
-                var hiddenEffect = composer.rememberedValue()
+                val controllerChanged = composer.f(controller)
+                var hiddenEffect = composer.P()
                 if (controllerChanged || hiddenEffect === empty) {
                     hiddenEffect = j96(controller, hiddenState, null, 1)
-                    composer.updateRememberedValue(hiddenEffect)
+                    composer.k0(hiddenEffect)
                 }
-                RuntimeCalls.launchedEffect(hidden, hiddenEffect as Function2<Any?, Any?, Any?>, composer, 0)
-                val disposeChanged = composer.changed(controller)
-                var disposeEffect = composer.rememberedValue()
+                d5.e(hiddenEffect as iv3, composer, hidden)
+                val disposeChanged = composer.f(controller)
+                var disposeEffect = composer.P()
                 if (disposeChanged || disposeEffect === empty) {
                     disposeEffect = b96(controller, 3)
-                    composer.updateRememberedValue(disposeEffect)
+                    composer.k0(disposeEffect)
                 }
-                RuntimeCalls.disposableEffect(Unit, disposeEffect as Function1<Any?, Any?>, composer, 0)
-                val boxModifier = DrawModifiers.background(Modifier.fillMaxSize(), jd6.e, null, 6)
-                val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-                val boxHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-                val boxLocals = composer.currentCompositionLocalMap
-                val boxMaterialized = composer.materialize(boxModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(ComposeCalls.constructor())
+                d5.a(wq9.a, disposeEffect as ev3, composer)
+                val boxModifier = j63.L(qg8.c, jd6.e, null, 6)
+                val boxPolicy = vi0.d(ot0.d, false)
+                val boxHash = java.lang.Long.hashCode(composer.T)
+                val boxLocals = composer.l()
+                val boxMaterialized = dt5.x(composer, boxModifier)
+                composer.e0()
+                if (composer.S) {
+                    composer.k(jz4.T)
                 } else {
-                    composer.useNode()
+                    composer.n0()
                 }
-                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, boxPolicy)
-                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, boxLocals)
-                ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, boxHash)
-                ComposeCalls.reconcile(composer)
-                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, boxMaterialized)
-                composer.startReplaceGroup(1203553845)
+                j63.h0(ot0.H, composer, boxPolicy)
+                j63.h0(ot0.G, composer, boxLocals)
+                j63.h0(ot0.I, composer, boxHash)
+                j63.g0(composer)
+                j63.h0(ot0.F, composer, boxMaterialized)
+                composer.b0(1203553845)
                 // Once hiddenState turns true, the content is no longer emitted, but the
                 // surrounding box still is.
                 if (hiddenState.value) {
-                    composer.endReplaceGroup()
+                    composer.p(false)
                 } else {
-                    j63.G(null, null, null, null, null, 0, Color2.TRANSPARENT, 0L, null, composableLambda(composer, 1538294543, true, x(label, enabled, onConfirm, onDismiss, hiddenState)), composer, 806879232, 447)
-                    composer.endReplaceGroup()
+                    j63.G(null, null, null, null, null, 0, g72.i, 0L, null, mq4.K(1538294543, x(label, enabled, onConfirm, onDismiss, hiddenState), composer), composer, 806879232, 447)
+                    composer.p(false)
                 }
-                composer.endNode()
-                resolvedModifier = Modifier
+                composer.p(true)
+                resolvedModifier = zu5.a
             } else {
-                composer.skipToGroupEnd()
+                composer.V()
                 resolvedModifier = modifier
             }
-            composer.endRestartGroup()?.updateScope(pa0(label, enabled, onConfirm, onDismiss, resolvedModifier, changed, 16))
+            composer.t()?.let { it.d = pa0(label, enabled, onConfirm, onDismiss, resolvedModifier, changed, 16) }
         }
 
-        fun ColoredSurface(selected: Boolean, onClick: Function0<Any?>?, modifier: Modifier, enabled: Boolean, colors: ij7?, composer: Composer, changed: Int, defaults: Int) {
-            composer.startRestartGroup(408580840)
-            var dirty = if ((changed and 6) == 0) (if (composer.changed(selected)) 4 else 2) or changed else changed
-            dirty = (if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(onClick)) 32 else 16) else dirty) or 0xd80
+        fun ColoredSurface(selected: Boolean, onClick: tu3?, modifier: cv5, enabled: Boolean, colors: ij7?, composer: hw3, changed: Int, defaults: Int) {
+            composer.c0(408580840)
+            var dirty = if ((changed and 6) == 0) (if (composer.g(selected)) 4 else 2) or changed else changed
+            dirty = (if ((changed and 0x30) == 0) dirty or (if (composer.h(onClick)) 32 else 16) else dirty) or 0xd80
             var radioColors = colors
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if ((defaults and 0x10) == 0 && composer.changed(colors)) 16384 else 8192)
+                dirty = dirty or (if ((defaults and 0x10) == 0 && composer.f(colors)) 16384 else 8192)
             }
             dirty = dirty or 0x30000
             var isEnabled = enabled
-            val contentModifier: Modifier
-            if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
-                composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-                    composer.skipToGroupEnd()
+            val contentModifier: cv5
+            if (composer.S(dirty and 1, (dirty and 0x12493) != 74898)) {
+                composer.X()
+                if ((changed and 1) != 0 && !composer.A()) {
+                    composer.V()
                     if ((defaults and 0x10) != 0) {
                         dirty = dirty and 0xe000.inv()
                     }
@@ -852,26 +819,26 @@ abstract class ButtonHelper {
                 } else {
                     if ((defaults and 0x10) != 0) {
                         // Default colors are cached on the color scheme.
-                        val colorScheme = (composer.consume(yg5.a) as wg5).a
+                        val colorScheme = (composer.j(yg5.a) as wg5).a
                         // Default colors are built once per color scheme and stored in h0. The two
                         // disabled colors pass 0.38 with the same scheme color to g72.c.
                         var defaultColors = colorScheme.h0
                         if (defaultColors == null) {
                             defaultColors = ij7(
-                                ThemeColorTokens.fromToken(colorScheme, 25),
-                                ThemeColorTokens.fromToken(colorScheme, 18),
-                                Color2.withAlpha(0.38f, ThemeColorTokens.fromToken(colorScheme, 17)),
-                                Color2.withAlpha(0.38f, ThemeColorTokens.fromToken(colorScheme, 17))
+                                m72.c(colorScheme, 25),
+                                m72.c(colorScheme, 18),
+                                g72.c(0.38f, m72.c(colorScheme, 17)),
+                                g72.c(0.38f, m72.c(colorScheme, 17))
                             )
                             colorScheme.h0 = defaultColors
                         }
                         radioColors = defaultColors
                         dirty = dirty and 0xe000.inv()
                     }
-                    contentModifier = Modifier
+                    contentModifier = zu5.a
                     isEnabled = true
                 }
-                composer.endDefaults()
+                composer.q()
                 // When bit 0x10 of defaults is clear, the caller must pass non-null colors, or
                 // this `!!` throws.
                 val resolvedColors = radioColors!!
@@ -889,120 +856,120 @@ abstract class ButtonHelper {
                     ((dirty shl 3) and 0x380000) or (dirty and 0x1ffe)
                 )
             } else {
-                composer.skipToGroupEnd()
+                composer.V()
                 contentModifier = modifier
             }
-            composer.endRestartGroup()?.updateScope(jj7(selected, onClick, contentModifier, isEnabled, radioColors, changed, defaults, 0))
+            composer.t()?.let { it.d = jj7(selected, onClick, contentModifier, isEnabled, radioColors, changed, defaults, 0) }
         }
 
-        fun SelectionDot(selected: Boolean, onClick: Function0<Any?>?, modifier: Modifier, enabled: Boolean, color: Long, dotRadius: Float, composer: Composer, changed: Int) {
-            composer.startRestartGroup(-1062082816)
-            var dirty = if ((changed and 6) == 0) (if (composer.changed(selected)) 4 else 2) or changed else changed
+        fun SelectionDot(selected: Boolean, onClick: tu3?, modifier: cv5, enabled: Boolean, color: Long, dotRadius: Float, composer: hw3, changed: Int) {
+            composer.c0(-1062082816)
+            var dirty = if ((changed and 6) == 0) (if (composer.g(selected)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
+                dirty = dirty or (if (composer.h(onClick)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+                dirty = dirty or (if (composer.f(modifier)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changed(enabled)) 2048 else 1024)
+                dirty = dirty or (if (composer.g(enabled)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changed(color)) 16384 else 8192)
+                dirty = dirty or (if (composer.e(color)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.changed(dotRadius)) 131072 else 65536)
+                dirty = dirty or (if (composer.c(dotRadius)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.changed(null)) 1048576 else 524288)
+                dirty = dirty or (if (composer.f(null)) 1048576 else 524288)
             }
-            if (composer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
+            if (composer.S(dirty and 1, (dirty and 0x92493) != 599186)) {
                 val radius = rn.a(dotRadius, mm7.x(1, composer), null, composer, (dirty shr 15) and 0xe, 12)
                 // Color changes are passed through dg8.a only while enabled. A disabled dot takes
                 // the color directly through tt2.G.
                 val dotColor = if (enabled) {
-                    composer.startReplaceGroup(515408562)
+                    composer.b0(515408562)
                     val animated = dg8.a(color, mm7.x(3, composer), null, composer, (dirty shr 12) and 0xe, 12)
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     animated
                 } else {
-                    composer.startReplaceGroup(515589447)
-                    val fixed = RuntimeCalls.rememberUpdatedState(ValueBoxes.boxColor(color), composer, 0)
-                    composer.endReplaceGroup()
+                    composer.b0(515589447)
+                    val fixed = tt2.G(g72(color), composer)
+                    composer.p(false)
                     fixed
                 }
                 // Without onClick the dot gets no selectable modifier, so it has no ripple and no
                 // click role.
-                val selectableModifier: Modifier = if (onClick != null) {
-                    val ripple = hx7.a(false, 20.0f, 0L, CircleShape, 244)
-                    val role = ValueBoxes.role(3)
+                val selectableModifier: cv5 = if (onClick != null) {
+                    val ripple = hx7.a(false, 20.0f, 0L, uy7.a, 244)
+                    val role = wx7(3)
                     q45.J(gt5.a, selected, null, ripple, enabled, role, onClick)
                 } else {
-                    Modifier
+                    zu5.a
                 }
-                val dotModifier = SizeModifiers.requiredSize(SizeModifiers.padding(SizeModifiers.wrapContentSize(modifier.E(selectableModifier), androidx.compose.ui.Alignment.Center, 2), 2.0f), 20.0f)
-                val drawChanged = composer.changed(dotColor) or composer.changed(radius)
-                var drawBlock = composer.rememberedValue()
-                if (drawChanged || drawBlock === Composer.Empty) {
+                val dotModifier = qg8.l(hh.A(qg8.z(modifier.E(selectableModifier), ot0.h, 2), 2.0f), 20.0f)
+                val drawChanged = composer.f(dotColor) or composer.f(radius)
+                var drawBlock = composer.P()
+                if (drawChanged || drawBlock === rb2.a) {
                     drawBlock = kj7(dotColor, radius, 0)
-                    composer.updateRememberedValue(drawBlock)
+                    composer.k0(drawBlock)
                 }
-                Arrangement.Start(dotModifier, drawBlock as Function1<Any?, Any?>, composer, 0)
+                nn0.a(dotModifier, drawBlock as ev3, composer, 0)
             } else {
-                composer.skipToGroupEnd()
+                composer.V()
             }
-            composer.endRestartGroup()?.updateScope(lj7(selected, onClick, modifier, enabled, color, dotRadius, changed))
+            composer.t()?.let { it.d = lj7(selected, onClick, modifier, enabled, color, dotRadius, changed) }
         }
 
         fun ChartFrame(
-            modifier: Modifier?,
-            action: Function2<Any?, Any?, Any?>?,
-            dismissAction: Function2<Any?, Any?, Any?>?,
+            modifier: cv5?,
+            action: iv3?,
+            dismissAction: iv3?,
             shape: oc8?,
             containerColor: Long,
             contentColor: Long,
             actionContentColor: Long,
             dismissActionContentColor: Long,
-            content: androidx.compose.runtime.internal.ComposableLambda,
-            composer: Composer,
+            content: w92,
+            composer: hw3,
             changed: Int,
         ) {
-            composer.startRestartGroup(-1218779924)
-            var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
+            composer.c0(-1218779924)
+            var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInstance(action)) 32 else 16)
+                dirty = dirty or (if (composer.h(action)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedInstance(dismissAction)) 256 else 128)
+                dirty = dirty or (if (composer.h(dismissAction)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changed(false)) 2048 else 1024)
+                dirty = dirty or (if (composer.g(false)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changed(shape)) 16384 else 8192)
+                dirty = dirty or (if (composer.f(shape)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.changed(containerColor)) 131072 else 65536)
+                dirty = dirty or (if (composer.e(containerColor)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.changed(contentColor)) 1048576 else 524288)
+                dirty = dirty or (if (composer.e(contentColor)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.changed(actionContentColor)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.e(actionContentColor)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.changed(dismissActionContentColor)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.e(dismissActionContentColor)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(content)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.h(content)) 536870912 else 268435456)
             }
-            if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
-                composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-                    composer.skipToGroupEnd()
+            if (composer.S(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+                composer.X()
+                if ((changed and 1) != 0 && !composer.A()) {
+                    composer.V()
                 }
-                composer.endDefaults()
-                val body = composableLambda(composer, -1343524879, true, p16(action, content, dismissAction, actionContentColor, dismissActionContentColor))
+                composer.q()
+                val body = mq4.K(-1343524879, p16(action, content, dismissAction, actionContentColor, dismissActionContentColor), composer)
                 val shifted = dirty shr 9
                 qr8.a(
                     modifier,
@@ -1018,25 +985,25 @@ abstract class ButtonHelper {
                     80
                 )
             } else {
-                composer.skipToGroupEnd()
+                composer.V()
             }
-            composer.endRestartGroup()?.updateScope(xi8(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, changed))
+            composer.t()?.let { it.d = xi8(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, changed) }
         }
 
         fun ChartWithZones(
             data: si8,
-            modifier: Modifier?,
+            modifier: cv5?,
             shape: oc8?,
             containerColor: Long,
             contentColor: Long,
             actionColor: Long,
             actionContentColor: Long,
             dismissActionContentColor: Long,
-            composer: Composer,
+            composer: hw3,
             changed: Int,
         ) {
-            composer.startRestartGroup(274621471)
-            val base = if ((changed and 6) == 0) (if (composer.changed(data)) 4 else 2) or changed else changed
+            composer.c0(274621471)
+            val base = if ((changed and 6) == 0) (if (composer.f(data)) 4 else 2) or changed else changed
             var dirty = base or 0x1b0
             if ((changed and 0xc00) == 0) {
                 // dirty is rebuilt from base, but 0x5b0 contains 0x1b0, so nothing set on the line
@@ -1065,32 +1032,32 @@ abstract class ButtonHelper {
             var actionTint = actionColor
             var actionContent = actionContentColor
             var dismissContent = dismissActionContentColor
-            if (composer.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
-                composer.startDefaults()
+            if (composer.S(dirty and 1, (dirty and 0x2492493) != 38347922)) {
+                composer.X()
                 val paramDirty: Int
-                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-                    composer.skipToGroupEnd()
+                if ((changed and 1) != 0 && !composer.A()) {
+                    composer.V()
                     // Keeps bit 0, the data, modifier and shape slots (bits 1 to 9) and the top
                     // four bits. The color slots are dropped before the value is shifted into
                     // ChartFrame's mask.
                     paramDirty = dirty and 0xf00003ff.toInt()
                 } else {
                     resolvedShape = sc8.a(4, composer)
-                    container = ThemeColorTokens.value(5, composer)
-                    content = ThemeColorTokens.value(3, composer)
-                    actionTint = ThemeColorTokens.value(4, composer)
-                    actionContent = ThemeColorTokens.value(4, composer)
-                    dismissContent = ThemeColorTokens.value(3, composer)
-                    resolvedModifier = Modifier
+                    container = m72.d(5, composer)
+                    content = m72.d(3, composer)
+                    actionTint = m72.d(4, composer)
+                    actionContent = m72.d(4, composer)
+                    dismissContent = m72.d(3, composer)
+                    resolvedModifier = zu5.a
                     paramDirty = dirty and 0xf00003ff.toInt()
                 }
-                composer.endDefaults()
-                composer.startReplaceGroup(-663528921)
-                composer.endReplaceGroup()
-                composer.startReplaceGroup(-662527001)
-                composer.endReplaceGroup()
+                composer.q()
+                composer.b0(-663528921)
+                composer.p(false)
+                composer.b0(-662527001)
+                composer.p(false)
                 ChartFrame(
-                    SizeModifiers.padding(resolvedModifier, 12.0f),
+                    hh.A(resolvedModifier, 12.0f),
                     null,
                     null,
                     resolvedShape,
@@ -1098,16 +1065,16 @@ abstract class ButtonHelper {
                     content,
                     actionContent,
                     dismissContent,
-                    composableLambda(composer, -1266389126, true, ri8(data, 1)),
+                    mq4.K(-1266389126, ri8(data, 1), composer),
                     composer,
                     ((paramDirty shl 3) and 0x1c00) or 0x30000000
                 )
             } else {
-                composer.skipToGroupEnd()
+                composer.V()
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.t()
             if (scope != null) {
-                scope.updateScope(wi8(data, resolvedModifier, resolvedShape, container, content, actionTint, actionContent, dismissContent, changed))
+                scope.d = wi8(data, resolvedModifier, resolvedShape, container, content, actionTint, actionContent, dismissContent, changed)
             }
         }
 
@@ -1133,8 +1100,8 @@ abstract class ButtonHelper {
 
         /** Moves the packed [range] to account for replacing [start]..[end] with [insertedLength] characters. */
         fun adjustRange(start: Int, end: Int, insertedLength: Int, range: Long): Long {
-            var newStart = TextRangeOps.min(range)
-            val rangeEnd = TextRangeOps.max(range)
+            var newStart = z69.g(range)
+            val rangeEnd = z69.f(range)
             // A range ending before start is untouched. An end equal to start is not "before", so
             // inserting at a range's end falls into the next case and grows it.
             if (rangeEnd < start) {
@@ -1205,25 +1172,25 @@ abstract class ButtonHelper {
             return value
         }
 
-        fun asJsonDecoder(decoder: Decoder): JsonDecoder? {
-            // Returns the decoder itself when it is already an JsonDecoder. Otherwise a26.y is given the
+        fun asJsonDecoder(decoder: Decoder): rt4? {
+            // Returns the decoder itself when it is already an rt4. Otherwise a26.y is given the
             // actual class, and null follows if that call returns.
-            val jsonDecoder = decoder as? JsonDecoder
+            val jsonDecoder = decoder as? rt4
             if (jsonDecoder != null) {
                 return jsonDecoder
             }
-            a26.y(Reflection.getOrCreateKotlinClass(decoder.javaClass), "This serializer can be used only with Json format." +
+            a26.y(kr7.a(decoder.javaClass), "This serializer can be used only with Json format." +
                     "Expected Decoder to be JsonDecoder, got ")
             return null
         }
 
-        fun asJsonEncoder(encoder: Encoder): JsonEncoder? {
-            // Same rule as asJsonDecoder, applied to encoders and JsonEncoder.
-            val jsonEncoder = encoder as? JsonEncoder
+        fun asJsonEncoder(encoder: Encoder): cu4? {
+            // Same rule as asJsonDecoder, applied to encoders and cu4.
+            val jsonEncoder = encoder as? cu4
             if (jsonEncoder != null) {
                 return jsonEncoder
             }
-            a26.y(Reflection.getOrCreateKotlinClass(encoder.javaClass), "This serializer can be used only with Json format." +
+            a26.y(kr7.a(encoder.javaClass), "This serializer can be used only with Json format." +
                     "Expected Encoder to be JsonEncoder, got ")
             return null
         }
@@ -1260,13 +1227,13 @@ abstract class ButtonHelper {
          * Ensures that `fromIndex` and `toIndex` are in the range `[0, size]` and `fromIndex <= toIndex`.
          */
         fun checkRangeBounds(fromIndex: Int, toIndex: Int, size: Int) {
-            // With size 5, (2, 5) passes, (3, 2) throws IllegalArgumentException, and (-1, 2) or (0, 6)
+            // With size 5, (2, 5) passes, (3, 2) is reported through oh3.l, and (-1, 2) or (0, 6)
             // through a26.o.
             if (fromIndex >= 0 && toIndex <= size) {
                 if (fromIndex <= toIndex) {
                     return
                 }
-                throw IllegalArgumentException(tg6.j(fromIndex, toIndex, "fromIndex: ", " > toIndex: "))
+                oh3.l(tg6.j(fromIndex, toIndex, "fromIndex: ", " > toIndex: "))
                 return
             }
             a26.o(zo0.o(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "), size)
@@ -1299,44 +1266,44 @@ abstract class ButtonHelper {
          */
         fun randomSign(): Float = if (nj7.a.f().nextBoolean()) 1f else -1f
 
-        val filledCloseIcon: ImageVector
+        val filledCloseIcon: cj4
             get() {
                 // The icon is built on first access and stored in filledIcon. Later reads return
                 // that same instance.
                 filledIcon?.let {
                     return it
                 }
-                val builder = ImageVectorBuilders.builder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val brush = ImageVectorBuilders.solidColor(Color2.BLACK)
-                val path = androidx.compose.ui.graphics.vector.PathBuilder()
-                path.moveTo(19.0f, 6.41f)
-                path.lineTo(17.59f, 5.0f)
-                path.lineTo(12.0f, 10.59f)
-                path.lineTo(6.41f, 5.0f)
-                path.lineTo(5.0f, 6.41f)
-                path.lineTo(10.59f, 12.0f)
-                path.lineTo(5.0f, 17.59f)
-                path.lineTo(6.41f, 19.0f)
-                path.lineTo(12.0f, 13.41f)
-                path.lineTo(17.59f, 19.0f)
-                path.lineTo(19.0f, 17.59f)
-                path.lineTo(13.41f, 12.0f)
-                path.close()
-                ImageVectorBuilders.addPath(builder, path.nodes, brush, 14336)
+                val builder = bj4("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                val brush = pk8(g72.b)
+                val path = z80(0.toByte(), 4)
+                path.o(19.0f, 6.41f)
+                path.m(17.59f, 5.0f)
+                path.m(12.0f, 10.59f)
+                path.m(6.41f, 5.0f)
+                path.m(5.0f, 6.41f)
+                path.m(10.59f, 12.0f)
+                path.m(5.0f, 17.59f)
+                path.m(6.41f, 19.0f)
+                path.m(12.0f, 13.41f)
+                path.m(17.59f, 19.0f)
+                path.m(19.0f, 17.59f)
+                path.m(13.41f, 12.0f)
+                path.h()
+                bj4.a(builder, path.b, brush, 14336)
                 return builder
-                    .build()
+                    .b()
                     .also { icon ->
                         filledIcon = icon
                     }
             }
 
-        fun withCallback(modifier: Modifier, callback: Function1<Any?, Any?>): Modifier {
+        fun withCallback(modifier: cv5, callback: ev3): cv5 {
             return modifier.E(mg0(callback))
         }
 
         /** Bits of [mask] mark the arguments that take their default values. */
         fun graphicsLayer(
-            modifier: Modifier,
+            modifier: cv5,
             scaleX: Float,
             scaleY: Float,
             alpha: Float,
@@ -1345,7 +1312,7 @@ abstract class ButtonHelper {
             shape: oc8?,
             clip: Boolean,
             mask: Int,
-        ): Modifier {
+        ): cv5 {
             // Mask bits select defaults: 1 scaleX, 2 scaleY, 4 alpha, 0x20 elevation, 0x100
             // rotation, 0x800 shape, 0x1000 clip. Any bit not listed has no effect.
             val resolvedScaleX = if ((mask and 1) != 0) 1.0f else scaleX
@@ -1354,7 +1321,7 @@ abstract class ButtonHelper {
             val resolvedElevation = if ((mask and 0x20) != 0) 0.0f else shadowElevation
             val resolvedRotation = if ((mask and 0x100) != 0) 0.0f else rotationZ
             val origin = mm9.b
-            val resolvedShape = if ((mask and 0x800) != 0) RectangleShape else shape
+            val resolvedShape = if ((mask and 0x800) != 0) kd3.h else shape
             val resolvedClip = if ((mask and 0x1000) != 0) false else clip
             val shadowColor = my3.a
             val compositing = ly4.a

@@ -1,6 +1,5 @@
 package unnamed
 
-import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.data.v2.ChatMessageUpdatedPayloadV2
 import ai.today.android.app.chat.data.v2.FollowUpRecommendation
 import ai.today.android.app.chat.data.v2.FollowUpRecommendations
@@ -14,29 +13,13 @@ import java.io.File
 import java.util.ArrayList
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.Continuation
-import unnamed.KtSuspendLambda as SuspendLambda
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.Dispatchers
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshotFlow
-import androidx.compose.ui.platform.UriHandler
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.sync.Mutex
-import androidx.compose.animation.core.Animatable
-import unnamed.ChatViewModel2 as ChatViewModel
-import kotlinx.coroutines.flow.FlowCollector
-import unnamed.AccountOwner as Account
 
 /**
  * One class holds many separate coroutine bodies, and caseId picks which one runs. Locals that
  * must survive a suspension are stored back into label and the three slots, because plain locals
  * are lost when a stage returns the suspension marker.
  */
-class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
+class ChannelActionCoroutine : wr8, iv3 {
     /**
      * This is the resume point. 0 means a fresh start, and each stage sets it just before a call
      * that may suspend. A value a stage does not expect ends in the "resume before invoke" error.
@@ -65,20 +48,18 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val tertiary: Any?
 
-    constructor(primary: Any?, secondary: Any?, tertiary: Any?, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
+    constructor(primary: Any?, secondary: Any?, tertiary: Any?, completion: vn2?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.primary = primary
         this.secondary = secondary
         this.tertiary = tertiary
     }
 
-    constructor(secondary: Any?, tertiary: Any?, completion: Continuation<Any?>?, caseId: Int) : this(null, secondary, tertiary, completion, caseId)
+    constructor(secondary: Any?, tertiary: Any?, completion: vn2?, caseId: Int) : this(null, secondary, tertiary, completion, caseId)
 
-    constructor(tertiary: Any?, completion: Continuation<Any?>?, caseId: Int) : this(null, null, tertiary, completion, caseId)
+    constructor(tertiary: Any?, completion: vn2?, caseId: Int) : this(null, null, tertiary, completion, caseId)
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
-
-    private fun resumeBody(result: Any?): Any? = when (caseId) { 0 -> runStage0(result)
+    override fun v(result: Any?): Any? = when (caseId) { 0 -> runStage0(result)
         1 -> runStage1(result)
         2 -> runStage2(result)
         3 -> runStage3(result)
@@ -104,6 +85,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         23 -> runStage23(result)
         24 -> runStage24(result)
         25 -> runStage25(result)
+        26 -> runStage26(result)
         27 -> pushSettings(result)
         28 -> releaseResources(result)
         else -> runStage29(result) }
@@ -114,10 +96,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * 24 puts it in secondary, and case 1 keeps only tertiary. A stage that reads its slots
      * differently needs a matching change here.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        createFrom(completion as Continuation<Any?>, value)
-
-    private fun createFrom(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun t(completion: vn2, value: Any?): vn2 {
         return when (caseId) {
             0, 4, 5, 6, 7, 8, 9, 10, 11, 14, 15, 19, 20, 21, 22, 23, 25 ->
                 ChannelActionCoroutine(primary, secondary, tertiary, completion, caseId)
@@ -135,11 +114,11 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * The stage runs on a new instance made by t, so this receiver's slots and label are never
      * changed by a run.
      */
-    override fun invoke(input: Any?, completion: Any?): Any? {
-        val outcome = (createFrom(completion as Continuation<Any?>, input) as ChannelActionCoroutine).resumeBody(Unit)
+    override fun o(input: Any?, completion: Any?): Any? {
+        val outcome = (t(completion as vn2, input) as ChannelActionCoroutine).v(wq9.a)
         // These variants collect without end, so they always report suspension.
         if (caseId == 15 || caseId !in 0..28) {
-            return COROUTINE_SUSPENDED
+            return hp2.COROUTINE_SUSPENDED
         }
         return outcome
     }
@@ -148,43 +127,43 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val observer = primary as StoreObserver
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 val state = (observer.owner.store as StateStore).stateFlow
-                val flow = (StateMapping(state, 8)).distinctUntilChanged()
+                val flow = jb4.C(StateMapping(state, 8))
                 val collector = ValueCollector(secondary, tertiary, observer, 4)
                 label = 1
-                if (flow.a(collector, this) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                if (flow.a(collector, this) === hp2.COROUTINE_SUSPENDED) {
+                    return hp2.COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> rq0.B(result)
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return Unit
+        return wq9.a
     }
 
     private fun runStage1(result: Any?): Any? {
         var store = tertiary as LockedStore
-        val mutex: Mutex
+        val mutex: bz5
         if (label == 2) {
             store = secondary as LockedStore
-            mutex = primary as Mutex
-            ResultChecks.throwOnFailure(result)
+            mutex = primary as bz5
+            rq0.B(result)
         } else {
             when (label) {
                 0 -> {
-                    ResultChecks.throwOnFailure(result)
+                    rq0.B(result)
                     label = 1
-                    if (store.refresh(null, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (store.refresh(null, this) === hp2.COROUTINE_SUSPENDED) {
+                        return hp2.COROUTINE_SUSPENDED
                     }
                 }
-                1 -> ResultChecks.throwOnFailure(result)
+                1 -> rq0.B(result)
                 else -> {
-                    Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    oh3.m("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -195,8 +174,8 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             primary = mutex
             secondary = store
             label = 2
-            if (mutex.a(this) === COROUTINE_SUSPENDED) {
-                return COROUTINE_SUSPENDED
+            if (mutex.a(this) === hp2.COROUTINE_SUSPENDED) {
+                return hp2.COROUTINE_SUSPENDED
             }
         }
         // The commit runs under the lock, and finally releases the lock even when commit throws.
@@ -205,7 +184,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         } finally {
             mutex.e(null)
         }
-        return Unit
+        return wq9.a
     }
 
     private fun runStage2(result: Any?): Any? {
@@ -213,7 +192,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         var failure: Throwable? = null
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 val attribution = secondary as CampaignAttribution
                 val account = tertiary as Account
                 try {
@@ -222,28 +201,28 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     primary = null
                     label = 1
                     response = attribution.api.reportInstall(null, null, account, this)
-                    if (response === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (response === hp2.COROUTINE_SUSPENDED) {
+                        return hp2.COROUTINE_SUSPENDED
                     }
                 } catch (t: Throwable) {
                     failure = t
                 }
             }
             1 -> try {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 response = result
             } catch (t: Throwable) {
                 failure = t
             }
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         // A failure from the call or from closing the body is wrapped here and pulled back out
         // below. It is never thrown at this point.
         val outcome: Any? = if (failure != null) {
-            ResultChecks.failure(failure)
+            zv7(failure)
         } else {
             try {
                 // With a body, the body is only closed and never read. A response without a body
@@ -251,15 +230,15 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val body = (response as sv7).b as vv7?
                 if (body != null) {
                     body.close()
-                    Unit
+                    wq9.a
                 } else {
                     null
                 }
             } catch (t: Throwable) {
-                ResultChecks.failure(t)
+                zv7(t)
             }
         }
-        val error = Results.exceptionOrNull(outcome)
+        val error = aw7.a(outcome)
         if (error != null) {
             // Cancellation is rethrown so the coroutine still cancels. Any other error is only
             // logged, and the stage completes normally.
@@ -268,30 +247,30 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             AttributionLog.logger.log(5, bx1.s("Campaign attribution init failed (", error.javaClass.simpleName, ")"), null)
         }
-        return Unit
+        return wq9.a
     }
 
     private fun runStage3(result: Any?): Any? {
-        val scope = primary as CoroutineScope?
+        val scope = primary as gp2?
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
-                val collector = secondary as FlowCollector<Any?>
+                rq0.B(result)
+                val collector = secondary as no3
                 val channel = (tertiary as m31).h(scope)
                 // The slot is cleared once the channel has been built from the scope.
                 primary = null
                 label = 1
-                if (kb4.q(collector, channel, true, this) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                if (kb4.q(collector, channel, true, this) === hp2.COROUTINE_SUSPENDED) {
+                    return hp2.COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> rq0.B(result)
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return Unit
+        return wq9.a
     }
 
     private fun runStage4(result: Any?): Any? {
@@ -302,7 +281,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         var connected: Any? = null
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 // The channel is marked as connecting before the call. The QR path, the unknown
                 // flow and any failure clear the mark again.
                 model.connectingChannel.update(channel)
@@ -310,21 +289,21 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val call = ChannelConnectCall(model, channel, null, 0)
                     label = 1
                     connected = SafeCalls.execute(false, call, this)
-                    if (connected === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (connected === hp2.COROUTINE_SUSPENDED) {
+                        return hp2.COROUTINE_SUSPENDED
                     }
                 } catch (e: Exception) {
                     failure = e
                 }
             }
             1 -> try {
-                ResultChecks.throwOnFailure(result)
-                connected = unboxResult(result)
+                rq0.B(result)
+                connected = (result as aw7).a
             } catch (e: Exception) {
                 failure = e
             }
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -332,11 +311,11 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         // same log line and reset at the bottom.
         if (failure == null) {
             try {
-                ResultChecks.throwOnFailure(connected)
+                rq0.B(connected)
                 val response = connected as ChannelConnectResponse
                 when (response.flow) {
                     "oauth_redirect" -> {
-                        val authUrl = response.param("authorizationUrl") ?: return Unit
+                        val authUrl = response.param("authorizationUrl") ?: return wq9.a
                         val builder = rt2()
                         val intent = builder.a
                         builder.b()
@@ -349,10 +328,10 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val launch = tabs.b as Intent
                         launch.data = uri
                         context.startActivity(launch, tabs.c as Bundle?)
-                        return Unit
+                        return wq9.a
                     }
                     "wechat_native_qr" -> {
-                        val qrUrl = response.param("qrcode_url") ?: return Unit
+                        val qrUrl = response.param("qrcode_url") ?: return wq9.a
                         // When no separate "qrcode" value is sent, the URL is used as the QR
                         // content too.
                         val qr = response.param("qrcode") ?: qrUrl
@@ -362,24 +341,24 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The QR is handed to the model for display in the app, so the connecting
                         // state ends here.
                         model.connectingChannel.update(null)
-                        return Unit
+                        return wq9.a
                     }
                     "telegram_native_deeplink" -> {
-                        val deepLink = response.param("deepLink") ?: return Unit
+                        val deepLink = response.param("deepLink") ?: return wq9.a
                         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(deepLink)))
-                        return Unit
+                        return wq9.a
                     }
                 }
                 ChannelLog.logger.log(5, "Unknown channel connect flow: " + response.flow, null)
                 model.connectingChannel.update(null)
-                return Unit
+                return wq9.a
             } catch (e: Exception) {
                 failure = e
             }
         }
         ChannelLog.logger.log(5, "Failed to connect channel $channel", failure)
         model.connectingChannel.update(null)
-        return Unit
+        return wq9.a
     }
 
     private fun runStage5(result: Any?): Any? {
@@ -391,10 +370,10 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val mutex = recommender.mutex
         val uiState = recommender.uiState
         when (label) {
-            0 -> ResultChecks.throwOnFailure(result)
+            0 -> rq0.B(result)
             1, 2, 3, 4 -> {}
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -403,17 +382,17 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         // once.
         try {
             if (label == 3 || label == 4) {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
             } else {
                 // 3 after a timeout, 4 after any other failure
                 var fallbackLabel = 0
                 try {
                     if (label == 2) {
-                        ResultChecks.throwOnFailure(result)
+                        rq0.B(result)
                     } else {
                         val fetched: Any?
                         if (label == 1) {
-                            ResultChecks.throwOnFailure(result)
+                            rq0.B(result)
                             fetched = result
                         } else {
                             val fetch = RecommendationFetch(recommender, request, null, 2)
@@ -421,8 +400,8 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // The fetch is bounded by gc8.L with 6000L. A timeout arrives as y99
                             // and maps to fallback label 3.
                             fetched = gc8.L(6000L, fetch, this)
-                            if (fetched === COROUTINE_SUSPENDED) {
-                                return COROUTINE_SUSPENDED
+                            if (fetched === hp2.COROUTINE_SUSPENDED) {
+                                return hp2.COROUTINE_SUSPENDED
                             }
                         }
                         val recommendations = fetched as FollowUpRecommendations
@@ -433,8 +412,8 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 val store = recommender.store
                                 val message = request.message
                                 label = 2
-                                if (store.save(message, recommendation, this) === COROUTINE_SUSPENDED) {
-                                    return COROUTINE_SUSPENDED
+                                if (store.save(message, recommendation, this) === hp2.COROUTINE_SUSPENDED) {
+                                    return hp2.COROUTINE_SUSPENDED
                                 }
                             } else {
                                 FollowUpRecommender.dismiss(recommender, request)
@@ -453,8 +432,8 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (fallbackLabel != 0 && recommender.fallbackAllowed && fallbackToggle.read() as Boolean) {
                     // Labels 3 and 4 resume through the same path at the top of the try.
                     label = fallbackLabel
-                    if (fallbackLoader.load(this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (fallbackLoader.load(this) === hp2.COROUTINE_SUSPENDED) {
+                        return hp2.COROUTINE_SUSPENDED
                     }
                 }
             }
@@ -467,7 +446,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         uiState.n(null, FollowUpUiState.copyWith(uiState.value as FollowUpUiState, null, false, 1))
         mutex.e(null)
-        return Unit
+        return wq9.a
     }
 
     private fun runStage6(result: Any?): Any? {
@@ -475,20 +454,20 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val copied: Any?
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 val task = UriCopyTask(context, secondary, tertiary, null, 3)
                 label = 1
-                copied = CoroutineBuilders.withContext(Dispatchers.IO, task, this)
-                if (copied === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                copied = fl8.I(qy2.c, task, this)
+                if (copied === hp2.COROUTINE_SUSPENDED) {
+                    return hp2.COROUTINE_SUSPENDED
                 }
             }
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 copied = result
             }
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -496,55 +475,55 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             // A true result ends silently. Only a failed copy shows the resource message.
             tg6.x(context, 2131624509, context, 0)
         }
-        return Unit
+        return wq9.a
     }
 
     private fun runStage7(result: Any?): Any? {
         val owner = primary
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
-                val snapshots = snapshotFlow(SnapshotRead(owner, 1))
+                rq0.B(result)
+                val snapshots = tt2.I(SnapshotRead(owner, 1))
                 val changes = SnapshotChanges(snapshots, 0)
                 val collector = ValueCollector(owner, secondary, tertiary, 0)
                 label = 1
-                if (changes.a(collector, this) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                if (changes.a(collector, this) === hp2.COROUTINE_SUSPENDED) {
+                    return hp2.COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> rq0.B(result)
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return Unit
+        return wq9.a
     }
 
     private fun runStage8(result: Any?): Any? {
-        val target = tertiary as MutableState<Any?>
+        val target = tertiary as my5
         val content = primary
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 // New content is set before the animation, so it is visible while progress rises
                 // toward 1.
                 if (content != null) {
                     target.value = content
                 }
-                val progress = secondary as Animatable
+                val progress = secondary as pn
                 // Null content animates progress to 0. The value is cleared below only after that
                 // animation returns.
                 val goal = if (content != null) 1.0f else 0.0f
-                val spec = Animations.tween(180, 0, null, 6)
+                val spec = ff2.T(180, 0, null, 6)
                 label = 1
-                if (pn.c(progress, goal, spec, null, null, this, 12) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                if (pn.c(progress, goal, spec, null, null, this, 12) === hp2.COROUTINE_SUSPENDED) {
+                    return hp2.COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> rq0.B(result)
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -552,7 +531,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (content == null) {
             target.value = null
         }
-        return Unit
+        return wq9.a
     }
 
     private fun runStage9(result: Any?): Any? {
@@ -562,16 +541,16 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         var resumed: Boolean
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 resumed = false
             }
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 pending = result
                 resumed = true
             }
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -597,8 +576,8 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             // A null result from advance repeats the loop on a fresh state. Only a non-null
             // Boolean ends the loop.
             pending = StepRunner.advance(secondary as StepHost, state, navigator, tertiary as StepEvents, this)
-            if (pending === COROUTINE_SUSPENDED) {
-                return COROUTINE_SUSPENDED
+            if (pending === hp2.COROUTINE_SUSPENDED) {
+                return hp2.COROUTINE_SUSPENDED
             }
             resumed = true
         }
@@ -610,24 +589,24 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val repository = primary as ChatRepository
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 val dao = repository.messageDao
                 val entity = MessageMappers.toEntity(messageRef.a as ChatMessage, false)
-                val ids = ((tertiary as fr7).a as Iterable<*>).toSet()
+                val ids = a72.F1((tertiary as fr7).a as Iterable<*>)
                 // The insert is stamped with the wall-clock time at the moment it is called.
                 val now = System.currentTimeMillis()
                 label = 1
-                if (dao.insert(entity, ids, now, this) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                if (dao.insert(entity, ids, now, this) === hp2.COROUTINE_SUSPENDED) {
+                    return hp2.COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> rq0.B(result)
             2 -> {
-                ResultChecks.throwOnFailure(result)
-                return Unit
+                rq0.B(result)
+                return wq9.a
             }
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -635,31 +614,31 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         // message's id.
         val changed = gc8.E((messageRef.a as ChatMessage).id)
         label = 2
-        if (repository.refresh(changed, this) === COROUTINE_SUSPENDED) {
-            return COROUTINE_SUSPENDED
+        if (repository.refresh(changed, this) === hp2.COROUTINE_SUSPENDED) {
+            return hp2.COROUTINE_SUSPENDED
         }
-        return Unit
+        return wq9.a
     }
 
     private fun runStage11(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 val repository = primary as ChatRepository
                 val messageId = (secondary as ChatMessageUpdatedPayloadV2).messageId
                 val context = tertiary as UpdateContext
                 label = 1
-                if (repository.reloadMessage(messageId, "updated", context, null, false, this) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                if (repository.reloadMessage(messageId, "updated", context, null, false, this) === hp2.COROUTINE_SUSPENDED) {
+                    return hp2.COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> rq0.B(result)
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return Unit
+        return wq9.a
     }
 
     private fun runStage12(result: Any?): Any? {
@@ -668,25 +647,25 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val found: Any?
         if (label == 2) {
             snapshot = primary as SyncSnapshot
-            ResultChecks.throwOnFailure(result)
+            rq0.B(result)
             found = result
         } else {
             val taken: Any?
             when (label) {
                 0 -> {
-                    ResultChecks.throwOnFailure(result)
+                    rq0.B(result)
                     label = 1
                     taken = repository.takeSnapshot(this)
-                    if (taken === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (taken === hp2.COROUTINE_SUSPENDED) {
+                        return hp2.COROUTINE_SUSPENDED
                     }
                 }
                 1 -> {
-                    ResultChecks.throwOnFailure(result)
+                    rq0.B(result)
                     taken = result
                 }
                 else -> {
-                    Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    oh3.m("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -699,8 +678,8 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             primary = snapshot
             label = 2
             found = queries.findByClientId(clientId, this)
-            if (found === COROUTINE_SUSPENDED) {
-                return COROUTINE_SUSPENDED
+            if (found === hp2.COROUTINE_SUSPENDED) {
+                return hp2.COROUTINE_SUSPENDED
             }
         }
         val entity = found as MessageEntity?
@@ -714,31 +693,31 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val found: Any?
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 val queries = repository.queries
                 val clientId = (tertiary as ChatMessage).clientId
                 label = 1
                 found = queries.findByClientId(clientId, this)
-                if (found === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                if (found === hp2.COROUTINE_SUSPENDED) {
+                    return hp2.COROUTINE_SUSPENDED
                 }
             }
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 found = result
             }
             2 -> {
                 val saved = primary as ChatMessage
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 return saved
             }
             3 -> {
                 val updated = primary as MessageEntity
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 return MessageMappers.toMessage(updated)
             }
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -752,8 +731,8 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             // resumes.
             primary = failed
             label = 2
-            if (ChatRepository.saveMessage(repository, failed, this) === COROUTINE_SUSPENDED) {
-                return COROUTINE_SUSPENDED
+            if (ChatRepository.saveMessage(repository, failed, this) === hp2.COROUTINE_SUSPENDED) {
+                return hp2.COROUTINE_SUSPENDED
             }
             return failed
         }
@@ -763,13 +742,13 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         val updated = MessageEntity.copyWith(entity, null, null, null, null, null, null, null, null, null, 8386559)
         val dao = repository.messageDao
-        val batch = listOf(updated)
+        val batch = eb3.n0(updated)
         // The updated row is kept in primary so that label 3 can map and return it after the
         // upsert.
         primary = updated
         label = 3
-        if (dao.upsertAll(batch, this) === COROUTINE_SUSPENDED) {
-            return COROUTINE_SUSPENDED
+        if (dao.upsertAll(batch, this) === hp2.COROUTINE_SUSPENDED) {
+            return hp2.COROUTINE_SUSPENDED
         }
         return MessageMappers.toMessage(updated)
     }
@@ -777,29 +756,29 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun runStage14(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 val repository = primary as ChatRepository
                 val messageId = (secondary as ReactionEvent).messageId
                 val context = tertiary as UpdateContext
                 label = 1
-                if (repository.reloadMessage(messageId, "reaction_carrier", context, null, false, this) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                if (repository.reloadMessage(messageId, "reaction_carrier", context, null, false, this) === hp2.COROUTINE_SUSPENDED) {
+                    return hp2.COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> rq0.B(result)
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return Unit
+        return wq9.a
     }
 
     private fun runStage15(result: Any?): Any? {
         val repository = primary as ChatRepository
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 val updates = repository.eventHub.updates()
                 val predicate = EventPredicate(secondary, null, 7)
                 val flow = TransformedFlow(updates, predicate)
@@ -807,13 +786,13 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 label = 1
                 flow.a(collector, this)
                 // This reports suspension whatever collect returned.
-                return COROUTINE_SUSPENDED
+                return hp2.COROUTINE_SUSPENDED
             }
             // Resuming this stage never completes normally, because the collection is not expected
             // to end.
             1 -> throw bx1.i(result)
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -824,20 +803,20 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         var outcome: Any? = null
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 val viewModel = secondary
                 val target = (tertiary as AttachmentDraft).target
                 primary = null
                 label = 1
                 // The callee's result is returned directly, including the suspension marker, and
                 // label 1 returns it when the call resumes.
-                outcome = CoroutineBuilders.withContext(Dispatchers.IO, AttachmentTask(viewModel, target, pending, null, 21), this)
+                outcome = fl8.I(qy2.c, AttachmentTask(viewModel, target, pending, null, 21), this)
             }
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 outcome = result
             }
-            else -> Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+            else -> oh3.m("call to 'resume' before 'invoke' with coroutine")
         }
         return outcome
     }
@@ -846,29 +825,29 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val context = primary as UpdateContext
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 val repository = (secondary as ChatViewModel).repository
                 val messageId = tertiary as String
                 primary = null
                 label = 1
-                if (repository.removeMessage(messageId, context, this) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                if (repository.removeMessage(messageId, context, this) === hp2.COROUTINE_SUSPENDED) {
+                    return hp2.COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> rq0.B(result)
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return Unit
+        return wq9.a
     }
 
     private fun runStage18(result: Any?): Any? {
         val context = primary as UpdateContext
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 val repository = (secondary as ChatViewModel).repository
                 val message = tertiary as ChatMessage
                 val messageId = message.id
@@ -876,17 +855,17 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val timestamp = message.timestamp
                 primary = null
                 label = 1
-                if (repository.updateVisibility(messageId, chatId, timestamp, "visible_change", context, this) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                if (repository.updateVisibility(messageId, chatId, timestamp, "visible_change", context, this) === hp2.COROUTINE_SUSPENDED) {
+                    return hp2.COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> rq0.B(result)
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return Unit
+        return wq9.a
     }
 
     private fun runStage19(result: Any?): Any? {
@@ -894,7 +873,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         var outcome: Any? = null
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 val uploads = viewModel.uploads
                 val pendingUploads = secondary as ArrayList<*>
                 // Duplicate upload ids collapse into one entry, and the first-seen order is kept.
@@ -909,10 +888,10 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 outcome = UploadWaits.awaitIds(uploads.queue, ids, callback, 5000L, this)
             }
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 outcome = result
             }
-            else -> Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+            else -> oh3.m("call to 'resume' before 'invoke' with coroutine")
         }
         return outcome
     }
@@ -920,29 +899,29 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun runStage20(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 val viewModel = primary as ChatViewModel
                 val source = secondary as FileSource
                 val file = tertiary as File
                 label = 1
-                if (ChatViewModel.uploadFile(viewModel, source, file, this) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                if (ChatViewModel.uploadFile(viewModel, source, file, this) === hp2.COROUTINE_SUSPENDED) {
+                    return hp2.COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> rq0.B(result)
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return Unit
+        return wq9.a
     }
 
     private fun runStage21(result: Any?): Any? {
         var outcome: Any? = null
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 val repository = (primary as ChatViewModel).repository
                 val message = secondary as ChatMessage
                 val context = tertiary as UpdateContext
@@ -950,10 +929,10 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 outcome = repository.retrySend(message, context, this)
             }
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 outcome = result
             }
-            else -> Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+            else -> oh3.m("call to 'resume' before 'invoke' with coroutine")
         }
         return outcome
     }
@@ -961,20 +940,20 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun runStage22(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 val jobs = primary as Collection<*>
                 label = 1
-                if (rq0.v(jobs, this) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                if (rq0.v(jobs, this) === hp2.COROUTINE_SUSPENDED) {
+                    return hp2.COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> rq0.B(result)
             2 -> {
-                ResultChecks.throwOnFailure(result)
-                return Unit
+                rq0.B(result)
+                return wq9.a
             }
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -986,17 +965,17 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         // A reload follows even when the recovery job was replaced and not cleared.
         label = 2
-        if (viewModel.reload(null, this) === COROUTINE_SUSPENDED) {
-            return COROUTINE_SUSPENDED
+        if (viewModel.reload(null, this) === hp2.COROUTINE_SUSPENDED) {
+            return hp2.COROUTINE_SUSPENDED
         }
-        return Unit
+        return wq9.a
     }
 
     private fun runStage23(result: Any?): Any? {
         var outcome: Any? = null
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 val viewModel = primary as ChatViewModel
                 val uploads = viewModel.uploads
                 val ids = (secondary as fr7).a as Set<*>
@@ -1005,10 +984,10 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 outcome = UploadWaits.awaitIds(uploads.queue, ids, callback, 5000L, this)
             }
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 outcome = result
             }
-            else -> Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+            else -> oh3.m("call to 'resume' before 'invoke' with coroutine")
         }
         return outcome
     }
@@ -1018,31 +997,31 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val second: a03
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
-                val scope = secondary as CoroutineScope
+                rq0.B(result)
+                val scope = secondary as gp2
                 // Both tasks are started before either is awaited, so they run at the same time.
                 // The result is the second task's result.
-                val first = CoroutineBuilders.async(scope, null, LoadTask(viewModel, null, 23), 1)
-                second = CoroutineBuilders.async(scope, null, LoadTask(viewModel, null, 22), 1)
+                val first = fl8.l(scope, null, LoadTask(viewModel, null, 23), 1)
+                second = fl8.l(scope, null, LoadTask(viewModel, null, 22), 1)
                 secondary = null
                 // The second task is kept in primary, because label 1 reads it back after the
                 // first task completes.
                 primary = second
                 label = 1
-                if (first.o(this) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                if (first.o(this) === hp2.COROUTINE_SUSPENDED) {
+                    return hp2.COROUTINE_SUSPENDED
                 }
             }
             1 -> {
                 second = primary as b03
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
             }
             2 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 return result
             }
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1055,40 +1034,90 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun runStage25(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
-                val lifecycle = (primary as LifecycleOwner).h()
+                rq0.B(result)
+                val lifecycle = (primary as p55).h()
                 val block = StartedTask(secondary, tertiary, null, 22)
                 label = 1
                 // This suspends until the block has run under lifecycle state STARTED and the call
                 // returns.
-                if (ze8.M(lifecycle, Lifecycle.State.STARTED, block, this) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                if (ze8.M(lifecycle, i55.STARTED, block, this) === hp2.COROUTINE_SUSPENDED) {
+                    return hp2.COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> rq0.B(result)
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return Unit
+        return wq9.a
+    }
+
+    private fun runStage26(result: Any?): Any? {
+        val session = tertiary as SocketSession
+        val socket = secondary as CloudSocket
+        val scope = primary as gp2
+        var resumed: Boolean
+        when (label) {
+            0 -> {
+                rq0.B(result)
+                resumed = false
+            }
+            1 -> {
+                rq0.B(result)
+                resumed = true
+            }
+            else -> {
+                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // checks every 10 seconds while the scope is active and the session is still current
+        while (true) {
+            if (resumed) {
+                if (!ei3.x(scope)) {
+                    break
+                }
+                if (!socket.isCurrent(session)) {
+                    break
+                }
+                // A reconnect is made only when one is pending and the session is still current.
+                if (socket.reconnectPending) {
+                    CloudSocket.reconnect(socket, 1, false, session)
+                }
+                resumed = false
+            } else {
+                if (!ei3.x(scope)) {
+                    break
+                }
+                // The scope is written back to primary before the delay so that the loop can read
+                // it again after resuming.
+                primary = scope
+                label = 1
+                if (t7a.t(10000L, this) === hp2.COROUTINE_SUSPENDED) {
+                    return hp2.COROUTINE_SUSPENDED
+                }
+                resumed = true
+            }
+        }
+        return wq9.a
     }
 
     private fun runStage29(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 val observer = primary as SessionObserver
                 val state = observer.session.state
                 val collector = ValueCollector(observer, secondary, tertiary, 6)
                 label = 1
-                if (state.a.a(collector, this) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                if (state.a.a(collector, this) === hp2.COROUTINE_SUSPENDED) {
+                    return hp2.COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> rq0.B(result)
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1100,19 +1129,19 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun pushSettings(result: Any?): Any? {
         val account = primary as Account?
         when (label) {
-            0 -> ResultChecks.throwOnFailure(result)
+            0 -> rq0.B(result)
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 return result
             }
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         // Without an account, this ends in an error and no settings are sent.
         if (account == null) {
-            Preconditions.illegalState("Required value was null.")
+            oh3.m("Required value was null.")
             return null
         }
         var device = (secondary as DeviceRegistry).registeredDevice()
@@ -1133,26 +1162,26 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return api.updateSettings(deviceId, request, this)
             }
         }
-        Preconditions.illegalState("push settings require an account-owned registered device")
+        oh3.m("push settings require an account-owned registered device")
         return null
     }
 
     private fun releaseResources(result: Any?): Any? {
-        val scope = primary as CoroutineScope?
+        val scope = primary as gp2?
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                rq0.B(result)
                 val action = FrameAction(22)
                 primary = scope
                 label = 1
                 // Resources are released only after this frame action has completed.
-                if (u07.u(b_3).b(action, this) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                if (u07.u(b_3).b(action, this) === hp2.COROUTINE_SUSPENDED) {
+                    return hp2.COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> rq0.B(result)
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1163,10 +1192,10 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         } catch (e: Throwable) {
             // release failures are ignored
         }
-        val job = secondary as UriHandler?
+        val job = secondary as mk8?
         if (job != null) {
             (job as q03).b()
         }
-        return Unit
+        return wq9.a
     }
 }

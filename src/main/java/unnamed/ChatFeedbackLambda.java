@@ -6,45 +6,10 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.ListIterator;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.UriHandler;
-import kotlin.reflect.KFunction;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.runtime.State;
-import androidx.compose.foundation.lazy.LazyListState;
-import kotlin.collections.CollectionsKt;
 
 // Shared composable lambda: kind 0 draws the message feedback sheet, kind 1 the developer settings list,
 // kind 2 the overview / scheduled templates screen.
-public final class ChatFeedbackLambda implements Function3 {
+public final class ChatFeedbackLambda implements jv3 {
     /**
      * Chooses the branch of e: the first constructor sets 0, the second sets 2 and the third sets
      * 1. e has explicit cases only for 0 and 1, so 2, and any other value, runs the default
@@ -68,14 +33,14 @@ public final class ChatFeedbackLambda implements Function3 {
      * the closing flag, kind 1 hands it to the API environment card, and kind 2 hands it to the
      * top bar actions.
      */
-    public final MutableState valueState;
+    public final my5 valueState;
     public final Object templateState;
     public final Object categoryState;
     /**
      * pageState holds the comment text for kind 0, the state shown in the non-prod environment
      * card for kind 1, and the selected tab for kind 2.
      */
-    public final State pageState;
+    public final mm8 pageState;
     public final Object loaderState;
     public final Object secondaryScope;
     public final Object routeState;
@@ -91,11 +56,11 @@ public final class ChatFeedbackLambda implements Function3 {
      * use: context carries the edit-click callback, viewState the message state and pageState the
      * comment text. The casts in case 0 of e give the full mapping.
      */
-    public ChatFeedbackLambda(Function1 primaryScope, Function0 context, ChatMessageState viewState, MessageFeedbackCategory callbackState, qe8 feedbackState,
-                       MutableState valueState, androidx.compose.ui.focus.FocusRequester templateState, MutableState categoryState, MutableState pageState,
-                       ChatDataSource loaderState, Function1 secondaryScope, CoroutineScope routeState,
-                       mv3 titleState, MutableState listState, MutableState optionState, MutableState flagState,
-                       MutableState countState, MutableState selectionState) {
+    public ChatFeedbackLambda(ev3 primaryScope, tu3 context, ChatMessageState viewState, MessageFeedbackCategory callbackState, qe8 feedbackState,
+                       my5 valueState, ar3 templateState, my5 categoryState, my5 pageState,
+                       ChatDataSource loaderState, ev3 secondaryScope, gp2 routeState,
+                       mv3 titleState, my5 listState, my5 optionState, my5 flagState,
+                       my5 countState, my5 selectionState) {
         kind = 0;
         this.primaryScope = primaryScope;
         this.context = context;
@@ -122,7 +87,7 @@ public final class ChatFeedbackLambda implements Function3 {
      * context, unlike kind 1. selectionState keeps the boxed Long date; e only casts it and never
      * unboxes it, so a null date reaches ScheduledTemplatesTab unchanged.
      */
-    public ChatFeedbackLambda(Context context, State viewState, OtpSenderHolder callbackState, MutableState valueState, MutableState categoryState, Function2 feedbackState, LazyListState optionState, MutableState pageState, Function1 primaryScope, DataLoader flagState, LazyListState countState, Function1 secondaryScope, Long selectionState, Function1 templateState, MutableState listState, MutableState loaderState, MutableState routeState, MutableState titleState) {
+    public ChatFeedbackLambda(Context context, mm8 viewState, OtpSenderHolder callbackState, my5 valueState, my5 categoryState, iv3 feedbackState, k35 optionState, my5 pageState, ev3 primaryScope, DataLoader flagState, k35 countState, ev3 secondaryScope, Long selectionState, ev3 templateState, my5 listState, my5 loaderState, my5 routeState, my5 titleState) {
         kind = 2;
         this.context = context;
         this.viewState = viewState;
@@ -149,7 +114,7 @@ public final class ChatFeedbackLambda implements Function3 {
      * click callback in context, the reverse of what the names suggest. Case 1 of e depends on
      * this placement.
      */
-    public ChatFeedbackLambda(FeedbackRepository primaryScope, EnvironmentType secondaryScope, Context viewState, Function0 context, Function0 callbackState, MutableState feedbackState, MutableState valueState, EnvironmentViewModel categoryState, MutableState pageState, Function0 listState, MutableState optionState, Function0 flagState, Function0 countState, Function0 selectionState, Function0 templateState, Function0 loaderState, MutableState routeState, MutableState titleState) {
+    public ChatFeedbackLambda(FeedbackRepository primaryScope, EnvironmentType secondaryScope, Context viewState, tu3 context, tu3 callbackState, my5 feedbackState, my5 valueState, EnvironmentViewModel categoryState, my5 pageState, tu3 listState, my5 optionState, tu3 flagState, tu3 countState, tu3 selectionState, tu3 templateState, tu3 loaderState, my5 routeState, my5 titleState) {
         kind = 1;
         this.primaryScope = primaryScope;
         this.secondaryScope = secondaryScope;
@@ -177,63 +142,63 @@ public final class ChatFeedbackLambda implements Function3 {
      * return wq9.a, while an unknown route or tab ordinal throws instead.
      */
     @Override
-    public final Object invoke(Object receiver$0, Object p0, Object p1) {
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+    public final Object e(Object receiver$0, Object p0, Object p1) {
+        zt4 nodeFactory = jz4.T;
         switch (kind) {
             case 0:
                 {
-                    Function1 onClose = (Function1) primaryScope;
-                    Function0 onEditClick = (Function0) context;
+                    ev3 onClose = (ev3) primaryScope;
+                    tu3 onEditClick = (tu3) context;
                     ChatMessageState chatMessageState = (ChatMessageState) viewState;
                     MessageFeedbackCategory feedbackCategory = (MessageFeedbackCategory) callbackState;
                     qe8 sheetState = (qe8) feedbackState;
-                    androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) templateState;
-                    MutableState feedbackCategoryState = (MutableState) categoryState;
-                    MutableState feedbackCommentState = (MutableState) pageState;
+                    ar3 focusRequester = (ar3) templateState;
+                    my5 feedbackCategoryState = (my5) categoryState;
+                    my5 feedbackCommentState = (my5) pageState;
                     ChatDataSource chatDataSource = (ChatDataSource) loaderState;
-                    Function1 onDismiss = (Function1) secondaryScope;
-                    CoroutineScope scope = (CoroutineScope) routeState;
+                    ev3 onDismiss = (ev3) secondaryScope;
+                    gp2 scope = (gp2) routeState;
                     mv3 onSubmit = (mv3) titleState;
-                    MutableState selectedStarsState = (MutableState) listState;
-                    MutableState selectedTagsState = (MutableState) optionState;
-                    MutableState isSendingState = (MutableState) flagState;
-                    MutableState isSentState = (MutableState) countState;
-                    MutableState resultState = (MutableState) selectionState;
-                    Composer composer = (Composer) p0;
+                    my5 selectedStarsState = (my5) listState;
+                    my5 selectedTagsState = (my5) optionState;
+                    my5 isSendingState = (my5) flagState;
+                    my5 isSentState = (my5) countState;
+                    my5 resultState = (my5) selectionState;
+                    hw3 composer = (hw3) p0;
                     int changed = (Integer) p1;
                     // 0x11 is 17, bits 1 and 16. The second argument is false only when bit 16 is
                     // set and bit 1 is clear. For example, changed = 16 gives 16 & 17 = 16, so
-                    // false; changed = 17 gives 17, so true. When composer.getInserting() returns false,
-                    // composer.skipToGroupEnd() runs and none of the layout below runs.
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        UriHandler keyboardController = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
-                        Function1 showMessage = lq4.B(composer);
-                        MutableState closeState = this.valueState;
+                    // false; changed = 17 gives 17, so true. When composer.S returns false,
+                    // composer.V() runs and none of the layout below runs.
+                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                        mk8 keyboardController = (mk8) composer.j(zd2.r);
+                        ev3 showMessage = lq4.B(composer);
+                        my5 closeState = this.valueState;
                         Boolean isClosing = (Boolean) closeState.getValue();
                         // Bitwise | is used instead of || so that all three checks run on every
                         // pass. With || a true result would skip the later composer calls, and the
                         // number of calls would vary from pass to pass.
-                        boolean closeInvalid = composer.changedInstance(showMessage) | composer.changedInstance(onClose) | composer.changed(onEditClick);
-                        Object closeEffect = composer.rememberedValue();
-                        Object empty = Composer.Companion.getEmpty();
+                        boolean closeInvalid = composer.h(showMessage) | composer.h(onClose) | composer.f(onEditClick);
+                        Object closeEffect = composer.P();
+                        nm empty = rb2.a;
                         // A new task is built only when an input reported a change or the stored
                         // value is still the empty marker rb2.a. Otherwise the stored task is
                         // reused, together with the references it captured earlier. Every
-                        // composer.rememberedValue() below follows the same pattern.
+                        // composer.P() below follows the same pattern.
                         if (closeInvalid || closeEffect == empty) {
                             closeEffect = new SuspendLambdaTask(showMessage, onClose, onEditClick, closeState, null, 0);
-                            composer.updateRememberedValue(closeEffect);
+                            composer.k0(closeEffect);
                         }
-                        EffectsKt.LaunchedEffect(isClosing, (Function2) closeEffect, composer, 0);
+                        d5.e((iv3) closeEffect, composer, isClosing);
                         // Nothing is checked here: the flag is created once, starting false, and
                         // kept from then on. It is shared with FeedbackSheetEffect, which is
                         // rebuilt on its own inputs.
-                        Object shownState = composer.rememberedValue();
+                        Object shownState = composer.P();
                         if (shownState == empty) {
-                            shownState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                            composer.updateRememberedValue(shownState);
+                            shownState = tt2.C(Boolean.FALSE);
+                            composer.k0(shownState);
                         }
-                        MutableState sheetShownState = (MutableState) shownState;
+                        my5 sheetShownState = (my5) shownState;
                         // Comments are allowed only when the message is not read-only and the
                         // category has allowText set.
                         boolean allowComments = !chatMessageState.readOnly && feedbackCategory.allowText;
@@ -242,41 +207,41 @@ public final class ChatFeedbackLambda implements Function3 {
                         // the effect. The effect is rebuilt when allowComments, sheetState or
                         // keyboardController changes; focusRequester and sheetShownState are
                         // captured but not checked.
-                        boolean sheetInvalid = composer.changed(allowComments) | composer.changed(sheetState) | composer.changed(keyboardController);
-                        Object sheetEffect = composer.rememberedValue();
+                        boolean sheetInvalid = composer.g(allowComments) | composer.f(sheetState) | composer.f(keyboardController);
+                        Object sheetEffect = composer.P();
                         if (sheetInvalid || sheetEffect == empty) {
                             sheetEffect = new FeedbackSheetEffect(allowComments, sheetState, focusRequester, keyboardController,
                                     sheetShownState, null);
-                            composer.updateRememberedValue(sheetEffect);
+                            composer.k0(sheetEffect);
                         }
-                        EffectsKt.LaunchedEffect(sheetValue, (Function2) sheetEffect, composer, 0);
-                        Modifier columnModifier = bh0.z(bh0.w(DrawModifiers.background(ClipKt.clip(SizeModifiers.padding(bh0.G(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), 0.0F, 16.0F, 0.0F, 0.0F, 13),
-                                Shapes.rounded(38.0F, 38.0F, 12)), Color2.WHITE, RectangleShapeKt.getRectangleShape())));
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        d5.e((iv3) sheetEffect, composer, sheetValue);
+                        cv5 columnModifier = bh0.z(bh0.w(j63.M(bh0.s(hh.E(bh0.G(qg8.c), 0.0F, 16.0F, 0.0F, 0.0F, 13),
+                                uy7.d(38.0F, 38.0F, 12)), g72.e, kd3.h)));
+                        v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
                         // All three branches set up the node in the same sequence. First
                         // composer.e0, then composer.k with nodeFactory or composer.n0 depending
-                        // on composer.getInserting(). Then come the measure policy, the locals, the key hash
+                        // on composer.S. Then come the measure policy, the locals, the key hash
                         // and the modifier, in that order, with j63.g0 between the key hash and
                         // the modifier. Keep the order identical when editing any one branch.
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        int keyHash = Long.hashCode(composer.T);
+                        kp6 localMap = composer.l();
+                        cv5 materialized = dt5.x(composer, columnModifier);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.n0();
                         }
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
-                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                        j63.h0(ot0.H, composer, columnPolicy);
+                        j63.h0(ot0.G, composer, localMap);
+                        j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
+                        j63.g0(composer);
+                        j63.h0(ot0.F, composer, materialized);
+                        jf0 centerHorizontally = ot0.q;
                         // Drag handle at the top of the sheet
-                        Modifier handleModifier = DrawModifiers.background(SizeModifiers.size(SizeModifiers.padding(new jd4(centerHorizontally), 0.0F, 5.0F, 0.0F, 0.0F, 13), 36.0F, 5.0F),
-                                Color2.withAlpha(0.3F, ColorKt.Color(4282137667L)), RoundedCornerShapeKt.getCircleShape());
-                        BoxKt.Box(handleModifier, composer, 0);
+                        cv5 handleModifier = j63.M(qg8.q(hh.E(new jd4(centerHorizontally), 0.0F, 5.0F, 0.0F, 0.0F, 13), 36.0F, 5.0F),
+                                g72.c(0.3F, ei3.d(4282137667L)), uy7.a);
+                        vi0.a(handleModifier, composer, 0);
                         boolean readOnly = chatMessageState.readOnly;
                         List selectedStars = (List) selectedStarsState.getValue();
                         String categoryText = (String) feedbackCategoryState.getValue();
@@ -291,127 +256,127 @@ public final class ChatFeedbackLambda implements Function3 {
                         // selectedStarsState is not checked for changes, so the first setter
                         // stored is kept. The category and comment setters below are rebuilt when
                         // their state object changes.
-                        Object starsSetter = composer.rememberedValue();
+                        Object starsSetter = composer.P();
                         if (starsSetter == empty) {
-                            starsSetter = new StateWriterLambda(selectedStarsState, 3);
-                            composer.updateRememberedValue(starsSetter);
+                            starsSetter = new MutableStateSetter(selectedStarsState, 3);
+                            composer.k0(starsSetter);
                         }
-                        Function1 onStarsChange = (Function1) starsSetter;
-                        boolean categoryChanged = composer.changed(feedbackCategoryState);
-                        Object categorySetter = composer.rememberedValue();
+                        ev3 onStarsChange = (ev3) starsSetter;
+                        boolean categoryChanged = composer.f(feedbackCategoryState);
+                        Object categorySetter = composer.P();
                         if (categoryChanged || categorySetter == empty) {
-                            categorySetter = new StateWriterLambda(feedbackCategoryState, 4);
-                            composer.updateRememberedValue(categorySetter);
+                            categorySetter = new MutableStateSetter(feedbackCategoryState, 4);
+                            composer.k0(categorySetter);
                         }
-                        Function1 onCategoryTextChange = (Function1) categorySetter;
-                        boolean commentChanged = composer.changed(feedbackCommentState);
-                        Object commentSetter = composer.rememberedValue();
+                        ev3 onCategoryTextChange = (ev3) categorySetter;
+                        boolean commentChanged = composer.f(feedbackCommentState);
+                        Object commentSetter = composer.P();
                         if (commentChanged || commentSetter == empty) {
-                            commentSetter = new StateWriterLambda(feedbackCommentState, 5);
-                            composer.updateRememberedValue(commentSetter);
+                            commentSetter = new MutableStateSetter(feedbackCommentState, 5);
+                            composer.k0(commentSetter);
                         }
-                        Function1 onCommentChange = (Function1) commentSetter;
-                        boolean dataSourceChanged = composer.changedInstance(chatDataSource);
-                        Object retryAction = composer.rememberedValue();
+                        ev3 onCommentChange = (ev3) commentSetter;
+                        boolean dataSourceChanged = composer.h(chatDataSource);
+                        Object retryAction = composer.P();
                         if (dataSourceChanged || retryAction == empty) {
                             retryAction = new BoundAction(chatDataSource, 3);
-                            composer.updateRememberedValue(retryAction);
+                            composer.k0(retryAction);
                         }
-                        Function0 onRetry = (Function0) retryAction;
+                        tu3 onRetry = (tu3) retryAction;
                         // This callback is rebuilt only when onDismiss changes; selectedTagsState
                         // is captured but not part of the check.
-                        boolean dismissChanged = composer.changed(onDismiss);
-                        Object tagsCallback = composer.rememberedValue();
+                        boolean dismissChanged = composer.f(onDismiss);
+                        Object tagsCallback = composer.P();
                         if (dismissChanged || tagsCallback == empty) {
                             tagsCallback = new CallbackWithState(onDismiss, selectedTagsState, 2);
-                            composer.updateRememberedValue(tagsCallback);
+                            composer.k0(tagsCallback);
                         }
-                        Function1 onTagsChange = (Function1) tagsCallback;
+                        ev3 onTagsChange = (ev3) tagsCallback;
                         // Built once with no change check; it captures the sending, sent and
                         // closing flags.
-                        Object resetAction = composer.rememberedValue();
+                        Object resetAction = composer.P();
                         if (resetAction == empty) {
                             resetAction = new MultiStateAction(isSendingState, isSentState, closeState, 1);
-                            composer.updateRememberedValue(resetAction);
+                            composer.k0(resetAction);
                         }
-                        Function0 onReset = (Function0) resetAction;
+                        tu3 onReset = (tu3) resetAction;
                         // This action is rebuilt when scope, showMessage, onSubmit, the message
                         // state, or the category or comment state changes. The star, tag, sending,
                         // result and closing states it also captures are not checked.
-                        boolean submitInvalid = composer.changedInstance(scope) | composer.changedInstance(showMessage) | composer.changed(onSubmit)
-                                | composer.changedInstance(chatMessageState) | composer.changed(feedbackCategoryState) | composer.changed(feedbackCommentState);
-                        Object submitAction = composer.rememberedValue();
+                        boolean submitInvalid = composer.h(scope) | composer.h(showMessage) | composer.f(onSubmit)
+                                | composer.h(chatMessageState) | composer.f(feedbackCategoryState) | composer.f(feedbackCommentState);
+                        Object submitAction = composer.P();
                         if (submitInvalid || submitAction == empty) {
                             submitAction = new SubmitFeedbackAction(scope, isSendingState, showMessage, onSubmit, chatMessageState,
                                     resultState, selectedStarsState, feedbackCategoryState, selectedTagsState, feedbackCommentState,
                                     closeState);
-                            composer.updateRememberedValue(submitAction);
+                            composer.k0(submitAction);
                         }
-                        Function0 onSend = (Function0) submitAction;
+                        tu3 onSend = (tu3) submitAction;
                         FeedbackForm.Content(feedbackCategory, readOnly, selectedStars, onStarsChange, categoryText,
                                 onCategoryTextChange, commentText, onCommentChange, selectedTags, focusRequester, busy, onRetry,
                                 onTagsChange, onReset, onSend, isSending, composer, 24582);
-                        // This single composer.endNode() matches the single composer.startReusableNode() in this
-                        // branch. Kind 2 calls composer.startReusableNode() twice and composer.endNode() twice.
-                        composer.endNode();
+                        // This single composer.p(true) matches the single composer.e0() in this
+                        // branch. Kind 2 calls composer.e0() twice and composer.p(true) twice.
+                        composer.p(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.V();
                     }
-                    return Unit.INSTANCE;
+                    return wq9.a;
                 }
             case 1:
                 {
                     EnvironmentType environment = (EnvironmentType) secondaryScope;
                     Context ctx = (Context) viewState;
-                    Function0 onPrimaryClick = (Function0) context;
-                    Function0 onSecondaryClick = (Function0) callbackState;
-                    State environmentState = (State) feedbackState;
+                    tu3 onPrimaryClick = (tu3) context;
+                    tu3 onSecondaryClick = (tu3) callbackState;
+                    mm8 environmentState = (mm8) feedbackState;
                     EnvironmentViewModel viewModel = (EnvironmentViewModel) categoryState;
-                    Function0 onLabClick = (Function0) listState;
-                    State foldableState = (State) optionState;
-                    Function0 onTodayPageClick = (Function0) flagState;
-                    Function0 onMarkdownClick = (Function0) countState;
-                    Function0 onChatGalleryClick = (Function0) selectionState;
-                    Function0 onFeatureFlagClick = (Function0) templateState;
-                    Function0 onHealthClick = (Function0) loaderState;
-                    State healthState = (State) routeState;
-                    State telemetryState = (State) titleState;
+                    tu3 onLabClick = (tu3) listState;
+                    mm8 foldableState = (mm8) optionState;
+                    tu3 onTodayPageClick = (tu3) flagState;
+                    tu3 onMarkdownClick = (tu3) countState;
+                    tu3 onChatGalleryClick = (tu3) selectionState;
+                    tu3 onFeatureFlagClick = (tu3) templateState;
+                    tu3 onHealthClick = (tu3) loaderState;
+                    mm8 healthState = (mm8) routeState;
+                    mm8 telemetryState = (mm8) titleState;
                     hj6 padding = (hj6) receiver$0;
-                    Composer composer = (Composer) p0;
+                    hw3 composer = (hw3) p0;
                     int changed = (Integer) p1;
                     // Bits 2 and 4 (mask 6) hold the result of the padding check. If neither bit
-                    // is set, composer.changed(padding) supplies 4 when it returns true and 2 otherwise.
+                    // is set, composer.f(padding) supplies 4 when it returns true and 2 otherwise.
                     if ((changed & 6) == 0) {
-                        changed |= composer.changed(padding) ? 4 : 2;
+                        changed |= composer.f(padding) ? 4 : 2;
                     }
                     // 0x13 is 19 (bits 1, 2 and 16), and 18 is 16 | 2. Take changed = 16. If
-                    // composer.changed(padding) was false, changed became 18, 18 & 19 = 18, and the
+                    // composer.f(padding) was false, changed became 18, 18 & 19 = 18, and the
                     // second argument is false. If it was true, changed became 20, 20 & 19 = 16,
                     // and the argument is true.
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Modifier columnModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, PaddingKt.padding(SizeModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14), padding));
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                    if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                        cv5 columnModifier = hh.C(16.0F, 0.0F, 2, hh.z(np4.T(qg8.c, np4.O(composer), false, 14), padding));
+                        v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+                        int keyHash = Long.hashCode(composer.T);
+                        kp6 localMap = composer.l();
+                        cv5 materialized = dt5.x(composer, columnModifier);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.n0();
                         }
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
-                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        List healthItems = CollectionsKt.build(CollectionsKt.createListBuilder());
+                        j63.h0(ot0.H, composer, columnPolicy);
+                        j63.h0(ot0.G, composer, localMap);
+                        j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
+                        j63.g0(composer);
+                        j63.h0(ot0.F, composer, materialized);
+                        f75 healthItems = eb3.X(eb3.c0());
                         boolean noHealthItems = healthItems.isEmpty();
                         // These adds set only the display order of the sections. The switch below
                         // picks the section by RouteKind.ordinal(), so reordering the enum
                         // constants changes which section a route draws, while reordering these
                         // adds does not.
-                        List builder = CollectionsKt.createListBuilder();
+                        f75 builder = eb3.c0();
                         builder.add(RouteKind.API_ENVIRONMENT);
                         builder.add(RouteKind.LAB);
                         builder.add(RouteKind.FOLDABLE_LAYOUT);
@@ -427,128 +392,129 @@ public final class ChatFeedbackLambda implements Function3 {
                             builder.add(RouteKind.HEALTH);
                         }
                         builder.add(RouteKind.TELEMETRY);
-                        List routes = CollectionsKt.build(builder);
-                        // Each case below ends with exactly one composer.endReplaceGroup(). Cases 7, 9, 10
+                        f75 routes = eb3.X(builder);
+                        // Each case below ends with exactly one composer.p(false). Cases 7, 9, 10
                         // and 11 call no composer.b0; instead they pass their key into tg6.C or
                         // tg6.l along with ctx.
-                        composer.startReplaceGroup(-1181514050);
-                        Modifier.Companion modifier = Modifier.Companion;
+                        composer.b0(-1181514050);
+                        zu5 modifier = zu5.a;
                         ListIterator iterator = routes.listIterator(0);
                         while (iterator.hasNext()) {
                             switch (((RouteKind) iterator.next()).ordinal()) {
                                 case 0:
-                                    composer.startReplaceGroup(174211192);
+                                    composer.b0(174211192);
                                     SettingsComposablesKt.SectionHeader("API environment", null, null, composer, 6, 6);
                                     SettingsComposablesKt.SectionCard(null,
-                                            ComposableLambdaKt.rememberComposableLambda(-758296699, true, new ServiceHubLambda(ctx, environmentState, this.valueState, 25), composer, 54),
+                                            mq4.K(-758296699, new ServiceHubLambda(ctx, environmentState, this.valueState, 25), composer),
                                             composer, 48, 1);
                                     // The second card, built from viewModel and pageState, is
                                     // shown for every environment except prod. Both arms call
-                                    // composer.b0 with their own key and then composer.endReplaceGroup(),
+                                    // composer.b0 with their own key and then composer.p(false),
                                     // so the calls stay balanced either way. The outer
-                                    // composer.endReplaceGroup() then matches this case's own composer.b0.
+                                    // composer.p(false) then matches this case's own composer.b0.
                                     if (environment != EnvironmentType.prod) {
-                                        composer.startReplaceGroup(174682671);
-                                        SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0F), composer, 0);
+                                        composer.b0(174682671);
+                                        kd3.d(composer, qg8.h(modifier, 8.0F));
                                         SettingsComposablesKt.SectionCard(null,
-                                                ComposableLambdaKt.rememberComposableLambda(1883483210, true, new SettingsStateContent(viewModel, this.pageState, 1), composer, 54),
+                                                mq4.K(1883483210, new SettingsStateContent(viewModel, this.pageState, 1), composer),
                                                 composer, 48, 1);
-                                        composer.endReplaceGroup();
+                                        composer.p(false);
                                     } else {
-                                        composer.startReplaceGroup(174841236);
-                                        composer.endReplaceGroup();
+                                        composer.b0(174841236);
+                                        composer.p(false);
                                     }
-                                    composer.endReplaceGroup();
+                                    composer.p(false);
                                     break;
                                 case 1:
-                                    composer.startReplaceGroup(174903856);
+                                    composer.b0(174903856);
                                     SettingsComposablesKt.SectionHeader("Lab", null, null, composer, 6, 6);
                                     SettingsComposablesKt.SectionCard(null,
-                                            ComposableLambdaKt.rememberComposableLambda(-790009348, true, new ActionContent(8, onLabClick), composer, 54), composer, 48, 1);
-                                    composer.endReplaceGroup();
+                                            mq4.K(-790009348, new ActionContent(8, onLabClick), composer), composer, 48, 1);
+                                    composer.p(false);
                                     break;
                                 case 2:
-                                    composer.startReplaceGroup(175220707);
+                                    composer.b0(175220707);
                                     SettingsComposablesKt.SectionHeader("Foldable", null, null, composer, 6, 6);
                                     SettingsComposablesKt.SectionCard(null,
-                                            ComposableLambdaKt.rememberComposableLambda(273179261, true, new SettingsStateContent(viewModel, foldableState, 2), composer, 54),
+                                            mq4.K(273179261, new SettingsStateContent(viewModel, foldableState, 2), composer),
                                             composer, 48, 1);
-                                    composer.endReplaceGroup();
+                                    composer.p(false);
                                     break;
                                 case 3:
-                                    composer.startReplaceGroup(175678081);
+                                    composer.b0(175678081);
                                     SettingsComposablesKt.SectionHeader("Today page and WebView", null, null, composer, 6, 6);
                                     SettingsComposablesKt.SectionCard(null,
-                                            ComposableLambdaKt.rememberComposableLambda(1336367870, true, new ActionContent(9, onTodayPageClick), composer, 54), composer, 48, 1);
-                                    composer.endReplaceGroup();
+                                            mq4.K(1336367870, new ActionContent(9, onTodayPageClick), composer), composer, 48, 1);
+                                    composer.p(false);
                                     break;
                                 case 4:
-                                    composer.startReplaceGroup(176060466);
+                                    composer.b0(176060466);
                                     SettingsComposablesKt.SectionHeader("Markdown", null, null, composer, 6, 6);
                                     SettingsComposablesKt.SectionCard(null,
-                                            ComposableLambdaKt.rememberComposableLambda(-1895410817, true, new ActionContent(10, onMarkdownClick), composer, 54), composer, 48, 1);
-                                    composer.endReplaceGroup();
+                                            mq4.K(-1895410817, new ActionContent(10, onMarkdownClick), composer), composer, 48, 1);
+                                    composer.p(false);
                                     break;
                                 case 5:
-                                    composer.startReplaceGroup(176399916);
+                                    composer.b0(176399916);
                                     SettingsComposablesKt.SectionHeader("Chat Gallery", null, null, composer, 6, 6);
                                     SettingsComposablesKt.SectionCard(null,
-                                            ComposableLambdaKt.rememberComposableLambda(-832222208, true, new ActionContent(11, onChatGalleryClick), composer, 54), composer, 48, 1);
-                                    composer.endReplaceGroup();
+                                            mq4.K(-832222208, new ActionContent(11, onChatGalleryClick), composer), composer, 48, 1);
+                                    composer.p(false);
                                     break;
                                 case 6:
-                                    composer.startReplaceGroup(176744512);
+                                    composer.b0(176744512);
                                     SettingsComposablesKt.SectionHeader("Feature Flag", null, null, composer, 6, 6);
                                     SettingsComposablesKt.SectionCard(null,
-                                            ComposableLambdaKt.rememberComposableLambda(230966401, true, new ActionContent(12, onFeatureFlagClick), composer, 54), composer, 48, 1);
-                                    composer.endReplaceGroup();
+                                            mq4.K(230966401, new ActionContent(12, onFeatureFlagClick), composer), composer, 48, 1);
+                                    composer.p(false);
                                     break;
                                 case 7:
-                                    SettingsComposablesKt.SectionHeader(ViewHelpers.applyStringResource(composer, 177070942, ctx, 2131625709), null, null,
+                                    SettingsComposablesKt.SectionHeader(tg6.C(composer, 177070942, ctx, 2131625709), null, null,
                                             composer, 0, 6);
                                     ActionsSection.Content(onPrimaryClick, onSecondaryClick, composer, 0);
-                                    composer.endReplaceGroup();
+                                    composer.p(false);
                                     break;
                                 case 8:
-                                    composer.startReplaceGroup(177389684);
+                                    composer.b0(177389684);
                                     SettingsComposablesKt.SectionHeader("Recording", null, null, composer, 6, 6);
                                     dt5.RecordingSection(null, composer, 0);
-                                    composer.endReplaceGroup();
+                                    composer.p(false);
                                     break;
                                 case 9:
-                                    SettingsComposablesKt.SectionHeader(ViewHelpers.applyStringResource(composer, 177533896, ctx, 2131625735), null, null,
+                                    SettingsComposablesKt.SectionHeader(tg6.C(composer, 177533896, ctx, 2131625735), null, null,
                                             composer, 0, 6);
                                     CalendarSection.Content(null, composer, 0);
-                                    composer.endReplaceGroup();
+                                    composer.p(false);
                                     break;
                                 case 10:
-                                    SettingsComposablesKt.SectionHeader(ViewHelpers.applyStringResource(composer, 177744200, ctx, 2131625202), null, null,
+                                    SettingsComposablesKt.SectionHeader(tg6.l(composer, 177744200, ctx, 2131625202), null, null,
                                             composer, 0, 6);
                                     SettingsComposablesKt.SectionCard(null,
-                                            ComposableLambdaKt.rememberComposableLambda(272786844, true, new ListCardContent(healthItems, onHealthClick, viewModel, healthState, 27), composer, 54),
+                                            mq4.K(272786844, new ListCardContent(healthItems, onHealthClick, viewModel, healthState, 27),
+                                                    composer),
                                             composer, 48, 1);
-                                    composer.endReplaceGroup();
+                                    composer.p(false);
                                     break;
                                 case 11:
-                                    SettingsComposablesKt.SectionHeader(ViewHelpers.applyStringResource(composer, 178742276, ctx, 2131625765), null, null,
+                                    SettingsComposablesKt.SectionHeader(tg6.C(composer, 178742276, ctx, 2131625765), null, null,
                                             composer, 0, 6);
                                     SettingsComposablesKt.SectionCard(null,
-                                            ComposableLambdaKt.rememberComposableLambda(1335975453, true, new ServiceHubLambda(ctx, viewModel, telemetryState, 26), composer, 54),
+                                            mq4.K(1335975453, new ServiceHubLambda(ctx, viewModel, telemetryState, 26), composer),
                                             composer, 48, 1);
-                                    composer.endReplaceGroup();
+                                    composer.p(false);
                                     break;
                                 default:
                                     // Any ordinal above 11 has no section and throws what dz7.d
                                     // returns.
-                                    throw LogUtils.endGroupWithResult(-1934040693, composer, false);
+                                    throw dz7.d(-1934040693, composer, false);
                             }
                         }
-                        ComposeSteps.endAndSpace(composer, false, modifier, 32.0F, composer);
-                        zo0.v(modifier, ValueBoxes.dp(composer.consume(au.e)), composer, true);
+                        tg6.v(composer, false, modifier, 32.0F, composer);
+                        zo0.v(modifier, ((q83) composer.j(au.e)).a, composer, true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.V();
                     }
-                    return Unit.INSTANCE;
+                    return wq9.a;
                 }
             default:
                 {
@@ -556,203 +522,203 @@ public final class ChatFeedbackLambda implements Function3 {
                     // context, the view model in callbackState and the selected date in
                     // selectionState. These casts must match the second constructor.
                     Context ctx = (Context) context;
-                    State refreshingState = (State) viewState;
+                    mm8 refreshingState = (mm8) viewState;
                     OtpSenderHolder viewModel = (OtpSenderHolder) callbackState;
-                    MutableState loadingState = (MutableState) categoryState;
-                    Function2 onAction = (Function2) feedbackState;
-                    LazyListState overviewListState = (LazyListState) optionState;
-                    MutableState tabState = (MutableState) pageState;
-                    Function1 onRecommendationClick = (Function1) primaryScope;
+                    my5 loadingState = (my5) categoryState;
+                    iv3 onAction = (iv3) feedbackState;
+                    k35 overviewListState = (k35) optionState;
+                    my5 tabState = (my5) pageState;
+                    ev3 onRecommendationClick = (ev3) primaryScope;
                     DataLoader loader = (DataLoader) flagState;
-                    LazyListState scheduledListState = (LazyListState) countState;
-                    Function1 onTemplateClick = (Function1) secondaryScope;
+                    k35 scheduledListState = (k35) countState;
+                    ev3 onTemplateClick = (ev3) secondaryScope;
                     Long selectedDate = (Long) selectionState;
-                    Function1 onDateChange = (Function1) templateState;
-                    State overviewState = (MutableState) listState;
-                    State recommendationsState = (State) loaderState;
-                    State scheduledState = (State) routeState;
-                    State summaryState = (State) titleState;
-                    Composer composer = (Composer) p0;
+                    ev3 onDateChange = (ev3) templateState;
+                    mm8 overviewState = (my5) listState;
+                    mm8 recommendationsState = (mm8) loaderState;
+                    mm8 scheduledState = (mm8) routeState;
+                    mm8 summaryState = (mm8) titleState;
+                    hw3 composer = (hw3) p0;
                     int changed = (Integer) p1;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                        Modifier columnModifier = SizeModifiers.padding(fillMaxSize, 0.0F, ug0.i(op8.k(composer).f, composer).d(), 0.0F, 0.0F, 13);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                        bn3 fillMaxSize = qg8.c;
+                        cv5 columnModifier = hh.E(fillMaxSize, 0.0F, ug0.i(op8.k(composer).f, composer).d(), 0.0F, 0.0F, 13);
+                        v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+                        int keyHash = Long.hashCode(composer.T);
+                        kp6 localMap = composer.l();
+                        cv5 materialized = dt5.x(composer, columnModifier);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.n0();
                         }
                         // The four setters are kept in locals because the inner box below reuses
                         // them.
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeNodeSetter.set(setLocalMap, composer, localMap);
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
-                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ScreenTopBar.Content(ViewHelpers.applyStringResourceFor(composer, materialized, setModifier, ctx, 2131626707), null, null, 0.0F, null,
-                                ComposableLambdaKt.rememberComposableLambda(915136100, true, new TopBarActions(ctx, viewModel, this.valueState, loadingState, onAction), composer, 54),
+                        oa2 setMeasurePolicy = ot0.H;
+                        j63.h0(setMeasurePolicy, composer, columnPolicy);
+                        oa2 setLocalMap = ot0.G;
+                        j63.h0(setLocalMap, composer, localMap);
+                        oa2 setKeyHash = ot0.I;
+                        j63.h0(setKeyHash, composer, Integer.valueOf(keyHash));
+                        j63.g0(composer);
+                        oa2 setModifier = ot0.F;
+                        ScreenTopBar.Content(tg6.m(composer, materialized, setModifier, ctx, 2131626707), null, null, 0.0F, null,
+                                mq4.K(915136100, new TopBarActions(ctx, viewModel, this.valueState, loadingState, onAction), composer),
                                 composer, 1572864, 62);
                         // Built once with no change check.
-                        Object modifierConfig = composer.rememberedValue();
-                        Object empty = Composer.Companion.getEmpty();
+                        Object modifierConfig = composer.P();
+                        nm empty = rb2.a;
                         if (modifierConfig == empty) {
                             modifierConfig = new ModifierConfigLambda(18);
-                            composer.updateRememberedValue(modifierConfig);
+                            composer.k0(modifierConfig);
                         }
-                        Modifier boxModifier = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) modifierConfig);
+                        cv5 boxModifier = li0.x(fillMaxSize, (ev3) modifierConfig);
                         // The reader is rebuilt when refreshingState changes, and it feeds the box
                         // modifier through m4.V.
-                        boolean refreshingChanged = composer.changed(refreshingState);
-                        Object refreshingReader = composer.rememberedValue();
+                        boolean refreshingChanged = composer.f(refreshingState);
+                        Object refreshingReader = composer.P();
                         if (refreshingChanged || refreshingReader == empty) {
                             refreshingReader = new StateReaderLambda(refreshingState, 12);
-                            composer.updateRememberedValue(refreshingReader);
+                            composer.k0(refreshingReader);
                         }
-                        Modifier contentModifier = m4.V(boxModifier, (Function1) refreshingReader);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        cv5 contentModifier = m4.V(boxModifier, (ev3) refreshingReader);
+                        oh5 boxPolicy = vi0.d(ot0.d, false);
+                        int boxKeyHash = Long.hashCode(composer.T);
+                        kp6 boxLocalMap = composer.l();
+                        cv5 boxMaterialized = dt5.x(composer, contentModifier);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.n0();
                         }
-                        ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-                        ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
-                        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                        ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+                        j63.h0(setMeasurePolicy, composer, boxPolicy);
+                        j63.h0(setLocalMap, composer, boxLocalMap);
+                        dz7.k(boxKeyHash, composer, setKeyHash, composer);
+                        j63.h0(setModifier, composer, boxMaterialized);
                         // Tab ordinal 0 draws the overview and 1 the scheduled templates; any
                         // other ordinal throws. Each branch passes a different key to composer.b0,
-                        // and both end with composer.endReplaceGroup().
+                        // and both end with composer.p(false).
                         int ordinal = ((RoutineKind) tabState.getValue()).ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                throw LogUtils.endGroupWithResult(-1969067365, composer, false);
+                                throw dz7.d(-1969067365, composer, false);
                             }
-                            composer.startReplaceGroup(-1969025122);
+                            composer.b0(-1969025122);
                             ScheduledTemplatesState scheduled = (ScheduledTemplatesState) scheduledState.getValue();
                             ScheduleSummary summary = (ScheduleSummary) summaryState.getValue();
                             RoutineKind selectedTab = (RoutineKind) tabState.getValue();
-                            boolean tabChanged = composer.changed(tabState);
-                            Object tabSetter = composer.rememberedValue();
+                            boolean tabChanged = composer.f(tabState);
+                            Object tabSetter = composer.P();
                             if (tabChanged || tabSetter == empty) {
                                 tabSetter = new TabStateLambda(tabState, 4);
-                                composer.updateRememberedValue(tabSetter);
+                                composer.k0(tabSetter);
                             }
-                            Function1 onTabChange = (Function1) tabSetter;
+                            ev3 onTabChange = (ev3) tabSetter;
                             // Controls are enabled only while loadingState is false.
                             boolean enabled = !(Boolean) loadingState.getValue();
-                            boolean actionInvalid = composer.changedInstance(viewModel) | composer.changed(onAction);
-                            Object itemAction = composer.rememberedValue();
+                            boolean actionInvalid = composer.h(viewModel) | composer.f(onAction);
+                            Object itemAction = composer.P();
                             if (actionInvalid || itemAction == empty) {
                                 itemAction = new ViewModelCallbackLambda(viewModel, onAction, 1);
-                                composer.updateRememberedValue(itemAction);
+                                composer.k0(itemAction);
                             }
-                            Function1 onItemAction = (Function1) itemAction;
+                            ev3 onItemAction = (ev3) itemAction;
                             // Each method reference below is checked only against viewModel. A new
                             // OtpSenderHolder produces new references bound to it, while the same
                             // holder keeps the stored ones.
-                            boolean loadMoreChanged = composer.changedInstance(viewModel);
-                            Object loadMoreReference = composer.rememberedValue();
+                            boolean loadMoreChanged = composer.h(viewModel);
+                            Object loadMoreReference = composer.P();
                             if (loadMoreChanged || loadMoreReference == empty) {
                                 loadMoreReference = new NoArgMethodReference(0, viewModel, OtpSenderHolder.class, "loadMoreScheduledTemplates",
                                         "loadMoreScheduledTemplates()V", 0, 0, 0);
-                                composer.updateRememberedValue(loadMoreReference);
+                                composer.k0(loadMoreReference);
                             }
-                            Function0 onLoadMore = (Function0) (KFunction) loadMoreReference;
-                            boolean reloadChanged = composer.changedInstance(viewModel);
-                            Object reloadReference = composer.rememberedValue();
+                            tu3 onLoadMore = (tu3) (tv3) loadMoreReference;
+                            boolean reloadChanged = composer.h(viewModel);
+                            Object reloadReference = composer.P();
                             if (reloadChanged || reloadReference == empty) {
                                 reloadReference = new NoArgMethodReference(0, viewModel, OtpSenderHolder.class, "loadScheduledTemplates",
                                         "loadScheduledTemplates()V", 0, 0, 1);
-                                composer.updateRememberedValue(reloadReference);
+                                composer.k0(reloadReference);
                             }
                             ScheduleScreens.ScheduledTemplatesTab(loader, scheduled, summary, scheduledListState, selectedTab, onTabChange,
-                                    onTemplateClick, enabled, onItemAction, onLoadMore, (Function0) (KFunction) reloadReference, selectedDate,
+                                    onTemplateClick, enabled, onItemAction, onLoadMore, (tu3) (tv3) reloadReference, selectedDate,
                                     onDateChange, composer, 1572872);
-                            composer.endReplaceGroup();
+                            composer.p(false);
                         } else {
-                            composer.startReplaceGroup(-1969066671);
+                            composer.b0(-1969066671);
                             OverviewState overview = (OverviewState) overviewState.getValue();
                             RecommendationsState recommendations = (RecommendationsState) recommendationsState.getValue();
                             boolean refreshing = (Boolean) refreshingState.getValue();
                             RoutineKind selectedTab = (RoutineKind) tabState.getValue();
-                            boolean tabChanged = composer.changed(tabState);
-                            Object tabSetter = composer.rememberedValue();
+                            boolean tabChanged = composer.f(tabState);
+                            Object tabSetter = composer.P();
                             if (tabChanged || tabSetter == empty) {
                                 tabSetter = new TabStateLambda(tabState, 5);
-                                composer.updateRememberedValue(tabSetter);
+                                composer.k0(tabSetter);
                             }
-                            Function1 onTabChange = (Function1) tabSetter;
-                            boolean clickInvalid = composer.changedInstance(viewModel) | composer.changed(onRecommendationClick);
-                            Object clickForwarder = composer.rememberedValue();
+                            ev3 onTabChange = (ev3) tabSetter;
+                            boolean clickInvalid = composer.h(viewModel) | composer.f(onRecommendationClick);
+                            Object clickForwarder = composer.P();
                             if (clickInvalid || clickForwarder == empty) {
                                 clickForwarder = new ViewModelForwardLambda(3, viewModel, onRecommendationClick);
-                                composer.updateRememberedValue(clickForwarder);
+                                composer.k0(clickForwarder);
                             }
-                            Function1 onItemClick = (Function1) clickForwarder;
+                            ev3 onItemClick = (ev3) clickForwarder;
                             boolean enabled = !(Boolean) loadingState.getValue();
-                            boolean actionInvalid = composer.changedInstance(viewModel) | composer.changed(onAction);
-                            Object itemAction = composer.rememberedValue();
+                            boolean actionInvalid = composer.h(viewModel) | composer.f(onAction);
+                            Object itemAction = composer.P();
                             if (actionInvalid || itemAction == empty) {
                                 itemAction = new ViewModelCallbackLambda(viewModel, onAction, 0);
-                                composer.updateRememberedValue(itemAction);
+                                composer.k0(itemAction);
                             }
-                            Function1 onItemAction = (Function1) itemAction;
-                            boolean selectTypeChanged = composer.changedInstance(viewModel);
-                            Object selectTypeReference = composer.rememberedValue();
+                            ev3 onItemAction = (ev3) itemAction;
+                            boolean selectTypeChanged = composer.h(viewModel);
+                            Object selectTypeReference = composer.P();
                             if (selectTypeChanged || selectTypeReference == empty) {
                                 selectTypeReference = new IntMethodReference(1, viewModel, OtpSenderHolder.class, "selectRecommendationType",
                                         "selectRecommendationType(I)V", 0, 0, 23);
-                                composer.updateRememberedValue(selectTypeReference);
+                                composer.k0(selectTypeReference);
                             }
-                            Function1 onSelectType = (Function1) (KFunction) selectTypeReference;
-                            boolean loadMoreRecommendationsChanged = composer.changedInstance(viewModel);
-                            Object loadMoreRecommendationsReference = composer.rememberedValue();
+                            ev3 onSelectType = (ev3) (tv3) selectTypeReference;
+                            boolean loadMoreRecommendationsChanged = composer.h(viewModel);
+                            Object loadMoreRecommendationsReference = composer.P();
                             if (loadMoreRecommendationsChanged || loadMoreRecommendationsReference == empty) {
                                 loadMoreRecommendationsReference = new NoArgMethodReference(0, viewModel, OtpSenderHolder.class,
                                         "loadMoreRecommendations", "loadMoreRecommendations()V", 0, 0, 2);
-                                composer.updateRememberedValue(loadMoreRecommendationsReference);
+                                composer.k0(loadMoreRecommendationsReference);
                             }
-                            Function0 onLoadMoreRecommendations = (Function0) (KFunction) loadMoreRecommendationsReference;
-                            boolean loadMoreOverviewChanged = composer.changedInstance(viewModel);
-                            Object loadMoreOverviewReference = composer.rememberedValue();
+                            tu3 onLoadMoreRecommendations = (tu3) (tv3) loadMoreRecommendationsReference;
+                            boolean loadMoreOverviewChanged = composer.h(viewModel);
+                            Object loadMoreOverviewReference = composer.P();
                             if (loadMoreOverviewChanged || loadMoreOverviewReference == empty) {
                                 loadMoreOverviewReference = new NoArgMethodReference(0, viewModel, OtpSenderHolder.class, "loadMoreOverview",
                                         "loadMoreOverview()V", 0, 0, 3);
-                                composer.updateRememberedValue(loadMoreOverviewReference);
+                                composer.k0(loadMoreOverviewReference);
                             }
-                            Function0 onLoadMoreOverview = (Function0) (KFunction) loadMoreOverviewReference;
-                            boolean loadOverviewChanged = composer.changedInstance(viewModel);
-                            Object loadOverviewReference = composer.rememberedValue();
+                            tu3 onLoadMoreOverview = (tu3) (tv3) loadMoreOverviewReference;
+                            boolean loadOverviewChanged = composer.h(viewModel);
+                            Object loadOverviewReference = composer.P();
                             if (loadOverviewChanged || loadOverviewReference == empty) {
                                 loadOverviewReference = new NoArgMethodReference(0, viewModel, OtpSenderHolder.class, "loadOverview",
                                         "loadOverview()V", 0, 0, 4);
-                                composer.updateRememberedValue(loadOverviewReference);
+                                composer.k0(loadOverviewReference);
                             }
                             ScheduleScreens.OverviewTab(overview, recommendations, overviewListState, refreshing, selectedTab, onTabChange,
                                     onItemClick, enabled, onItemAction, onSelectType, onLoadMoreRecommendations, onLoadMoreOverview,
-                                    (Function0) (KFunction) loadOverviewReference, composer, 1572864);
-                            composer.endReplaceGroup();
+                                    (tu3) (tv3) loadOverviewReference, composer, 1572864);
+                            composer.p(false);
                         }
-                        // These two composer.endNode() calls match the two composer.startReusableNode() calls in
+                        // These two composer.p(true) calls match the two composer.e0() calls in
                         // this branch.
-                        composer.endNode();
-                        composer.endNode();
+                        composer.p(true);
+                        composer.p(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.V();
                     }
-                    return Unit.INSTANCE;
+                    return wq9.a;
                 }
         }
     }

@@ -12,57 +12,6 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.unit.TextUnitKt;
-import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.runtime.State;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
-import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Composables for the chat ideas entry chip, the ideas sheet and panel, and the sectioned idea
@@ -74,7 +23,7 @@ public abstract class ChatIdeas {
    * Used for secondary text such as the close icon, the toggle label, the empty and error
    * messages, and subtitles.
    */
-  public static final long subtleColor = Color2.withAlpha(0.6F, Color2.BLACK);
+  public static final long subtleColor = g72.c(0.6F, g72.b);
   /**
    * Top padding of the idea list. It applies only while header tabs are shown; otherwise the
    * padding is 0.
@@ -83,44 +32,44 @@ public abstract class ChatIdeas {
   /**
    * Used for the panel title and for idea titles.
    */
-  public static final long surfaceColor = Color2.withAlpha(0.8F, Color2.BLACK);
+  public static final long surfaceColor = g72.c(0.8F, g72.b);
 
   /**
    * Round 40-high chip with a gradient glow. It takes selectedBackground or unselectedBackground
    * according to selected.
    */
-  public static final void ideaEntry(int changedFlags, Function0 onClick, Composer composer, Modifier modifier, boolean selected) {
-    composer.startRestartGroup(1358674139);
+  public static final void ideaEntry(int changedFlags, tu3 onClick, hw3 composer, cv5 modifier, boolean selected) {
+    composer.c0(1358674139);
     // Each parameter takes three bits after bit 0: selected 4 or 2, onClick 32 or 16, modifier 256
     // or 128. A 4-style value means "differs", a 2-style value means "same".
-    int dirty = changedFlags | (composer.changed(selected) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+    int dirty = changedFlags | (composer.g(selected) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
     // 0x93 keeps bit 0 plus the low flag of each slot, and 146 = 2 + 16 + 128. The test is
     // therefore true when bit 0 is set or any parameter is not marked with its 2-value.
-    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-      Shape circleShape = RoundedCornerShapeKt.getCircleShape();
-      Modifier chatIdeasEntryModifier = TestTagKt.testTag(SizeModifiers.height(modifier, 40.0F), "chat-ideas-entry");
-      long unselectedBackground = Color2.TRANSPARENT;
-      long selectedBackground = Color2.withAlpha(0.15F, Color2.BLACK);
-      Modifier chatIdeasEntryAction = SizeModifiers.height(Modifier.Companion, 40.0F);
-      Pair[] stops = new Pair[4];
-      long white = Color2.WHITE;
-      Modifier chatIdeasEntryGlow = DrawModifiers.background(chatIdeasEntryAction, white, RectangleShapeKt.getRectangleShape());
-      long middleGlow = Color2.withAlpha(0.4F, ColorKt.Color(4294762748L));
+    if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+      sy7 circleShape = uy7.a;
+      cv5 chatIdeasEntryModifier = fl8.F(qg8.h(modifier, 40.0F), "chat-ideas-entry");
+      long unselectedBackground = g72.i;
+      long selectedBackground = g72.c(0.15F, g72.b);
+      cv5 chatIdeasEntryAction = qg8.h(zu5.a, 40.0F);
+      yk6[] stops = new yk6[4];
+      long white = g72.e;
+      cv5 chatIdeasEntryGlow = j63.M(chatIdeasEntryAction, white, kd3.h);
+      long middleGlow = g72.c(0.4F, ei3.d(4294762748L));
       // Gradient stop offsets must stay ascending from 0.0 to 1.0: 0, 0.33654, 0.63942, 1.0.
-      stops[0] = new Pair(0.0F, ValueBoxes.boxColor(middleGlow));
-      long upperMidGlow = Color2.withAlpha(0.4F, ColorKt.Color(4291425023L));
-      stops[1] = new Pair(0.33654F, ValueBoxes.boxColor(upperMidGlow));
-      long lowerMidGlow = Color2.withAlpha(0.4F, ColorKt.Color(4294245117L));
-      stops[2] = new Pair(0.63942F, ValueBoxes.boxColor(lowerMidGlow));
-      long glowStart = Color2.withAlpha(0.24F, white);
-      stops[3] = new Pair(1.0F, ValueBoxes.boxColor(glowStart));
-      Modifier chatIdeasStarModifier = DrawModifiers.border(DrawModifiers.background(chatIdeasEntryGlow, nm.r(stops), null, 6), 1.0F, white, circleShape);
-      Object interactionSource = composer.rememberedValue();
+      stops[0] = new yk6(0.0F, new g72(middleGlow));
+      long upperMidGlow = g72.c(0.4F, ei3.d(4291425023L));
+      stops[1] = new yk6(0.33654F, new g72(upperMidGlow));
+      long lowerMidGlow = g72.c(0.4F, ei3.d(4294245117L));
+      stops[2] = new yk6(0.63942F, new g72(lowerMidGlow));
+      long glowStart = g72.c(0.24F, white);
+      stops[3] = new yk6(1.0F, new g72(glowStart));
+      cv5 chatIdeasStarModifier = yv2.p(j63.L(chatIdeasEntryGlow, nm.r(stops), null, 6), 1.0F, white, circleShape);
+      Object interactionSource = composer.P();
       ug0.e(
         circleShape,
         chatIdeasEntryModifier,
-        ClickModifiers.clickable(chatIdeasStarModifier, (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty() ? LayoutHelpers.rememberInteractionSource(composer) : interactionSource), null, selected, null, null, onClick, 24),
-        SizeModifiers.paddingValues(12.0F, 0.0F, 16.0F, 0.0F, 10),
+        oe5.l(chatIdeasStarModifier, (ex5) (interactionSource == rb2.a ? bx1.k(composer) : interactionSource), null, selected, null, null, onClick, 24),
+        hh.h(12.0F, 0.0F, 16.0F, 0.0F, 10),
         unselectedBackground,
         selectedBackground,
         5.0F,
@@ -131,87 +80,87 @@ public abstract class ChatIdeas {
         0
       );
     } else {
-      composer.skipToGroupEnd();
+      composer.V();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    kp7 scope = composer.t();
     if (scope != null) {
       // The final argument 2 picks this block's variant, so keep it in step with the
       // ComposeAction2 cases.
-      scope.updateScope(new ComposeAction2(selected, onClick, modifier, changedFlags, 2));
+      scope.d = new ComposeAction2(selected, onClick, modifier, changedFlags, 2);
     }
   }
 
-  public static final void ideasContent(boolean visible, boolean active, Function0 onClick, Modifier modifier,
-      boolean available, boolean highlighted, Composer composer, int changedFlags) {
-    composer.startRestartGroup(-1097802553);
+  public static final void ideasContent(boolean visible, boolean active, tu3 onClick, cv5 modifier,
+      boolean available, boolean highlighted, hw3 composer, int changedFlags) {
+    composer.c0(-1097802553);
     // Slots in order: visible 4/2, active 32/16, onClick 256/128, modifier 2048/1024, available
     // 16384/8192, highlighted 131072/65536. 0x12493 keeps bit 0 plus each low flag, and 74898 is
     // their sum.
-    int dirty = changedFlags | (composer.changed(visible) ? 4 : 2) | (composer.changed(active) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024) | (composer.changed(available) ? 16384 : 8192) | (composer.changed(highlighted) ? 131072 : 65536);
-    ScopeUpdateScope scope;
+    int dirty = changedFlags | (composer.g(visible) ? 4 : 2) | (composer.g(active) ? 32 : 16) | (composer.h(onClick) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024) | (composer.g(available) ? 16384 : 8192) | (composer.g(highlighted) ? 131072 : 65536);
+    kp7 scope;
     ChatBarUpdateBlock block;
-    if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+    if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
       // Nothing is shown while ideas are unavailable.
       if (!available) {
         // This path returns before the common tail, so it must register its own block, with
         // variant 0, or this scope would have none.
-        scope = composer.endRestartGroup();
+        scope = composer.t();
         if (scope != null) {
           block = new ChatBarUpdateBlock(visible, active, onClick, modifier, available, highlighted, changedFlags, 0);
-          scope.updateScope(block);
+          scope.d = block;
           return;
         }
         return;
       }
-      Object remembered = composer.rememberedValue();
-      if (remembered == Composer.Companion.getEmpty()) {
+      Object remembered = composer.P();
+      if (remembered == rb2.a) {
         // Created once with the first visible value. Later passes go through A(visible) rather
         // than recreating it.
         remembered = new ny5(visible);
-        composer.updateRememberedValue(remembered);
+        composer.k0(remembered);
       }
       ny5 transitionState = (ny5) remembered;
       transitionState.A(visible);
       // dirty >> 6 & 0x70 moves modifier's 2048/1024 down to 32/16. That is the second slot,
       // matching modifier as ch0.b's second argument.
-      AnimatedVisibilityKt.AnimatedVisibility(transitionState, modifier, Animations.fadeIn(Animations.tween(120, 0, null, 6), 2), Animations.fadeOut(Animations.tween(80, 0, null, 6), 2), null,
-          ComposableLambdaKt.rememberComposableLambda(546548463, true, new ChatBarContent(visible, highlighted, active, onClick), composer, 54), composer,
+      ch0.b(transitionState, modifier, pg3.d(ff2.T(120, 0, null, 6), 2), pg3.e(ff2.T(80, 0, null, 6), 2), null,
+          mq4.K(546548463, new ChatBarContent(visible, highlighted, active, onClick), composer), composer,
           0x30d80 | dirty >> 6 & 0x70, 16);
     } else {
-      composer.skipToGroupEnd();
+      composer.V();
     }
-    scope = composer.endRestartGroup();
+    scope = composer.t();
     if (scope == null) {
       return;
     }
     block = new ChatBarUpdateBlock(visible, active, onClick, modifier, available, highlighted, changedFlags, 1);
-    scope.updateScope(block);
+    scope.d = block;
   }
 
-  public static final void ideasSheet(IdeasUiState state, Function0 onClose, Function0 onRetry,
-      Function1 onVisibilityChange, Function1 onIdeaClick, Composer composer, int changedFlags) {
-    composer.startRestartGroup(1800614994);
+  public static final void ideasSheet(IdeasUiState state, tu3 onClose, tu3 onRetry,
+      ev3 onVisibilityChange, ev3 onIdeaClick, hw3 composer, int changedFlags) {
+    composer.c0(1800614994);
     // Slots: state 4/2, onClose 32/16, onRetry 256/128, onVisibilityChange 2048/1024, onIdeaClick
     // 16384/8192. 0x2493 keeps bit 0 plus each low flag, and 9362 is their sum.
-    int dirty = changedFlags | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128) | (composer.changedInstance(onVisibilityChange) ? 2048 : 1024) | (composer.changedInstance(onIdeaClick) ? 16384 : 8192);
-    if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-      Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-      Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
+    int dirty = changedFlags | (composer.h(state) ? 4 : 2) | (composer.h(onClose) ? 32 : 16) | (composer.h(onRetry) ? 256 : 128) | (composer.h(onVisibilityChange) ? 2048 : 1024) | (composer.h(onIdeaClick) ? 16384 : 8192);
+    if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+      Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+      Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
+      Resources resources = (Resources) composer.j(AndroidCompositionLocals_androidKt.c);
       qe8 sheetState = ep5.J(null, composer, 6, 2);
       float topInset = ug0.i(op8.k(composer).f, composer).d();
       // dirty >> 3 & 0xe turns onClose's 32/16 into 4/2, the first slot, because onClose is
       // ep5.g's first argument. The sheet is pushed down by the top inset read just above.
-      ep5.g(onClose, TestTagKt.testTag(SizeModifiers.padding(Modifier.Companion, 0.0F, topInset, 0.0F, 0.0F, 13), "chat-ideas-sheet"), sheetState, 0.0F, false,
-          Shapes.rounded(24.0F, 24.0F, 12), Color2.TRANSPARENT, 0L, Color2.withAlpha(0.32F, Color2.BLACK), null, new ComposeLambdaSwitch(21), null,
-          ComposableLambdaKt.rememberComposableLambda(-1398895820, true, new LocalizedContent(context, configuration, resources, state, onClose, onRetry, onVisibilityChange, onIdeaClick, sheetState), composer, 54),
+      ep5.g(onClose, fl8.F(hh.E(zu5.a, 0.0F, topInset, 0.0F, 0.0F, 13), "chat-ideas-sheet"), sheetState, 0.0F, false,
+          uy7.d(24.0F, 24.0F, 12), g72.i, 0L, g72.c(0.32F, g72.b), null, new ComposeLambdaSwitch(21), null,
+          mq4.K(-1398895820, new LocalizedContent(context, configuration, resources, state, onClose, onRetry, onVisibilityChange, onIdeaClick, sheetState), composer),
           composer, dirty >> 3 & 0xe | 0x36180000, 3078, 4248);
     } else {
-      composer.skipToGroupEnd();
+      composer.V();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    kp7 scope = composer.t();
     if (scope != null) {
-      scope.updateScope(new ComposeLambda7(state, onClose, onRetry, onVisibilityChange, onIdeaClick, changedFlags, 9));
+      scope.d = new ComposeLambda7(state, onClose, onRetry, onVisibilityChange, onIdeaClick, changedFlags, 9);
     }
   }
 
@@ -220,30 +169,30 @@ public abstract class ChatIdeas {
    * hide-confirmation dialog. panelState must be non-null, because its fields are read before
    * anything else.
    */
-  public static final void ideasPanel(IdeasUiState panelState, Function0 onClose, Function0 onRetry,
-      Function1 onVisibilityChange, Function1 onIdeaClick, Modifier contentModifier, boolean showContent,
-      Composer composer, int changedFlags) {
+  public static final void ideasPanel(IdeasUiState panelState, tu3 onClose, tu3 onRetry,
+      ev3 onVisibilityChange, ev3 onIdeaClick, cv5 contentModifier, boolean showContent,
+      hw3 composer, int changedFlags) {
     boolean ideasVisible = panelState.ideasVisible;
     boolean active = panelState.active;
     IdeasTarget target = panelState.target;
-    composer.startRestartGroup(-605984688);
+    composer.c0(-605984688);
     // contentModifier's slot, bits 15 to 17, comes only from changedFlags and is never computed
     // here. The same holds for slots not listed.
-    int dirty = changedFlags | (composer.changedInstance(panelState) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128) | (composer.changedInstance(onVisibilityChange) ? 2048 : 1024) | (composer.changedInstance(onIdeaClick) ? 16384 : 8192) | (composer.changed(showContent) ? 1048576 : 524288);
+    int dirty = changedFlags | (composer.h(panelState) ? 4 : 2) | (composer.h(onClose) ? 32 : 16) | (composer.h(onRetry) ? 256 : 128) | (composer.h(onVisibilityChange) ? 2048 : 1024) | (composer.h(onIdeaClick) ? 16384 : 8192) | (composer.g(showContent) ? 1048576 : 524288);
     // 0x92493 also keeps bit 16, the low flag of contentModifier's slot. 599186 = 0x92492 is the
     // all-"same" pattern.
-    if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-      Context panelContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+    if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
+      Context panelContext = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
       // Keyed on target and active, so the hide dialog starts hidden and resets to hidden whenever
       // either changes.
-      boolean dialogKeyChanged = composer.changed(target) | composer.changed(active);
-      Object rememberedDialog = composer.rememberedValue();
-      Object empty = Composer.Companion.getEmpty();
+      boolean dialogKeyChanged = composer.f(target) | composer.g(active);
+      Object rememberedDialog = composer.P();
+      nm empty = rb2.a;
       if (dialogKeyChanged || rememberedDialog == empty) {
-        rememberedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-        composer.updateRememberedValue(rememberedDialog);
+        rememberedDialog = tt2.C(Boolean.FALSE);
+        composer.k0(rememberedDialog);
       }
-      MutableState hideDialogVisible = (MutableState) rememberedDialog;
+      my5 hideDialogVisible = (my5) rememberedDialog;
       boolean trackingActive;
       // Tracking runs only while the content is shown and the state is active.
       if (showContent && active) {
@@ -251,274 +200,274 @@ public abstract class ChatIdeas {
       } else {
         trackingActive = false;
       }
-      LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+      p55 lifecycleOwner = (p55) composer.j(ca5.a);
       // One TrackingSession per target. Changes to active or showContent keep the same session.
       // Its tracker feeds both the header toggle and every row.
-      boolean targetChanged = composer.changed(target);
-      Object rememberedTracking = composer.rememberedValue();
+      boolean targetChanged = composer.f(target);
+      Object rememberedTracking = composer.P();
       if (targetChanged || rememberedTracking == empty) {
         rememberedTracking = new TrackingSession();
-        composer.updateRememberedValue(rememberedTracking);
+        composer.k0(rememberedTracking);
       }
       TrackingSession tracking = (TrackingSession) rememberedTracking;
       Boolean trackingKey = trackingActive;
-      boolean effectChanged = composer.changed(trackingActive) | composer.changedInstance(tracking) | composer.changedInstance(lifecycleOwner);
-      Object rememberedEffect = composer.rememberedValue();
+      boolean effectChanged = composer.g(trackingActive) | composer.h(tracking) | composer.h(lifecycleOwner);
+      Object rememberedEffect = composer.P();
       if (effectChanged || rememberedEffect == empty) {
         // Rebuilt whenever trackingActive, the session or the lifecycle owner changes, so the
         // effect never holds a stale session.
         rememberedEffect = new SwitchTask2(lifecycleOwner, trackingActive, tracking, 3);
-        composer.updateRememberedValue(rememberedEffect);
+        composer.k0(rememberedEffect);
       }
-      EffectsKt.DisposableEffect(lifecycleOwner, tracking, trackingKey, (Function1) rememberedEffect, composer, 0);
-      Modifier chatIdeasPanelModifier = ClipKt.clip(SizeKt.fillMaxWidth(contentModifier, 1.0F), Shapes.rounded(24.0F, 24.0F, 12));
-      long white = Color2.WHITE;
-      Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-      Modifier panelBackground = DrawModifiers.background(chatIdeasPanelModifier, white, rectangleShape);
-      Pair[] stops = new Pair[3];
-      long chatIdeasPanelSurfaceBackground = Color2.withAlpha(0.2F, ColorKt.Color(4287334143L));
+      d5.c(lifecycleOwner, tracking, trackingKey, (ev3) rememberedEffect, composer);
+      cv5 chatIdeasPanelModifier = bh0.s(qg8.f(contentModifier, 1.0F), uy7.d(24.0F, 24.0F, 12));
+      long white = g72.e;
+      qd4 rectangleShape = kd3.h;
+      cv5 panelBackground = j63.M(chatIdeasPanelModifier, white, rectangleShape);
+      yk6[] stops = new yk6[3];
+      long chatIdeasPanelSurfaceBackground = g72.c(0.2F, ei3.d(4287334143L));
       // Stop offsets must stay ascending: 0.046559, 0.25263, 0.42105.
-      stops[0] = new Pair(0.046559F, ValueBoxes.boxColor(chatIdeasPanelSurfaceBackground));
-      long chatIdeasPanelBackgroundColors = Color2.withAlpha(0.182F, ColorKt.Color(4285655543L));
-      stops[1] = new Pair(0.25263F, ValueBoxes.boxColor(chatIdeasPanelBackgroundColors));
-      long chatIdeasPanelContent = Color2.withAlpha(0.08F, ColorKt.Color(4288651167L));
-      stops[2] = new Pair(0.42105F, ValueBoxes.boxColor(chatIdeasPanelContent));
-      Modifier chatIdeasPanelRoot = TestTagKt.testTag(DrawModifiers.background(panelBackground, nm.z(stops, 0.0F, 0.0F, 14), null, 6), "chat-ideas-content");
-      Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-      int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-      Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, chatIdeasPanelRoot);
-      composer.startReusableNode();
-      boolean inserting = composer.getInserting();
-      Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+      stops[0] = new yk6(0.046559F, new g72(chatIdeasPanelSurfaceBackground));
+      long chatIdeasPanelBackgroundColors = g72.c(0.182F, ei3.d(4285655543L));
+      stops[1] = new yk6(0.25263F, new g72(chatIdeasPanelBackgroundColors));
+      long chatIdeasPanelContent = g72.c(0.08F, ei3.d(4288651167L));
+      stops[2] = new yk6(0.42105F, new g72(chatIdeasPanelContent));
+      cv5 chatIdeasPanelRoot = fl8.F(j63.L(panelBackground, nm.z(stops, 0.0F, 0.0F, 14), null, 6), "chat-ideas-content");
+      ly topArrangement = nn0.c;
+      v72 columnPolicy = u72.a(topArrangement, ot0.p, composer, 0);
+      int rootHash = Long.hashCode(composer.T);
+      kp6 rootLocals = composer.l();
+      cv5 rootModifier = dt5.x(composer, chatIdeasPanelRoot);
+      composer.e0();
+      boolean inserting = composer.S;
+      zt4 nodeConstructor = jz4.T;
       if (inserting) {
-        composer.createNode(nodeConstructor);
+        composer.k(nodeConstructor);
       } else {
-        composer.useNode();
+        composer.n0();
       }
-      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-      ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-      Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-      ComposeNodeSetter.set(setLocalMap, composer, rootLocals);
+      oa2 setMeasurePolicy = ot0.H;
+      j63.h0(setMeasurePolicy, composer, columnPolicy);
+      oa2 setLocalMap = ot0.G;
+      j63.h0(setLocalMap, composer, rootLocals);
       Integer rootHashKey = rootHash;
-      Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-      ComposeNodeSetter.set(setCompositeKeyHash, composer, rootHashKey);
-      ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-      ComposeNodeSetter.set(setModifier, composer, rootModifier);
-      Modifier.Companion modifierCompanion = Modifier.Companion;
+      oa2 setCompositeKeyHash = ot0.I;
+      j63.h0(setCompositeKeyHash, composer, rootHashKey);
+      j63.g0(composer);
+      oa2 setModifier = ot0.F;
+      j63.h0(setModifier, composer, rootModifier);
+      zu5 modifierCompanion = zu5.a;
 
       // Drag handle
-      Modifier handleArea = SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F);
-      androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-      MeasurePolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-      int handleHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionLocalMap handleLocals = composer.getCurrentCompositionLocalMap();
-      Modifier handleModifier = ComposedModifierKt.materializeModifier(composer, handleArea);
-      composer.startReusableNode();
-      if (composer.getInserting()) {
-        composer.createNode(nodeConstructor);
+      cv5 handleArea = qg8.h(qg8.f(modifierCompanion, 1.0F), 16.0F);
+      lf0 center = ot0.h;
+      oh5 handlePolicy = vi0.d(center, false);
+      int handleHash = Long.hashCode(composer.T);
+      kp6 handleLocals = composer.l();
+      cv5 handleModifier = dt5.x(composer, handleArea);
+      composer.e0();
+      if (composer.S) {
+        composer.k(nodeConstructor);
       } else {
-        composer.useNode();
+        composer.n0();
       }
-      ComposeNodeSetter.set(setMeasurePolicy, composer, handlePolicy);
-      ComposeNodeSetter.set(setLocalMap, composer, handleLocals);
-      ComposeNodeSetter.setKeyHash(handleHash, composer, setCompositeKeyHash, composer);
-      ComposeNodeSetter.set(setModifier, composer, handleModifier);
-      Modifier handleSize = SizeModifiers.size(modifierCompanion, 36.0F, 5.0F);
-      Shape circleShape = RoundedCornerShapeKt.getCircleShape();
-      Modifier handleShape = ClipKt.clip(handleSize, circleShape);
-      long black = Color2.BLACK;
-      BoxKt.Box(DrawModifiers.background(handleShape, Color2.withAlpha(0.2F, black), rectangleShape), composer, 0);
-      composer.endNode();
+      j63.h0(setMeasurePolicy, composer, handlePolicy);
+      j63.h0(setLocalMap, composer, handleLocals);
+      dz7.k(handleHash, composer, setCompositeKeyHash, composer);
+      j63.h0(setModifier, composer, handleModifier);
+      cv5 handleSize = qg8.q(modifierCompanion, 36.0F, 5.0F);
+      sy7 circleShape = uy7.a;
+      cv5 handleShape = bh0.s(handleSize, circleShape);
+      long black = g72.b;
+      vi0.a(j63.M(handleShape, g72.c(0.2F, black), rectangleShape), composer, 0);
+      composer.p(true);
 
       // Header with close button, title and visibility toggle
-      Modifier headerArea = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 44.0F));
-      androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-      MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-      int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-      Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerArea);
-      composer.startReusableNode();
-      if (composer.getInserting()) {
-        composer.createNode(nodeConstructor);
+      cv5 headerArea = hh.C(16.0F, 0.0F, 2, qg8.h(qg8.f(modifierCompanion, 1.0F), 44.0F));
+      lf0 topStart = ot0.d;
+      oh5 headerPolicy = vi0.d(topStart, false);
+      int headerHash = Long.hashCode(composer.T);
+      kp6 headerLocals = composer.l();
+      cv5 headerModifier = dt5.x(composer, headerArea);
+      composer.e0();
+      if (composer.S) {
+        composer.k(nodeConstructor);
       } else {
-        composer.useNode();
+        composer.n0();
       }
-      ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
-      ComposeNodeSetter.set(setLocalMap, composer, headerLocals);
-      ComposeNodeSetter.setKeyHash(headerHash, composer, setCompositeKeyHash, composer);
-      ComposeNodeSetter.set(setModifier, composer, headerModifier);
-      androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
-      BoxScope boxScope = BoxScopeInstance.INSTANCE;
-      Modifier closeModifier = TestTagKt.testTag(ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(boxScope.align(modifierCompanion, centerStart), 44.0F), circleShape), Color2.withAlpha(0.04F, black), rectangleShape), false, null, null,
+      j63.h0(setMeasurePolicy, composer, headerPolicy);
+      j63.h0(setLocalMap, composer, headerLocals);
+      dz7.k(headerHash, composer, setCompositeKeyHash, composer);
+      j63.h0(setModifier, composer, headerModifier);
+      lf0 centerStart = ot0.g;
+      zi0 boxScope = zi0.a;
+      cv5 closeModifier = fl8.F(oe5.m(j63.M(bh0.s(qg8.p(boxScope.a(modifierCompanion, centerStart), 44.0F), circleShape), g72.c(0.04F, black), rectangleShape), false, null, null,
           onClose, 15), "chat-ideas-close");
-      MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-      int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
-      Modifier closeNodeModifier = ComposedModifierKt.materializeModifier(composer, closeModifier);
-      composer.startReusableNode();
-      if (composer.getInserting()) {
-        composer.createNode(nodeConstructor);
+      oh5 closePolicy = vi0.d(center, false);
+      int closeHash = Long.hashCode(composer.T);
+      kp6 closeLocals = composer.l();
+      cv5 closeNodeModifier = dt5.x(composer, closeModifier);
+      composer.e0();
+      if (composer.S) {
+        composer.k(nodeConstructor);
       } else {
-        composer.useNode();
+        composer.n0();
       }
-      ComposeNodeSetter.set(setMeasurePolicy, composer, closePolicy);
-      ComposeNodeSetter.set(setLocalMap, composer, closeLocals);
-      ComposeNodeSetter.setKeyHash(closeHash, composer, setCompositeKeyHash, composer);
-      ComposeNodeSetter.set(setModifier, composer, closeNodeModifier);
-      ImageVector closeIcon = li0.w();
+      j63.h0(setMeasurePolicy, composer, closePolicy);
+      j63.h0(setLocalMap, composer, closeLocals);
+      dz7.k(closeHash, composer, setCompositeKeyHash, composer);
+      j63.h0(setModifier, composer, closeNodeModifier);
+      cj4 closeIcon = li0.w();
       String closeDescription = panelContext.getString(2131624364);
-      Modifier closeIconSize = SizeModifiers.size(modifierCompanion, 20.0F);
+      cv5 closeIconSize = qg8.p(modifierCompanion, 20.0F);
       long secondaryColor = ChatIdeas.subtleColor;
-      Material3.Icon(closeIcon, closeDescription, closeIconSize, secondaryColor, composer, 3456, 0);
-      composer.endNode();
+      ah4.a(closeIcon, closeDescription, closeIconSize, secondaryColor, composer, 3456, 0);
+      composer.p(true);
       String title = panelContext.getString(2131624427);
-      Modifier titleModifier = boxScope.align(modifierCompanion, center);
-      long titleSize = TextUnitKt.getSp(17);
-      androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-      Material3.Text(title, titleModifier, ChatIdeas.surfaceColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
+      cv5 titleModifier = boxScope.a(modifierCompanion, center);
+      long titleSize = yi6.r(17);
+      vs3 titleWeight = vs3.h;
+      i69.b(title, titleModifier, ChatIdeas.surfaceColor, null, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
           262056);
-      Modifier toggleArea = ClipKt.clip(SizeModifiers.height(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 44.0F), circleShape);
+      cv5 toggleArea = bh0.s(qg8.h(boxScope.a(modifierCompanion, ot0.i), 44.0F), circleShape);
       yy9 visibilityTracker = tracking.tracker;
       // A slot value of 4 means panelState differs. Otherwise it is compared here, so the
       // remembered lambdas follow the current state.
       int stateBits = dirty & 0xe;
-      int stateChanged = stateBits != 4 && !composer.changedInstance(panelState) ? 0 : 1;
-      Object rememberedVisibleCheck = composer.rememberedValue();
+      int stateChanged = stateBits != 4 && !composer.h(panelState) ? 0 : 1;
+      Object rememberedVisibleCheck = composer.P();
       if (stateChanged != 0 || rememberedVisibleCheck == empty) {
         rememberedVisibleCheck = new SelectorLambda(24, panelState);
-        composer.updateRememberedValue(rememberedVisibleCheck);
+        composer.k0(rememberedVisibleCheck);
       }
-      Modifier trackedToggle = fl8.H(toggleArea, visibilityTracker, "entry-visibility", null, (Function0) rememberedVisibleCheck, composer, 384, 28);
+      cv5 trackedToggle = fl8.H(toggleArea, visibilityTracker, "entry-visibility", null, (tu3) rememberedVisibleCheck, composer, 384, 28);
       // (dirty & 0x1c00) == 2048 means onVisibilityChange differs. The toggle lambda also captures
       // hideDialogVisible, so it is part of the key.
-      boolean toggleChanged = (stateBits == 4 || composer.changedInstance(panelState)) | (dirty & 0x1c00) == 2048 | composer.changed(hideDialogVisible);
-      Object rememberedToggle = composer.rememberedValue();
+      boolean toggleChanged = (stateBits == 4 || composer.h(panelState)) | (dirty & 0x1c00) == 2048 | composer.f(hideDialogVisible);
+      Object rememberedToggle = composer.P();
       if (toggleChanged || rememberedToggle == empty) {
         rememberedToggle = new ToggleLambda(panelState, onVisibilityChange, hideDialogVisible, 26);
-        composer.updateRememberedValue(rememberedToggle);
+        composer.k0(rememberedToggle);
       }
-      Modifier toggleModifier = TestTagKt.testTag(SizeModifiers.paddingSymmetric(4.0F, 0.0F, 2, ClickModifiers.clickable(trackedToggle, false, null, null, (Function0) rememberedToggle, 15)), "chat-ideas-visibility");
-      androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-      MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
-      int toggleHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
-      Modifier toggleNodeModifier = ComposedModifierKt.materializeModifier(composer, toggleModifier);
-      composer.startReusableNode();
-      if (composer.getInserting()) {
-        composer.createNode(nodeConstructor);
+      cv5 toggleModifier = fl8.F(hh.C(4.0F, 0.0F, 2, oe5.m(trackedToggle, false, null, null, (tu3) rememberedToggle, 15)), "chat-ideas-visibility");
+      kf0 centerVertically = ot0.n;
+      p08 togglePolicy = n08.a(new ny(4.0F, true, new AlignLambda(6)), centerVertically, composer, 54);
+      int toggleHash = Long.hashCode(composer.T);
+      kp6 toggleLocals = composer.l();
+      cv5 toggleNodeModifier = dt5.x(composer, toggleModifier);
+      composer.e0();
+      if (composer.S) {
+        composer.k(nodeConstructor);
       } else {
-        composer.useNode();
+        composer.n0();
       }
-      ComposeNodeSetter.set(setMeasurePolicy, composer, togglePolicy);
-      ComposeNodeSetter.set(setLocalMap, composer, toggleLocals);
-      ComposeNodeSetter.setKeyHash(toggleHash, composer, setCompositeKeyHash, composer);
-      ComposeNodeSetter.set(setModifier, composer, toggleNodeModifier);
+      j63.h0(setMeasurePolicy, composer, togglePolicy);
+      j63.h0(setLocalMap, composer, toggleLocals);
+      dz7.k(toggleHash, composer, setCompositeKeyHash, composer);
+      j63.h0(setModifier, composer, toggleNodeModifier);
       // Icon and label both follow ideasVisible, so the toggle always offers the opposite of the
       // current setting.
-      Painter toggleIcon = PainterResources_androidKt.painterResource(ideasVisible ? 2131165270 : 2131165269, composer, 0);
-      long iconTint = Color2.UNSPECIFIED;
-      Material3.Icon(toggleIcon, null, SizeModifiers.size(modifierCompanion, 18.0F), iconTint, composer, 3512, 0);
+      vk6 toggleIcon = wn8.A(ideasVisible ? 2131165270 : 2131165269, 0, composer);
+      long iconTint = g72.j;
+      ah4.b(toggleIcon, null, qg8.p(modifierCompanion, 18.0F), iconTint, composer, 3512, 0);
       String toggleLabel;
       if (ideasVisible) {
         toggleLabel = panelContext.getString(2131624426);
       } else {
         toggleLabel = panelContext.getString(2131624421);
       }
-      Material3.Text(toggleLabel, null, secondaryColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960,
+      i69.b(toggleLabel, null, secondaryColor, null, yi6.r(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960,
           0, 262122);
-      composer.endNode();
-      composer.endNode();
-      SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 16.0F), composer, 0);
+      composer.p(true);
+      composer.p(true);
+      kd3.d(composer, qg8.h(modifierCompanion, 16.0F));
 
       // Body: loading, error, empty or the idea list
-      Modifier bodyArea = SizeKt.fillMaxWidth(modifierCompanion, 1.0F).then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true));
-      MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-      int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-      Modifier bodyModifier = ComposedModifierKt.materializeModifier(composer, bodyArea);
-      composer.startReusableNode();
-      if (composer.getInserting()) {
-        composer.createNode(nodeConstructor);
+      cv5 bodyArea = qg8.f(modifierCompanion, 1.0F).E(new zz4(1.0F, true));
+      oh5 bodyPolicy = vi0.d(topStart, false);
+      int bodyHash = Long.hashCode(composer.T);
+      kp6 bodyLocals = composer.l();
+      cv5 bodyModifier = dt5.x(composer, bodyArea);
+      composer.e0();
+      if (composer.S) {
+        composer.k(nodeConstructor);
       } else {
-        composer.useNode();
+        composer.n0();
       }
-      ComposeNodeSetter.set(setMeasurePolicy, composer, bodyPolicy);
-      ComposeNodeSetter.set(setLocalMap, composer, bodyLocals);
-      ComposeNodeSetter.setKeyHash(bodyHash, composer, setCompositeKeyHash, composer);
-      ComposeNodeSetter.set(setModifier, composer, bodyModifier);
+      j63.h0(setMeasurePolicy, composer, bodyPolicy);
+      j63.h0(setLocalMap, composer, bodyLocals);
+      dz7.k(bodyHash, composer, setCompositeKeyHash, composer);
+      j63.h0(setModifier, composer, bodyModifier);
       // Loading takes precedence over failed, and failed over the empty check. The list is reached
       // only with at least one idea.
       if (panelState.loading) {
-        composer.startReplaceGroup(-925749223);
-        Material3.CircularProgressIndicator(TestTagKt.testTag(SizeModifiers.size(boxScope.align(modifierCompanion, center), 28.0F), "chat-ideas-loading"), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
-        composer.endReplaceGroup();
+        composer.b0(-925749223);
+        ib7.a(fl8.F(qg8.p(boxScope.a(modifierCompanion, center), 28.0F), "chat-ideas-loading"), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+        composer.p(false);
       } else if (panelState.failed) {
-        composer.startReplaceGroup(-925743831);
-        Modifier errorArea = boxScope.align(modifierCompanion, center);
-        MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
-        int errorHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
-        Modifier errorModifier = ComposedModifierKt.materializeModifier(composer, errorArea);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-          composer.createNode(nodeConstructor);
+        composer.b0(-925743831);
+        cv5 errorArea = boxScope.a(modifierCompanion, center);
+        v72 errorPolicy = u72.a(topArrangement, ot0.q, composer, 48);
+        int errorHash = Long.hashCode(composer.T);
+        kp6 errorLocals = composer.l();
+        cv5 errorModifier = dt5.x(composer, errorArea);
+        composer.e0();
+        if (composer.S) {
+          composer.k(nodeConstructor);
         } else {
-          composer.useNode();
+          composer.n0();
         }
-        ComposeNodeSetter.set(setMeasurePolicy, composer, errorPolicy);
-        ComposeNodeSetter.set(setLocalMap, composer, errorLocals);
-        ComposeNodeSetter.setKeyHash(errorHash, composer, setCompositeKeyHash, composer);
-        ComposeNodeSetter.set(setModifier, composer, errorModifier);
+        j63.h0(setMeasurePolicy, composer, errorPolicy);
+        j63.h0(setLocalMap, composer, errorLocals);
+        dz7.k(errorHash, composer, setCompositeKeyHash, composer);
+        j63.h0(setModifier, composer, errorModifier);
         String errorText = panelContext.getString(2131624424);
-        Material3.Text(errorText, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
+        i69.b(errorText, null, secondaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
             262138);
         // dirty >> 6 & 0xe turns onRetry's 256/128 into 4/2, the first slot, because onRetry is
         // ro9.m's first argument.
-        ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-238127736, true, new ContextLambda(panelContext, 14), composer, 54), composer,
+        ro9.m(onRetry, null, false, null, null, null, mq4.K(-238127736, new ContextLambda(panelContext, 14), composer), composer,
             dirty >> 6 & 0xe | 0x30000000, 510);
-        composer.endNode();
-        composer.endReplaceGroup();
+        composer.p(true);
+        composer.p(false);
       } else if (panelState.ideas.isEmpty()) {
-        Material3.Text(ViewHelpers.applyStringResource(composer, -925732946, panelContext, 2131624420), boxScope.align(modifierCompanion, center), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L,
+        i69.b(tg6.C(composer, -925732946, panelContext, 2131624420), boxScope.a(modifierCompanion, center), secondaryColor, null, 0L, null, null, 0L, null, 0L,
             0, false, 0, 0, null, null, composer, 384, 0, 262136);
-        composer.endReplaceGroup();
+        composer.p(false);
       } else {
-        composer.startReplaceGroup(-925727831);
+        composer.b0(-925727831);
         // The 8 sets bit 3, which makes ideaList use h instead of f for listState. stateBits is
         // always 4 or 2, so ideaList keeps it as given. dirty >> 9 & 0x70 maps onIdeaClick's
         // 16384/8192 to 32/16, onAction's slot.
         ideaList(panelState, onIdeaClick, tracking.tracker, composer, 8 | stateBits | dirty >> 9 & 0x70);
-        composer.endReplaceGroup();
+        composer.p(false);
       }
-      composer.endNode();
-      composer.endNode();
+      composer.p(true);
+      composer.p(true);
       // The dialog shows only while hideDialogVisible holds true.
       if ((Boolean) hideDialogVisible.getValue()) {
-        composer.startReplaceGroup(-1138354367);
-        Modifier dialogModifier = TestTagKt.testTag(modifierCompanion, "chat-ideas-hide-dialog");
-        boolean dialogStateChanged = composer.changed(hideDialogVisible);
-        Object rememberedDismiss = composer.rememberedValue();
+        composer.b0(-1138354367);
+        cv5 dialogModifier = fl8.F(modifierCompanion, "chat-ideas-hide-dialog");
+        boolean dialogStateChanged = composer.f(hideDialogVisible);
+        Object rememberedDismiss = composer.P();
         if (dialogStateChanged || rememberedDismiss == empty) {
           rememberedDismiss = new StateSetterLambda(hideDialogVisible, 3);
-          composer.updateRememberedValue(rememberedDismiss);
+          composer.k0(rememberedDismiss);
         }
-        fl8.a((Function0) rememberedDismiss, ComposableLambdaKt.rememberComposableLambda(-231301667, true, new HideConfirmButton(hideDialogVisible, onVisibilityChange, panelContext), composer, 54), dialogModifier,
-            ComposableLambdaKt.rememberComposableLambda(-239300641, true, new HideDismissButton(0, hideDialogVisible, panelContext), composer, 54), ComposableLambdaKt.rememberComposableLambda(-247299615, true, new DialogTextLambda(panelContext, 2), composer, 54),
-            ComposableLambdaKt.rememberComposableLambda(1896184546, true, new DialogTextLambda(panelContext, 3), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 1772976, 0, 16272);
-        composer.endReplaceGroup();
+        fl8.a((tu3) rememberedDismiss, mq4.K(-231301667, new HideConfirmButton(hideDialogVisible, onVisibilityChange, panelContext), composer), dialogModifier,
+            mq4.K(-239300641, new HideDismissButton(0, hideDialogVisible, panelContext), composer), mq4.K(-247299615, new DialogTextLambda(panelContext, 2), composer),
+            mq4.K(1896184546, new DialogTextLambda(panelContext, 3), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772976, 0, 16272);
+        composer.p(false);
       } else {
-        composer.startReplaceGroup(-1137442254);
-        composer.endReplaceGroup();
+        composer.b0(-1137442254);
+        composer.p(false);
       }
     } else {
-      composer.skipToGroupEnd();
+      composer.V();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    kp7 scope = composer.t();
     if (scope != null) {
-      scope.updateScope(new ModelListContent(panelState, onClose, onRetry, onVisibilityChange, onIdeaClick, contentModifier, showContent, changedFlags));
+      scope.d = new ModelListContent(panelState, onClose, onRetry, onVisibilityChange, onIdeaClick, contentModifier, showContent, changedFlags);
     }
   }
 
@@ -526,123 +475,123 @@ public abstract class ChatIdeas {
    * One tappable row with an icon box and a title/subtitle column. Both texts use the fixed font
    * family.
    */
-  public static final void ideaRow(IdeaListItem item, Function1 onClick, yy9 tracker,
-      Rect bounds, Composer composer, int changedFlags) {
-    composer.startRestartGroup(-694738989);
+  public static final void ideaRow(IdeaListItem item, ev3 onClick, yy9 tracker,
+      yq7 bounds, hw3 composer, int changedFlags) {
+    composer.c0(-694738989);
     // Slots: item 4/2, onClick 32/16, tracker 256/128, bounds 2048/1024. 0x493 keeps bit 0 plus
     // each low flag, and 1170 is their sum.
-    int dirty = changedFlags | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(tracker) ? 256 : 128) | (composer.changed(bounds) ? 2048 : 1024);
-    if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+    int dirty = changedFlags | (composer.h(item) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.f(tracker) ? 256 : 128) | (composer.f(bounds) ? 2048 : 1024);
+    if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
       Idea idea = item.idea;
       String listName = item.section;
-      Modifier.Companion modifierCompanion = Modifier.Companion;
-      Modifier chatIdeasListModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+      zu5 modifierCompanion = zu5.a;
+      cv5 chatIdeasListModifier = qg8.f(modifierCompanion, 1.0F);
       // The tracking key includes the section, for example "idea:recommended:" plus the id. An
       // idea listed both as recommended and in its category therefore gets two distinct keys.
       String rowRoot = bx1.t("idea:", listName, ":", item.idea.id);
       int itemBits = dirty & 0xe;
-      int itemChanged = itemBits != 4 && !composer.changedInstance(item) ? 0 : 1;
-      Object rememberedVisibleCheck = composer.rememberedValue();
-      Object empty = Composer.Companion.getEmpty();
+      int itemChanged = itemBits != 4 && !composer.h(item) ? 0 : 1;
+      Object rememberedVisibleCheck = composer.P();
+      nm empty = rb2.a;
       if (itemChanged != 0 || rememberedVisibleCheck == empty) {
         rememberedVisibleCheck = new SelectorLambda(23, item);
-        composer.updateRememberedValue(rememberedVisibleCheck);
+        composer.k0(rememberedVisibleCheck);
       }
       // dirty >> 3 & 0x70 moves tracker's 256/128 down to 32/16. The 6 is for the locally built
       // modifier. dirty << 6 & 0x70000 moves bounds' 2048/1024 up to 0x20000/0x10000.
-      Modifier rowBackground = DrawModifiers.background(ClipKt.clip(fl8.H(chatIdeasListModifier, tracker, rowRoot, bounds, (Function0) rememberedVisibleCheck, composer, dirty >> 3 & 0x70 | 6 | dirty << 6 & 0x70000, 12),
-          Shapes.rounded(16.0F)), Color2.withAlpha(0.8F, Color2.WHITE), RectangleShapeKt.getRectangleShape());
+      cv5 rowBackground = j63.M(bh0.s(fl8.H(chatIdeasListModifier, tracker, rowRoot, bounds, (tu3) rememberedVisibleCheck, composer, dirty >> 3 & 0x70 | 6 | dirty << 6 & 0x70000, 12),
+          uy7.b(16.0F)), g72.c(0.8F, g72.e), kd3.h);
       // 32 in onClick's slot means it differs. The click lambda captures both onClick and item, so
       // both key it.
       int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
-      int clickKeyChanged = (itemBits != 4 && !composer.changedInstance(item) ? 0 : 1) | clickChanged;
-      Object rememberedClick = composer.rememberedValue();
+      int clickKeyChanged = (itemBits != 4 && !composer.h(item) ? 0 : 1) | clickChanged;
+      Object rememberedClick = composer.P();
       if (clickKeyChanged != 0 || rememberedClick == empty) {
         rememberedClick = new ClickLambda(26, onClick, item);
-        composer.updateRememberedValue(rememberedClick);
+        composer.k0(rememberedClick);
       }
       // Recommended rows get their own tag prefix, so one idea shown twice has two different tags.
-      Modifier chatIdeasListContentPadding = TestTagKt.testTag(SizeModifiers.padding(ClickModifiers.clickable(rowBackground, false, null, null, (Function0) rememberedClick, 15), 16.0F),
-          Intrinsics.areEqual(listName, "recommended") ? "chat-idea-recommended-".concat(idea.id) : "chat-idea-".concat(idea.id));
-      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
-      int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-      Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, chatIdeasListContentPadding);
-      composer.startReusableNode();
-      boolean inserting = composer.getInserting();
-      Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+      cv5 chatIdeasListContentPadding = fl8.F(hh.A(oe5.m(rowBackground, false, null, null, (tu3) rememberedClick, 15), 16.0F),
+          mq4.d(listName, "recommended") ? "chat-idea-recommended-".concat(idea.id) : "chat-idea-".concat(idea.id));
+      p08 rowPolicy = n08.a(new ny(10.0F, true, new AlignLambda(6)), ot0.m, composer, 54);
+      int rowHash = Long.hashCode(composer.T);
+      kp6 rowLocals = composer.l();
+      cv5 rowModifier = dt5.x(composer, chatIdeasListContentPadding);
+      composer.e0();
+      boolean inserting = composer.S;
+      zt4 nodeConstructor = jz4.T;
       if (inserting) {
-        composer.createNode(nodeConstructor);
+        composer.k(nodeConstructor);
       } else {
-        composer.useNode();
+        composer.n0();
       }
-      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-      ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-      Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-      ComposeNodeSetter.set(setLocalMap, composer, rowLocals);
+      oa2 setMeasurePolicy = ot0.H;
+      j63.h0(setMeasurePolicy, composer, rowPolicy);
+      oa2 setLocalMap = ot0.G;
+      j63.h0(setLocalMap, composer, rowLocals);
       Integer rowHashKey = rowHash;
-      Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-      ComposeNodeSetter.set(setCompositeKeyHash, composer, rowHashKey);
-      ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-      ComposeNodeSetter.set(setModifier, composer, rowModifier);
+      oa2 setCompositeKeyHash = ot0.I;
+      j63.h0(setCompositeKeyHash, composer, rowHashKey);
+      j63.g0(composer);
+      oa2 setModifier = ot0.F;
+      j63.h0(setModifier, composer, rowModifier);
 
       // Icon box
-      Modifier iconArea = SizeModifiers.size(modifierCompanion, 40.0F);
-      MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
-      int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
-      Modifier iconModifier = ComposedModifierKt.materializeModifier(composer, iconArea);
-      composer.startReusableNode();
-      if (composer.getInserting()) {
-        composer.createNode(nodeConstructor);
+      cv5 iconArea = qg8.p(modifierCompanion, 40.0F);
+      oh5 iconPolicy = vi0.d(ot0.e, false);
+      int iconHash = Long.hashCode(composer.T);
+      kp6 iconLocals = composer.l();
+      cv5 iconModifier = dt5.x(composer, iconArea);
+      composer.e0();
+      if (composer.S) {
+        composer.k(nodeConstructor);
       } else {
-        composer.useNode();
+        composer.n0();
       }
-      ComposeNodeSetter.set(setMeasurePolicy, composer, iconPolicy);
-      ComposeNodeSetter.set(setLocalMap, composer, iconLocals);
-      ComposeNodeSetter.setKeyHash(iconHash, composer, setCompositeKeyHash, composer);
-      ComposeNodeSetter.set(setModifier, composer, iconModifier);
+      j63.h0(setMeasurePolicy, composer, iconPolicy);
+      j63.h0(setLocalMap, composer, iconLocals);
+      dz7.k(iconHash, composer, setCompositeKeyHash, composer);
+      j63.h0(setModifier, composer, iconModifier);
       String icon = idea.icon;
-      long iconSize = TextUnitKt.getSp(20);
-      long iconLineHeight = TextUnitKt.getSp(24);
-      Material3.Text(icon, SizeModifiers.size(modifierCompanion, 24.0F), 0L, null, iconSize, null, null, null, 0L, null, null, iconLineHeight, 0, false, 0, 0, null, null, composer, 24624,
+      long iconSize = yi6.r(20);
+      long iconLineHeight = yi6.r(24);
+      i69.b(icon, qg8.p(modifierCompanion, 24.0F), 0L, null, iconSize, null, null, 0L, null, iconLineHeight, 0, false, 0, 0, null, null, composer, 24624,
           48, 260076);
-      composer.endNode();
+      composer.p(true);
 
       // Title and subtitle column
-      Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-      MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-      int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-      Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
-      composer.startReusableNode();
-      if (composer.getInserting()) {
-        composer.createNode(nodeConstructor);
+      zz4 weight = new zz4(1.0F, true);
+      v72 textPolicy = u72.a(new ny(6.0F, true, new AlignLambda(6)), ot0.p, composer, 6);
+      int textHash = Long.hashCode(composer.T);
+      kp6 textLocals = composer.l();
+      cv5 textModifier = dt5.x(composer, weight);
+      composer.e0();
+      if (composer.S) {
+        composer.k(nodeConstructor);
       } else {
-        composer.useNode();
+        composer.n0();
       }
-      ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy);
-      ComposeNodeSetter.set(setLocalMap, composer, textLocals);
-      ComposeNodeSetter.setKeyHash(textHash, composer, setCompositeKeyHash, composer);
-      ComposeNodeSetter.set(setModifier, composer, textModifier);
+      j63.h0(setMeasurePolicy, composer, textPolicy);
+      j63.h0(setLocalMap, composer, textLocals);
+      dz7.k(textHash, composer, setCompositeKeyHash, composer);
+      j63.h0(setModifier, composer, textModifier);
       String title = idea.title;
-      long titleSize = TextUnitKt.getSp(17);
-      long titleLineHeight = TextUnitKt.getSp(22);
-      FontFamily fontFamily = AppFonts.fontFamily;
-      Material3.Text(title, null, ChatIdeas.surfaceColor, null, titleSize, null, null, fontFamily, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
+      long titleSize = yi6.r(17);
+      long titleLineHeight = yi6.r(22);
+      wr3 fontFamily = ie9.a;
+      i69.b(title, null, ChatIdeas.surfaceColor, null, titleSize, null, fontFamily, 0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
       String subtitle = idea.subtitle;
-      long subtitleSize = TextUnitKt.getSp(14);
-      long subtitleLineHeight = TextUnitKt.getSp(20);
-      Material3.Text(subtitle, null, ChatIdeas.subtleColor, null, subtitleSize, null, null, fontFamily, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
-      composer.endNode();
-      composer.endNode();
+      long subtitleSize = yi6.r(14);
+      long subtitleLineHeight = yi6.r(20);
+      i69.b(subtitle, null, ChatIdeas.subtleColor, null, subtitleSize, null, fontFamily, 0L, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
+      composer.p(true);
+      composer.p(true);
     } else {
-      composer.skipToGroupEnd();
+      composer.V();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    kp7 scope = composer.t();
     if (scope != null) {
-      scope.updateScope(new SwitchLambda(item, onClick, tracker, bounds, changedFlags, 9));
+      scope.d = new SwitchLambda(item, onClick, tracker, bounds, changedFlags, 9);
     }
   }
 
@@ -650,45 +599,45 @@ public abstract class ChatIdeas {
    * Groups ideas into sections (recommended first, then listed categories, then everything else),
    * shows header tabs for headed sections and keeps the selected tab in step with scrolling.
    */
-  public static final void ideaList(IdeasUiState listState, Function1 onAction, yy9 tracker,
-      Composer composer, int changedFlags) {
-    composer.startRestartGroup(1219231527);
+  public static final void ideaList(IdeasUiState listState, ev3 onAction, yy9 tracker,
+      hw3 composer, int changedFlags) {
+    composer.c0(1219231527);
     int dirty;
     // If the caller already filled listState's slot (bits 1 to 2), that value is kept. Otherwise
     // bit 3 chooses whether h or f compares it.
     if ((changedFlags & 6) == 0) {
-      dirty = (((changedFlags & 8) == 0 ? composer.changed(listState) : composer.changedInstance(listState)) ? 4 : 2) | changedFlags;
+      dirty = (((changedFlags & 8) == 0 ? composer.f(listState) : composer.h(listState)) ? 4 : 2) | changedFlags;
     } else {
       dirty = changedFlags;
     }
     int minCapacity = 16;
     if ((changedFlags & 0x30) == 0) {
-      dirty |= composer.changedInstance(onAction) ? 32 : 16;
+      dirty |= composer.h(onAction) ? 32 : 16;
     }
     if ((changedFlags & 0x180) == 0) {
-      dirty |= composer.changed(tracker) ? 256 : 128;
+      dirty |= composer.f(tracker) ? 256 : 128;
     }
     // Slots: listState 4/2, onAction 32/16, tracker 256/128. 0x93 keeps bit 0 plus each low flag,
     // and 146 = 2 + 16 + 128.
-    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-      Object rememberedCoordinates = composer.rememberedValue();
-      Object empty = Composer.Companion.getEmpty();
+    if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+      Object rememberedCoordinates = composer.P();
+      nm empty = rb2.a;
       if (rememberedCoordinates == empty) {
-        rememberedCoordinates = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        composer.updateRememberedValue(rememberedCoordinates);
+        rememberedCoordinates = tt2.C(null);
+        composer.k0(rememberedCoordinates);
       }
-      MutableState listCoordinates = (MutableState) rememberedCoordinates;
-      String recommendedTitle = HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624697);
+      my5 listCoordinates = (my5) rememberedCoordinates;
+      String recommendedTitle = bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), 2131624697);
       List ideas = listState.ideas;
       List recommendations = listState.recommendations;
       List categories = listState.categories;
       // Sections are rebuilt only when ideas, categories, recommendations or the localized
       // recommended title change.
-      boolean sectionsKeyChanged = composer.changed(ideas) | composer.changed(categories) | composer.changed(recommendations) | composer.changed(recommendedTitle);
-      Object rememberedSections = composer.rememberedValue();
+      boolean sectionsKeyChanged = composer.f(ideas) | composer.f(categories) | composer.f(recommendations) | composer.f(recommendedTitle);
+      Object rememberedSections = composer.P();
       if (sectionsKeyChanged || rememberedSections == empty) {
         Iterable allIdeas = (Iterable) listState.ideas;
-        int capacity = oe5.G(CollectionsKt.collectionSizeOrDefault(allIdeas, 10));
+        int capacity = oe5.G(b72.B0(allIdeas, 10));
         // Initial map capacity is never below 16.
         int mapCapacity = capacity >= 16 ? capacity : minCapacity;
         // Insertion order follows the ideas list. For a repeated id, the later idea replaces the
@@ -702,10 +651,10 @@ public abstract class ChatIdeas {
         // recommendations.
         for (IdeaRecommendation recommendation : (Iterable<IdeaRecommendation>) recommendations) {
           Idea idea = (Idea) ideasById.get(recommendation.ideaId);
-          Pair pair;
+          yk6 pair;
           if (idea != null) {
             String reason = recommendation.reason;
-            pair = new Pair(idea, reason);
+            pair = new yk6(idea, reason);
           } else {
             pair = null;
           }
@@ -742,31 +691,31 @@ public abstract class ChatIdeas {
             usedCategories.add(element);
           }
         }
-        ArrayList usedCategoryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(usedCategories, 10));
+        ArrayList usedCategoryIds = new ArrayList<>(b72.B0(usedCategories, 10));
         for (IdeaCategory category : (ArrayList<IdeaCategory>) usedCategories) {
           usedCategoryIds.add(category.id);
         }
         // Every idea whose categoryId is in this set is shown in a category section. Every other
         // idea falls to the trailing section, so each idea appears once outside the recommended
         // section.
-        Set categorizedIds = CollectionsKt.toSet(usedCategoryIds);
-        List sections = CollectionsKt.createListBuilder();
+        Set categorizedIds = a72.F1(usedCategoryIds);
+        f75 sections = eb3.c0();
         if (!recommended.isEmpty()) {
           // The recommended section uses a synthetic category with id "local:recommended", so it
           // still gets a header tab.
           IdeaCategory recommendedCategory = new IdeaCategory("local:recommended", recommendedTitle);
-          ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recommended, 10));
+          ArrayList items = new ArrayList<>(b72.B0(recommended, 10));
           int index = 0;
           for (Object element : recommended) {
             int position = index + 1;
             // index turns negative only after int overflow, and that path ends in a throw.
             if (index < 0) {
-              CollectionsKt.throwIndexOverflow();
+              eb3.w0();
               throw null;
             }
-            Pair pair = (Pair) element;
-            Idea idea = (Idea) pair.getFirst();
-            String reason = (String) pair.getSecond();
+            yk6 pair = (yk6) element;
+            Idea idea = (Idea) pair.a;
+            String reason = (String) pair.b;
             // Positions are 1-based within each section. For three recommendations: 1, 2, 3.
             items.add(new IdeaListItem(idea, "recommended", position, reason));
             index = position;
@@ -775,12 +724,12 @@ public abstract class ChatIdeas {
         }
         for (IdeaCategory category : (ArrayList<IdeaCategory>) usedCategories) {
           Iterable group = (Iterable) oe5.B(ideasByCategory, category.id);
-          ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group, 10));
+          ArrayList items = new ArrayList<>(b72.B0(group, 10));
           int index = 0;
           for (Object element : group) {
             int position = index + 1;
             if (index < 0) {
-              CollectionsKt.throwIndexOverflow();
+              eb3.w0();
               throw null;
             }
             Idea idea = (Idea) element;
@@ -797,12 +746,12 @@ public abstract class ChatIdeas {
           }
         }
         if (!uncategorized.isEmpty()) {
-          ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uncategorized, 10));
+          ArrayList items = new ArrayList<>(b72.B0(uncategorized, 10));
           int index = 0;
           for (Object element : uncategorized) {
             int position = index + 1;
             if (index < 0) {
-              CollectionsKt.throwIndexOverflow();
+              eb3.w0();
               throw null;
             }
             Idea idea = (Idea) element;
@@ -813,13 +762,13 @@ public abstract class ChatIdeas {
           // cannot shift the indexes of earlier headers.
           sections.add(new IdeaSection(null, items));
         }
-        rememberedSections = CollectionsKt.build(sections);
-        composer.updateRememberedValue(rememberedSections);
+        rememberedSections = eb3.X(sections);
+        composer.k0(rememberedSections);
       }
       List sections = (List) rememberedSections;
       // Headers keep section order and skip the header-less section.
-      boolean headersKeyChanged = composer.changed(sections);
-      Object rememberedHeaders = composer.rememberedValue();
+      boolean headersKeyChanged = composer.f(sections);
+      Object rememberedHeaders = composer.P();
       if (headersKeyChanged || rememberedHeaders == empty) {
         ArrayList headerList = new ArrayList<>();
         rememberedHeaders = headerList;
@@ -829,11 +778,11 @@ public abstract class ChatIdeas {
             headerList.add(category);
           }
         }
-        composer.updateRememberedValue(rememberedHeaders);
+        composer.k0(rememberedHeaders);
       }
       List headers = (List) rememberedHeaders;
-      boolean indexesKeyChanged = composer.changed(sections);
-      Object rememberedIndexes = composer.rememberedValue();
+      boolean indexesKeyChanged = composer.f(sections);
+      Object rememberedIndexes = composer.P();
       if (indexesKeyChanged || rememberedIndexes == empty) {
         ArrayList headedSections = new ArrayList<>();
         for (Object element : sections) {
@@ -842,7 +791,7 @@ public abstract class ChatIdeas {
           }
         }
         // List index of each header: every section takes its header plus its items
-        ArrayList indexList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(headedSections, 10));
+        ArrayList indexList = new ArrayList<>(b72.B0(headedSections, 10));
         // Each headed section takes one header row plus its items. With a recommended section of 2
         // ideas and category A of 3, the indexes are 0 and 3, and the next would be 7.
         int index = 0;
@@ -851,43 +800,43 @@ public abstract class ChatIdeas {
           indexList.add(Integer.valueOf(index));
           index = next;
         }
-        composer.updateRememberedValue(indexList);
+        composer.k0(indexList);
         rememberedIndexes = indexList;
       }
       List headerIndexes = (List) rememberedIndexes;
-      LazyListState lazyListState = ScrollStates.rememberLazyListState(composer);
-      boolean selectionKeyChanged = composer.changed(headers);
-      Object rememberedSelection = composer.rememberedValue();
+      k35 lazyListState = l35.a(composer);
+      boolean selectionKeyChanged = composer.f(headers);
+      Object rememberedSelection = composer.P();
       // Keyed on headers, so the tab selection is cleared whenever the set of headers changes.
       if (selectionKeyChanged || rememberedSelection == empty) {
-        rememberedSelection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        composer.updateRememberedValue(rememberedSelection);
+        rememberedSelection = tt2.C(null);
+        composer.k0(rememberedSelection);
       }
-      MutableState selectedHeader = (MutableState) rememberedSelection;
-      boolean currentKeyChanged = composer.changed(headers) | composer.changed(headerIndexes);
-      Object rememberedCurrent = composer.rememberedValue();
+      my5 selectedHeader = (my5) rememberedSelection;
+      boolean currentKeyChanged = composer.f(headers) | composer.f(headerIndexes);
+      Object rememberedCurrent = composer.P();
       if (currentKeyChanged || rememberedCurrent == empty) {
-        rememberedCurrent = SnapshotStateKt.derivedStateOf(new SectionIndexLambda(lazyListState, headers, headerIndexes, false, selectedHeader, 12));
-        composer.updateRememberedValue(rememberedCurrent);
+        rememberedCurrent = tt2.r(new SectionIndexLambda(lazyListState, headers, headerIndexes, false, selectedHeader, 12));
+        composer.k0(rememberedCurrent);
       }
-      State currentHeader = (State) rememberedCurrent;
-      boolean connectionKeyChanged = composer.changed(headers);
-      Object rememberedConnection = composer.rememberedValue();
+      mm8 currentHeader = (mm8) rememberedCurrent;
+      boolean connectionKeyChanged = composer.f(headers);
+      Object rememberedConnection = composer.P();
       if (connectionKeyChanged || rememberedConnection == empty) {
         rememberedConnection = new SectionScrollTracker(selectedHeader);
-        composer.updateRememberedValue(rememberedConnection);
+        composer.k0(rememberedConnection);
       }
       SectionScrollTracker scrollTracker = (SectionScrollTracker) rememberedConnection;
       Integer selectedIndex = (Integer) selectedHeader.getValue();
       // The scroll effect restarts on a new selection holder, new header indexes or a new list
       // state.
-      boolean effectKeyChanged = composer.changed(selectedHeader) | composer.changedInstance(headerIndexes) | composer.changed(lazyListState);
-      Object rememberedEffect = composer.rememberedValue();
+      boolean effectKeyChanged = composer.f(selectedHeader) | composer.h(headerIndexes) | composer.f(lazyListState);
+      Object rememberedEffect = composer.P();
       if (effectKeyChanged || rememberedEffect == empty) {
         rememberedEffect = new SectionScrollEffect(headerIndexes, lazyListState, selectedHeader, null);
-        composer.updateRememberedValue(rememberedEffect);
+        composer.k0(rememberedEffect);
       }
-      EffectsKt.LaunchedEffect(selectedIndex, headerIndexes, (Function2) rememberedEffect, composer, 0);
+      d5.f(selectedIndex, headerIndexes, (iv3) rememberedEffect, composer);
       float bottomInset = ug0.i(op8.k(composer).e, composer).a();
       Collection headerCollection = (Collection) headers;
       float topPadding;
@@ -897,71 +846,71 @@ public abstract class ChatIdeas {
       } else {
         topPadding = 0.0F;
       }
-      Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-      int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-      Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-      composer.startReusableNode();
-      if (composer.getInserting()) {
-        composer.createNode(ComposeUiNode.Companion.getConstructor());
+      bn3 fillMaxSize = qg8.c;
+      v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+      int columnHash = Long.hashCode(composer.T);
+      kp6 columnLocals = composer.l();
+      cv5 columnModifier = dt5.x(composer, fillMaxSize);
+      composer.e0();
+      if (composer.S) {
+        composer.k(jz4.T);
       } else {
-        composer.useNode();
+        composer.n0();
       }
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+      j63.h0(ot0.H, composer, columnPolicy);
+      j63.h0(ot0.G, composer, columnLocals);
       Integer columnHashKey = columnHash;
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnHashKey);
-      ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+      j63.h0(ot0.I, composer, columnHashKey);
+      j63.g0(composer);
+      j63.h0(ot0.F, composer, columnModifier);
       if (!headerCollection.isEmpty()) {
-        composer.startReplaceGroup(-613780206);
+        composer.b0(-613780206);
         int currentIndex = ((Number) currentHeader.getValue()).intValue();
-        boolean selectChanged = composer.changed(selectedHeader);
-        Object rememberedSelect = composer.rememberedValue();
+        boolean selectChanged = composer.f(selectedHeader);
+        Object rememberedSelect = composer.P();
         if (selectChanged || rememberedSelect == empty) {
           rememberedSelect = new StateUpdateLambda(selectedHeader, 2);
-          composer.updateRememberedValue(rememberedSelect);
+          composer.k0(rememberedSelect);
         }
-        ff6.e(headers, currentIndex, (Function1) rememberedSelect, composer, 0);
-        composer.endReplaceGroup();
+        ff6.e(headers, currentIndex, (ev3) rememberedSelect, composer, 0);
+        composer.p(false);
       } else {
-        composer.startReplaceGroup(-613688911);
-        composer.endReplaceGroup();
+        composer.b0(-613688911);
+        composer.p(false);
       }
       // The bottom padding clears the inset plus 24, for example an inset of 48 gives 72.
-      PaddingValues contentPadding = SizeModifiers.paddingValues(14.0F, topPadding, 14.0F, bottomInset + 24.0F);
-      Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(10.0F);
-      Modifier listModifier = NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F).then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)), scrollTracker, null);
+      lj6 contentPadding = new lj6(14.0F, topPadding, 14.0F, bottomInset + 24.0F);
+      ny itemSpacing = new ny(10.0F, true, new AlignLambda(6));
+      cv5 listModifier = fl8.v(qg8.f(zu5.a, 1.0F).E(new zz4(1.0F, true)), scrollTracker, null);
       // The fade layer is added only when there is a top gap to fade into.
       if (!q83.c(topPadding, 0.0F)) {
-        listModifier = m4.V(GraphicsLayerModifierKt.graphicsLayer(listModifier, new LayerLambda(19)), new FadeLambda(topPadding, 8));
+        listModifier = m4.V(li0.x(listModifier, new LayerLambda(19)), new FadeLambda(topPadding, 8));
       }
       // Remembered with no key, so listCoordinates keeps one updater for the whole life of this
       // composable.
-      Object rememberedPositioned = composer.rememberedValue();
+      Object rememberedPositioned = composer.P();
       if (rememberedPositioned == empty) {
         rememberedPositioned = new StateUpdateLambda(listCoordinates, 3);
-        composer.updateRememberedValue(rememberedPositioned);
+        composer.k0(rememberedPositioned);
       }
-      Modifier taggedList = TestTagKt.testTag(OnGloballyPositionedModifierKt.onGloballyPositioned(listModifier, (Function1) rememberedPositioned), "chat-ideas-list");
+      cv5 taggedList = fl8.F(cz9.w(listModifier, (ev3) rememberedPositioned), "chat-ideas-list");
       // (dirty & 0x70) == 32 means onAction differs, and (dirty & 0x380) == 256 means tracker
       // differs. Either one, or new sections, rebuilds the list content.
-      boolean contentKeyChanged = composer.changedInstance(sections) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
-      Object rememberedContent = composer.rememberedValue();
+      boolean contentKeyChanged = composer.h(sections) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
+      Object rememberedContent = composer.P();
       if (contentKeyChanged || rememberedContent == empty) {
         IdeaListContent listContent = new IdeaListContent(sections, onAction, tracker, listCoordinates, 8);
-        composer.updateRememberedValue(listContent);
+        composer.k0(listContent);
         rememberedContent = listContent;
       }
-      LazyDslKt.LazyColumn(taggedList, lazyListState, contentPadding, false, itemSpacing, null, null, false, null, (Function1) rememberedContent, composer, 24576, 488);
-      composer.endNode();
+      bt6.b(taggedList, lazyListState, contentPadding, false, itemSpacing, null, null, false, null, (ev3) rememberedContent, composer, 24576, 488);
+      composer.p(true);
     } else {
-      composer.skipToGroupEnd();
+      composer.V();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    kp7 scope = composer.t();
     if (scope != null) {
-      scope.updateScope(new GroupRestartLambda(listState, onAction, tracker, changedFlags, 5));
+      scope.d = new GroupRestartLambda(listState, onAction, tracker, changedFlags, 5);
     }
   }
 

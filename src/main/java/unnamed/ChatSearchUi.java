@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.Brush;
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.android.app.chat.search.ChatSearchItem;
 import ai.today.android.app.chat.search.ChatSearchMetadata;
@@ -25,50 +20,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.unit.TextUnitKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.sequences.FilteringSequence;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import kotlin.reflect.KFunction;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.ui.text.TextMeasurer;
-import androidx.compose.runtime.State;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.pager.PagerState;
-import kotlin.enums.EnumEntries;
-import ai.today.android.app.chat.search.ChatSearchDomain;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -108,7 +59,7 @@ public abstract class ChatSearchUi {
         DividerColor = Colors.fromArgb(4293914612L);
         int stable = ColorValue.STABLE;
         // White; fills the circular close button through circleButtonBackground.
-        FallbackColor = Color2.WHITE;
+        FallbackColor = ColorValue.WHITE;
     }
 
     /**
@@ -116,8 +67,8 @@ public abstract class ChatSearchUi {
      * plus the attachment preview, confirm dialog and item actions sheet. viewModel,
      * onOpenAttachment and onClose must not be null.
      */
-    public static final void ChatSearchContent(ChatSearchController viewModel, ChatViewModel2 chatViewModel, AgentProfile chatAgent,
-            Function0 onOpenAttachment, Function1 onClose, Modifier modifier, Composer composer, int $dirty) {
+    public static final void ChatSearchContent(ChatSearchController viewModel, ChatViewModel chatViewModel, AgentProfile chatAgent,
+            Callback0 onOpenAttachment, Callback1 onClose, UiModifier modifier, UiComposer composer, int $dirty) {
         viewModel.getClass();
         onOpenAttachment.getClass();
         onClose.getClass();
@@ -129,17 +80,17 @@ public abstract class ChatSearchUi {
         int dirty = $dirty | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(chatViewModel) ? 32 : 16)
                 | (composer.changedInstance(chatAgent) ? 256 : 128) | (composer.changedInstance(onOpenAttachment) ? 2048 : 1024)
                 | (composer.changedInstance(onClose) ? 16384 : 8192) | 0x30000;
-        Modifier resultModifier;
+        UiModifier resultModifier;
         // The body may be skipped only when nothing is forced and every slot reads unchanged.
         // 0x12493 keeps bit 0 and the low bit of each slot, and 74898 (0x12492) is the pattern
         // with every slot unchanged.
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object focusValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            androidx.compose.ui.focus.FocusRequester focusHandle = (androidx.compose.ui.focus.FocusRequester) (focusValue == empty ? ComposeHelpers.rememberFocusHandle(composer) : focusValue);
-            MutableState searchState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1);
-            MutableState attachmentStates = SnapshotStateKt.collectAsState(chatViewModel.attachmentStates, null, composer, 0, 1);
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? ComposeHelpers.rememberFocusHandle(composer) : focusValue);
+            MutableValue searchState = FlowStates.collectAsState(viewModel.state, composer, 0);
+            MutableValue attachmentStates = FlowStates.collectAsState(chatViewModel.attachmentStates, composer, 0);
             boolean statesChanged = composer.changed((Map) attachmentStates.getValue());
             Object keysValue = composer.rememberedValue();
             // Rebuilt only when the states map changes. It holds the keys of entries that pass the
@@ -159,10 +110,10 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(keysValue);
             }
             Set busyKeys = (Set) keysValue;
-            MutableState currentChat = SnapshotStateKt.collectAsState(chatViewModel.currentChat, null, composer, 0, 1);
+            MutableValue currentChat = FlowStates.collectAsState(chatViewModel.currentChat, composer, 0);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                scopeValue = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             UiScope scope = (UiScope) scopeValue;
@@ -174,7 +125,7 @@ public abstract class ChatSearchUi {
                 dismissValue = new FocusActions(25, keyboard, focusManager);
                 composer.updateRememberedValue(dismissValue);
             }
-            Function0 dismissKeyboard = (Function0) dismissValue;
+            Callback0 dismissKeyboard = (Callback0) dismissValue;
             Object[] saveInputs = new Object[0];
             boolean stateChanged = composer.changed(searchState);
             Object initValue = composer.rememberedValue();
@@ -182,46 +133,46 @@ public abstract class ChatSearchUi {
                 initValue = new QueryInitializer(searchState, 1);
                 composer.updateRememberedValue(initValue);
             }
-            Function0 initQuery = (Function0) initValue;
+            Callback0 initQuery = (Callback0) initValue;
             // Survives recreation through the saver; initQuery supplies the first value from the
             // search state.
-            MutableState queryField = RememberSaveableKt.rememberSaveable(saveInputs, TextFieldValueModel.SAVER, initQuery, composer, 0);
+            MutableValue queryField = ComposeExtras.rememberSaveable(saveInputs, TextFieldValueModel.SAVER, initQuery, composer, 0);
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                selectedValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(selectedValue);
             }
-            MutableState selectedItem = (MutableState) selectedValue;
+            MutableValue selectedItem = (MutableValue) selectedValue;
             Object previewValue = composer.rememberedValue();
             if (previewValue == empty) {
-                previewValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                previewValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(previewValue);
             }
-            MutableState previewAttachment = (MutableState) previewValue;
+            MutableValue previewAttachment = (MutableValue) previewValue;
             Object confirmValue = composer.rememberedValue();
             if (confirmValue == empty) {
-                confirmValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                confirmValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(confirmValue);
             }
-            MutableState confirmAttachment = (MutableState) confirmValue;
+            MutableValue confirmAttachment = (MutableValue) confirmValue;
             Object openValue = composer.rememberedValue();
             if (openValue == empty) {
-                openValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                openValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(openValue);
             }
-            MutableState pendingOpen = (MutableState) openValue;
+            MutableValue pendingOpen = (MutableValue) openValue;
             Object saveValue = composer.rememberedValue();
             if (saveValue == empty) {
-                saveValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                saveValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(saveValue);
             }
-            MutableState pendingSave = (MutableState) saveValue;
+            MutableValue pendingSave = (MutableValue) saveValue;
             Object exportValue = composer.rememberedValue();
             if (exportValue == empty) {
-                exportValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                exportValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(exportValue);
             }
-            MutableState pendingExport = (MutableState) exportValue;
+            MutableValue pendingExport = (MutableValue) exportValue;
             CreateDocumentContract contract = new CreateDocumentContract("*/*", 0);
             boolean launcherChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             Object resultValue = composer.rememberedValue();
@@ -229,8 +180,8 @@ public abstract class ChatSearchUi {
                 resultValue = new ContextCallbacks(scope, pendingExport, context, 14);
                 composer.updateRememberedValue(resultValue);
             }
-            ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultValue, composer, 0);
-            String query = ((ChatSearchUiState) searchState.getValue()).query;
+            ResultLauncher exportLauncher = ResultLaunchers.rememberLauncher(contract, (Callback1) resultValue, composer, 0);
+            String query = ((ChatSearchState) searchState.getValue()).query;
             boolean syncChanged = composer.changed(queryField) | composer.changed(searchState);
             Object syncValue = composer.rememberedValue();
             if (syncChanged || syncValue == empty) {
@@ -238,18 +189,18 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(syncValue);
             }
             // Relaunched whenever the view model's query string changes.
-            EffectsKt.LaunchedEffect(query, (Function2) syncValue, composer, 0);
+            Effects.launchedEffect((Callback2) syncValue, composer, query);
             boolean keyboardChanged = composer.changed(keyboard);
             Object focusEffectValue = composer.rememberedValue();
             if (keyboardChanged || focusEffectValue == empty) {
                 focusEffectValue = new FocusEffect(focusHandle, keyboard, null, 0);
                 composer.updateRememberedValue(focusEffectValue);
             }
-            Function2 focusEffect = (Function2) focusEffectValue;
-            Unit unit = Unit.INSTANCE;
+            Callback2 focusEffect = (Callback2) focusEffectValue;
+            UnitValue unit = UnitValue.INSTANCE;
             // Keyed on Unit: launched once when this content enters composition.
-            EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
-            ChatSearchDomain domain = ((ChatSearchUiState) searchState.getValue()).selectedDomain;
+            Effects.launchedEffect(focusEffect, composer, unit);
+            ChatSearchDomain domain = ((ChatSearchState) searchState.getValue()).domain;
             int viewModelBits = dirty & 0xe;
             // Slot bits reading 4 mean the caller already knows viewModel changed; otherwise the
             // instance is compared here.
@@ -267,11 +218,11 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(activate);
                 activateValue = activate;
             }
-            Function1 onActivate = (Function1) (KFunction) activateValue;
+            Callback1 onActivate = (Callback1) (FunctionRef) activateValue;
             domain.getClass();
             onActivate.getClass();
             int ordinal = domain.ordinal();
-            EnumEntries domains = ChatSearchDomain.entries;
+            DomainEntries domains = ChatSearchDomain.ENTRIES;
             boolean domainsChanged = composer.changedInstance(domains);
             Object countValue = composer.rememberedValue();
             if (domainsChanged || countValue == empty) {
@@ -279,31 +230,31 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(countValue);
             }
             // The pager opens on the current domain's ordinal, so page order follows the order of
-            // ChatSearchDomain.entries.
-            PagerState pager = PagerStates.rememberPagerState(ordinal, (Function0) countValue, composer, 2);
+            // ChatSearchDomain.ENTRIES.
+            PagerStateRef pager = PagerStates.rememberPager(ordinal, (Callback0) countValue, composer, 2);
             Object pagerScopeValue = composer.rememberedValue();
             if (pagerScopeValue == empty) {
-                pagerScopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                pagerScopeValue = Effects.rememberScope(composer);
                 composer.updateRememberedValue(pagerScopeValue);
             }
             UiScope pagerScope = (UiScope) pagerScopeValue;
             // Keeps the newest activate callback readable from the long-lived page effect and
             // selector without restarting them.
-            State latestActivate = SnapshotStateKt.rememberUpdatedState(onActivate, composer, 0);
+            MutableValue latestActivate = StateFactory.rememberUpdated(onActivate, composer);
             Object domainValue = composer.rememberedValue();
             if (domainValue == empty) {
                 // Seeded from the search state's domain on first composition only; later changes
                 // to that domain do not reset it here.
-                domainValue = SnapshotStateKt.mutableStateOf(domain, SnapshotStateKt.structuralEqualityPolicy());
+                domainValue = StateFactory.mutableStateOf(domain);
                 composer.updateRememberedValue(domainValue);
             }
-            MutableState selectedDomain = (MutableState) domainValue;
+            MutableValue selectedDomain = (MutableValue) domainValue;
             Object pendingPageValue = composer.rememberedValue();
             if (pendingPageValue == empty) {
-                pendingPageValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                pendingPageValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(pendingPageValue);
             }
-            MutableState pendingPage = (MutableState) pendingPageValue;
+            MutableValue pendingPage = (MutableValue) pendingPageValue;
             Object reportedValue = composer.rememberedValue();
             // -1 means no page has been reported yet, so the first selectDomain call always
             // activates.
@@ -312,21 +263,21 @@ public abstract class ChatSearchUi {
             IntValue tabClickCount = (IntValue) (clicksValue == empty ? StateHelpers.rememberIntState(0, composer) : clicksValue);
             Object jobValue = composer.rememberedValue();
             if (jobValue == empty) {
-                jobValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                jobValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(jobValue);
             }
-            MutableState scrollJob = (MutableState) jobValue;
+            MutableValue scrollJob = (MutableValue) jobValue;
             // The page effect restarts whenever the current, settled or target page, or the
             // pending page, changes.
-            Object[] pageKeys = {pager.getCurrentPage(), pager.getSettledPage(),
-                    pager.getTargetPage(), (Integer) pendingPage.getValue()};
+            Object[] pageKeys = {pager.position.page(), ((Number) pager.settledPage.getValue()).intValue(),
+                    ((Number) pager.targetPage.getValue()).intValue(), (Integer) pendingPage.getValue()};
             boolean pageChanged = composer.changed(pager) | composer.changedInstance(domains) | composer.changed(latestActivate);
             Object pageEffect = composer.rememberedValue();
             if (pageChanged || pageEffect == empty) {
                 pageEffect = new PageSync(pager, pendingPage, domains, selectedDomain, reportedPage, latestActivate, null);
                 composer.updateRememberedValue(pageEffect);
             }
-            EffectsKt.LaunchedEffect(pageKeys, (Function2) pageEffect, composer, 0);
+            Effects.launchedEffectKeys(pageKeys, (Callback2) pageEffect, composer);
             boolean selectChanged = composer.changedInstance(domains) | composer.changed(latestActivate) | composer.changedInstance(pagerScope)
                     | composer.changed(pager);
             Object selectValue = composer.rememberedValue();
@@ -335,14 +286,14 @@ public abstract class ChatSearchUi {
                         scrollJob, pager);
                 composer.updateRememberedValue(selectValue);
             }
-            Function1 onSelectDomain = (Function1) selectValue;
+            Callback1 onSelectDomain = (Callback1) selectValue;
             Object disposeValue = composer.rememberedValue();
             if (disposeValue == empty) {
                 disposeValue = new StateCallbacks(scrollJob, 26);
                 composer.updateRememberedValue(disposeValue);
             }
             // Keyed on Unit: set up once and disposed only when this content leaves composition.
-            EffectsKt.DisposableEffect(unit, (Function1) disposeValue, composer, 0);
+            Effects.disposableEffect(unit, (Callback1) disposeValue, composer);
             ChatSearchDomain activeDomain = (ChatSearchDomain) selectedDomain.getValue();
             activeDomain.getClass();
             onSelectDomain.getClass();
@@ -363,14 +314,14 @@ public abstract class ChatSearchUi {
                         pendingSave, exportLauncher, pendingExport, null);
                 composer.updateRememberedValue(downloadEffect);
             }
-            EffectsKt.LaunchedEffect(downloadKeys, (Function2) downloadEffect, composer, 0);
+            Effects.launchedEffectKeys(downloadKeys, (Callback2) downloadEffect, composer);
             int backChanged = (viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object backValue = composer.rememberedValue();
             if (backChanged != 0 || backValue == empty) {
                 backValue = new FocusActions(viewModel, onOpenAttachment);
                 composer.updateRememberedValue(backValue);
             }
-            Function0 onBack = (Function0) backValue;
+            Callback0 onBack = (Callback0) backValue;
             UiWidgets.backHandler(false, onBack, composer, 0, 1);
             int closeChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object closeValue = composer.rememberedValue();
@@ -378,19 +329,19 @@ public abstract class ChatSearchUi {
                 closeValue = new ControllerDisposer(29, viewModel);
                 composer.updateRememberedValue(closeValue);
             }
-            EffectsKt.DisposableEffect(unit, (Function1) closeValue, composer, 0);
-            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Effects.disposableEffect(unit, (Callback1) closeValue, composer);
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             // The background is applied before the IME and status-bar padding, so the colour also
             // fills behind the insets.
-            Modifier rootModifier = ModifierEffects.statusBarsPadding(ModifierEffects.imePadding(
+            UiModifier rootModifier = ModifierEffects.statusBarsPadding(ModifierEffects.imePadding(
                     LayoutUpdaters.background(fillMaxSize, ChatSearchUi.DividerColor, LayoutPrimitives.RECTANGLE)));
-            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            ComposeUiNode.Companion.getClass();
+            LayoutPolicy rootPolicy = BoxLayout.boxPolicy(UiDefaults.TOP_START, false);
+            int rootHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap rootLocals = composer.currentCompositionLocalMap();
+            UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -399,11 +350,12 @@ public abstract class ChatSearchUi {
             LayoutUpdaters.set(UiDefaults.SET_LOCALS, composer, rootLocals);
             Integer rootHashBoxed = rootHash;
             LayoutUpdaters.set(UiDefaults.SET_KEY_HASH, composer, rootHashBoxed);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            LayoutUpdaters.finishKeyHash(composer);
             LayoutUpdaters.set(UiDefaults.SET_MODIFIER, composer, rootMaterialized);
             ComposeExtras.horizontalPager(pager, fillMaxSize, null, null, 0.0F, null, null, false, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(718918718, true, new SearchPageContent(domains, chatAgent, viewModel, currentChat, chatViewModel, dismissKeyboard, onClose, context,
-                    attachmentStates, scope, busyKeys, searchState, confirmAttachment, pendingOpen, previewAttachment, selectedItem), composer, 54),
+                    ComposableLambdas.remember(718918718,
+                    new SearchPageContent(domains, chatAgent, viewModel, currentChat, chatViewModel, dismissKeyboard, onClose, context,
+                    attachmentStates, scope, busyKeys, searchState, confirmAttachment, pendingOpen, previewAttachment, selectedItem), composer),
                     composer, 48, 24576, 16380);
             TextFieldValueModel fieldValue = (TextFieldValueModel) queryFieldState.getValue();
             boolean queryInputChanged = composer.changed(queryFieldState) | (viewModelBits == 4 || composer.changedInstance(viewModel));
@@ -412,15 +364,15 @@ public abstract class ChatSearchUi {
                 queryInputValue = new QueryCallbacks(8, viewModel, queryFieldState);
                 composer.updateRememberedValue(queryInputValue);
             }
-            Function1 onQueryChange = (Function1) queryInputValue;
-            androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+            Callback1 onQueryChange = (Callback1) queryInputValue;
+            BoxAlignment bottomCenter = UiDefaults.BOTTOM_CENTER;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            Modifier.Companion base = Modifier.Companion;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             // The header comes after the pager in the box, so it draws above it, aligned to the
             // bottom centre.
             SearchHeader(activeDomain, fieldValue, onQueryChange, onSelectDomain, onBack, focusHandle, boxScope.align(base, bottomCenter),
                     composer, 196608);
-            composer.endNode();
+            composer.end(true);
             ChatSession chat = (ChatSession) currentChat.getValue();
             // The preview and confirm dialogs need a chat the view model allows interaction with.
             // Without one, neither shows even when its state is set.
@@ -431,13 +383,13 @@ public abstract class ChatSearchUi {
                 // Each branch opens a group with its own key, so switching branches replaces the
                 // slot contents instead of reusing them.
                 composer.startReplaceGroup(821415855);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(821415856);
                 ChatAttachment preview = (ChatAttachment) previewAttachment.getValue();
                 if (preview == null) {
                     composer.startReplaceGroup(1147283901);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(1147283902);
                     Object dismissPreviewValue = composer.rememberedValue();
@@ -445,29 +397,29 @@ public abstract class ChatSearchUi {
                         dismissPreviewValue = new StateResetters(previewAttachment, 27);
                         composer.updateRememberedValue(dismissPreviewValue);
                     }
-                    Function0 onDismissPreview = (Function0) dismissPreviewValue;
+                    Callback0 onDismissPreview = (Callback0) dismissPreviewValue;
                     boolean firstChanged = (chatViewModelBits == 32 || composer.changedInstance(chatViewModel)) | composer.changedInstance(chat);
                     Object firstValue = composer.rememberedValue();
                     if (firstChanged || firstValue == empty) {
                         firstValue = new AttachmentCallbacks(0, chat, chatViewModel);
                         composer.updateRememberedValue(firstValue);
                     }
-                    Function1 onFirstAction = (Function1) firstValue;
+                    Callback1 onFirstAction = (Callback1) firstValue;
                     boolean secondChanged = (chatViewModelBits == 32 || composer.changedInstance(chatViewModel)) | composer.changedInstance(chat);
                     Object secondValue = composer.rememberedValue();
                     if (secondChanged || secondValue == empty) {
                         secondValue = new AttachmentCallbacks(1, chat, chatViewModel);
                         composer.updateRememberedValue(secondValue);
                     }
-                    Function1 onSecondAction = (Function1) secondValue;
+                    Callback1 onSecondAction = (Callback1) secondValue;
                     ChatAttachment.Companion companion = ChatAttachment.Companion;
                     AttachmentPreviews.show(preview, chat, onDismissPreview, onFirstAction, onSecondAction, composer, 392);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 }
                 ChatAttachment confirm = (ChatAttachment) confirmAttachment.getValue();
                 if (confirm == null) {
                     composer.startReplaceGroup(1147611757);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(1147611758);
                     String fileName = confirm.name;
@@ -479,30 +431,30 @@ public abstract class ChatSearchUi {
                         composer.updateRememberedValue(opener);
                         confirmActionValue = opener;
                     }
-                    Function1 onConfirm = (Function1) confirmActionValue;
+                    Callback1 onConfirm = (Callback1) confirmActionValue;
                     Object dismissConfirmValue = composer.rememberedValue();
                     if (dismissConfirmValue == empty) {
                         dismissConfirmValue = new StateResetters(confirmAttachment, 28);
                         composer.updateRememberedValue(dismissConfirmValue);
                     }
-                    Function0 onDismissConfirm = (Function0) dismissConfirmValue;
+                    Callback0 onDismissConfirm = (Callback0) dismissConfirmValue;
                     boolean contextChanged = composer.changedInstance(context);
                     Object contextActionValue = composer.rememberedValue();
                     if (contextChanged || contextActionValue == empty) {
                         contextActionValue = new ContextStateCallbacks(0, confirmAttachment, context);
                         composer.updateRememberedValue(contextActionValue);
                     }
-                    ConfirmDialogs.show(fileName, onConfirm, onDismissConfirm, (Function0) contextActionValue, composer, 384);
-                    composer.endReplaceGroup();
+                    ConfirmDialogs.show(fileName, onConfirm, onDismissConfirm, (Callback0) contextActionValue, composer, 384);
+                    composer.end(false);
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             // The actions sheet does not depend on the chat check; it shows whenever an item is
             // selected.
             ChatSearchItem selected = (ChatSearchItem) selectedItem.getValue();
             if (selected == null) {
                 composer.startReplaceGroup(822113913);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(822113914);
                 Object dismissSheetValue = composer.rememberedValue();
@@ -510,7 +462,7 @@ public abstract class ChatSearchUi {
                     dismissSheetValue = new ToggleCallbacks(selectedItem, 1);
                     composer.updateRememberedValue(dismissSheetValue);
                 }
-                Function0 onDismissSheet = (Function0) dismissSheetValue;
+                Callback0 onDismissSheet = (Callback0) dismissSheetValue;
                 // (dirty & 0xe000) == 16384 is onClose's changed flag.
                 boolean jumpChanged = composer.changed(currentChat) | (chatViewModelBits == 32 || composer.changedInstance(chatViewModel))
                         | composer.changed(dismissKeyboard) | (dirty & 0xe000) == 16384 | composer.changedInstance(selected);
@@ -520,7 +472,7 @@ public abstract class ChatSearchUi {
                     composer.updateRememberedValue(jump);
                     jumpValue = jump;
                 }
-                Function0 onJump = (Function0) jumpValue;
+                Callback0 onJump = (Callback0) jumpValue;
                 boolean saveChanged = composer.changed(currentChat) | (chatViewModelBits == 32 || composer.changedInstance(chatViewModel))
                         | composer.changedInstance(context) | composer.changedInstance(exportLauncher) | composer.changed(attachmentStates)
                         | composer.changedInstance(selected);
@@ -531,17 +483,17 @@ public abstract class ChatSearchUi {
                     composer.updateRememberedValue(save);
                     saveActionValue = save;
                 }
-                Function0 onSave = (Function0) saveActionValue;
+                Callback0 onSave = (Callback0) saveActionValue;
                 boolean copyChanged = composer.changedInstance(selected) | composer.changedInstance(context);
                 Object copyValue = composer.rememberedValue();
                 if (copyChanged || copyValue == empty) {
                     copyValue = new CopyAction(selected, selectedItem, context, 25);
                     composer.updateRememberedValue(copyValue);
                 }
-                Function0 onCopy = (Function0) copyValue;
+                Callback0 onCopy = (Callback0) copyValue;
                 ChatSearchItem.Companion companion = ChatSearchItem.Companion;
                 ItemActionsSheet(selected, onDismissSheet, onJump, onSave, onCopy, composer, 56);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             // resultModifier only feeds the restart block.
             resultModifier = base;
@@ -550,10 +502,10 @@ public abstract class ChatSearchUi {
             resultModifier = modifier;
         }
         // The restart block reruns with the caller's original $dirty, not the bits computed here.
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ContentRestarter(viewModel, chatViewModel, chatAgent, onOpenAttachment, onClose, resultModifier,
-                    $dirty, 1));
+            restartScope.updateBlock = new ContentRestarter(viewModel, chatViewModel, chatAgent, onOpenAttachment, onClose, resultModifier,
+                    $dirty, 1);
         }
     }
 
@@ -561,7 +513,7 @@ public abstract class ChatSearchUi {
      * Does nothing unless there is a current chat the view model allows interaction with.
      * Otherwise the attachment's entry in the states map, keyed by cacheKey, decides the action.
      */
-    public static final void handleAttachmentClick(ChatViewModel2 chatViewModel, MutableState currentChat, MutableState attachmentStates,
+    public static final void handleAttachmentClick(ChatViewModel chatViewModel, MutableValue currentChat, MutableValue attachmentStates,
             ChatAttachment attachment) {
         ChatSession chat = (ChatSession) currentChat.getValue();
         if (chat != null && chatViewModel.canInteract(chat)) {
@@ -601,7 +553,7 @@ public abstract class ChatSearchUi {
      * Does nothing when the item's message id is blank, or the chat is missing or not interactive.
      * dismiss runs before the message id is handed to onOpenMessage.
      */
-    public static final void jumpToMessage(ChatViewModel2 chatViewModel, Function0 dismiss, Function1 onOpenMessage, ReadableValue currentChat,
+    public static final void jumpToMessage(ChatViewModel chatViewModel, Callback0 dismiss, Callback1 onOpenMessage, ReadableValue currentChat,
             ChatSearchItem item) {
         if (!StringChecks.isBlank(item.messageId)) {
             ChatSession chat = (ChatSession) currentChat.getValue();
@@ -619,7 +571,7 @@ public abstract class ChatSearchUi {
      * restart block keeps the original defaults, so they resolve again on every rerun.
      */
     public static final void HighlightedText(HighlightedContent content, int maxLines, long color, long fontSize, long lineHeight,
-            Modifier modifier, FontWeightRef weight, Composer composer, int changed, int defaults) {
+            UiModifier modifier, FontWeightRef weight, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-235694004);
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
         int lineHeightDefault = defaults & 0x10;
@@ -642,7 +594,7 @@ public abstract class ChatSearchUi {
         } else {
             resolvedWeight = weight;
         }
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             if (lineHeightDefault != 0) {
                 lineHeight = TextUnitDefaults.UNSPECIFIED;
             }
@@ -655,35 +607,35 @@ public abstract class ChatSearchUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new HighlightedTextRestarter(content, maxLines, color, fontSize, lineHeight, modifier, resolvedWeight,
-                    changed, defaults));
+            restartScope.updateBlock = new HighlightedTextRestarter(content, maxLines, color, fontSize, lineHeight, modifier, resolvedWeight,
+                    changed, defaults);
         }
     }
 
-    public static final void AgentAvatar(boolean isAgent, AgentProfile profile, Composer composer, int changed) {
+    public static final void AgentAvatar(boolean isAgent, AgentProfile profile, UiComposer composer, int changed) {
         composer.startRestartGroup(2061996512);
         int dirty = (composer.changed(isAgent) ? 4 : 2) | changed | (composer.changedInstance(profile) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier.Companion base = Modifier.Companion;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            EmptyModifier base = EmptyModifier.INSTANCE;
             if (isAgent) {
                 composer.startReplaceGroup(-1979069403);
                 AvatarImages.show(profile != null ? profile.agentAvatarUrl : null, null,
-                        ClipKt.clip(SizeModifiers.size(base, 36.0F), RoundedCornerShapeKt.getCircleShape()), null, composer, 48, 24);
-                composer.endReplaceGroup();
+                        ModifierEffects.clip(SizeModifiers.size(base, 36.0F), Shapes.CIRCLE), null, composer, 48, 24);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1978907862);
                 AvatarImages.show(profile != null ? profile.userAvatarUrl : null, null,
-                        ClipKt.clip(SizeModifiers.size(base, 36.0F), RoundedCornerShapeKt.getCircleShape()), null, composer, 48, 24);
-                composer.endReplaceGroup();
+                        ModifierEffects.clip(SizeModifiers.size(base, 36.0F), Shapes.CIRCLE), null, composer, 48, 24);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new AvatarRestarter(isAgent, profile, changed, 2));
+            restartScope.updateBlock = new AvatarRestarter(isAgent, profile, changed, 2);
         }
     }
 
@@ -691,8 +643,8 @@ public abstract class ChatSearchUi {
      * A scrollable row of domain tabs, then a row with the weighted query field and a 44dp
      * circular close button. All non-modifier arguments must not be null.
      */
-    public static final void SearchHeader(ChatSearchDomain domain, TextFieldValueModel query, Function1 onQueryChange, Function1 onSelectDomain,
-            Function0 onClose, androidx.compose.ui.focus.FocusRequester focusHandle, Modifier modifier, Composer composer, int changed) {
+    public static final void SearchHeader(ChatSearchDomain domain, TextFieldValueModel query, Callback1 onQueryChange, Callback1 onSelectDomain,
+            Callback0 onClose, FocusHandle focusHandle, UiModifier modifier, UiComposer composer, int changed) {
         domain.getClass();
         query.getClass();
         onQueryChange.getClass();
@@ -703,42 +655,42 @@ public abstract class ChatSearchUi {
         int dirty = changed | (composer.changed(domain.ordinal()) ? 4 : 2) | (composer.changed(query) ? 32 : 16)
                 | (composer.changedInstance(onQueryChange) ? 256 : 128) | (composer.changedInstance(onSelectDomain) ? 2048 : 1024)
                 | (composer.changedInstance(onClose) ? 16384 : 8192) | (composer.changed(modifier) ? 1048576 : 524288);
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // At font scale 1.5 the text needs 36dp, so 44dp applies; at 2.0 it needs 48dp.
             float fontScale = ((DensityRef) composer.consume(UiLocals.DENSITY)).fontScale();
             // Input height grows with the font scale but never drops below 44dp.
-            float minHeight = ValueBoxes.dp(Comparisons.maxOf(ValueBoxes.boxDp(44.0F), ValueBoxes.boxDp(fontScale * 24.0F)));
-            Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            float minHeight = ((DpValue) Comparisons.maxOf(new DpValue(44.0F), new DpValue(fontScale * 24.0F))).value;
+            UiModifier columnModifier = Paddings.paddingDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             SpacingAlignment columnAlignment = new SpacingAlignment(6);
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(10.0F, true, columnAlignment), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
+            ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(10.0F, true, columnAlignment), UiDefaults.START, composer, 6);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap columnLocals = composer.currentCompositionLocalMap();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setPolicy = UiDefaults.SET_POLICY;
             LayoutUpdaters.set(setPolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = UiDefaults.SET_LOCALS;
             LayoutUpdaters.set(setLocals, composer, columnLocals);
             Integer columnHashBoxed = columnHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
             LayoutUpdaters.set(setKeyHash, composer, columnHashBoxed);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            LayoutUpdaters.finishKeyHash(composer);
+            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
             LayoutUpdaters.set(setModifier, composer, columnMaterialized);
-            PaddingValues tabPadding = Paddings.valuesSymmetric(16.0F, 0.0F, 2);
+            ContentPadding tabPadding = Paddings.valuesSymmetric(16.0F, 0.0F, 2);
             SpacingAlignment tabAlignment = new SpacingAlignment(6);
             SpacedArrangement tabArrangement = new SpacedArrangement(6.0F, true, tabAlignment);
-            Modifier.Companion base = Modifier.Companion;
-            Modifier tabsModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F), "chat-history-search-tabs");
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier tabsModifier = SearchModifiers.testTag(SizeModifiers.fillMaxWidth(base, 1.0F), "chat-history-search-tabs");
             // The tab content is rebuilt when onSelectDomain, domain or context changes.
             boolean tabsChanged = (dirty & 0x1c00) == 2048 | (dirty & 0xe) == 4 | composer.changedInstance(context);
             Object tabsContent = composer.rememberedValue();
@@ -746,15 +698,15 @@ public abstract class ChatSearchUi {
                 tabsContent = new ContextCallbacks(domain, onSelectDomain, context, 15);
                 composer.updateRememberedValue(tabsContent);
             }
-            LazyLists.row(tabsModifier, null, tabPadding, tabArrangement, null, null, false, null, (Function1) tabsContent, composer, 24966, 490);
-            Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F));
+            LazyLists.row(tabsModifier, null, tabPadding, tabArrangement, null, null, false, null, (Callback1) tabsContent, composer, 24966, 490);
+            UiModifier rowModifier = Paddings.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F));
             SpacingAlignment rowAlignment = new SpacingAlignment(6);
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(10.0F, true, rowAlignment), UiDefaults.TOP_ALIGNED, composer, 54);
-            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, rowAlignment), UiDefaults.TOP_ALIGNED, composer, 54);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -763,30 +715,31 @@ public abstract class ChatSearchUi {
             LayoutUpdaters.set(setLocals, composer, rowLocals);
             StateHelpers.setKeyHash(rowHash, composer, setKeyHash, composer);
             LayoutUpdaters.set(setModifier, composer, rowMaterialized);
-            RoundedCornerShape fieldShape = Shapes.rounded(22.0F);
+            RoundedShape fieldShape = Shapes.rounded(22.0F);
             Object defaultStyle = TextStyleSpec.DEFAULT;
             long fontSize = TextUnits.sp(16);
             long lineHeight = TextUnits.sp(24);
             long textColor = ChatSearchUi.SurfaceColor;
-            TextStyle fieldStyle = TextStyles.create(textColor, fontSize, null, null, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646140);
+            TextStyleSpec fieldStyle = new TextStyleSpec(textColor, fontSize, null, null, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646140);
             long cursorColor = ChatSearchUi.HighlightColor;
             SolidBrush cursorBrush = new SolidBrush(cursorColor);
-            Modifier fieldModifier = TestTagKt.testTag(ModifierEffects.focusRequester(
-                    SizeModifiers.heightIn(minHeight, 0.0F, 2, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)), focusHandle), "chat-history-search-input");
-            ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(564861145, true, new SearchFieldDecoration(minHeight, fieldShape, query, onQueryChange, domain, context, 0), composer, 54);
+            UiModifier fieldModifier = SearchModifiers.testTag(ModifierEffects.focusRequester(
+                    SizeModifiers.heightIn(minHeight, 0.0F, 2, new WeightModifier(1.0F, true)), focusHandle), "chat-history-search-input");
+            ComposableBlock decoration = ComposableLambdas.remember(564861145,
+                    new SearchFieldDecoration(minHeight, fieldShape, query, onQueryChange, domain, context, 0), composer);
             int shifted = dirty >> 3;
             // The field carries a weight of 1, so it takes the row width left after the close
             // button.
             TextFields.basic(query, onQueryChange, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
                     decoration, composer, shifted & 0xe | 0x6030000 | shifted & 0x70, 221184, 16088);
-            Modifier closeModifier = TestTagKt.testTag(Clickables.clickable(
-                    circleButtonBackground(SizeModifiers.size(base, 44.0F), RoundedCornerShapeKt.getCircleShape()), null, onClose, 255), "chat-history-search-close");
-            MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
-            Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeModifier);
+            UiModifier closeModifier = SearchModifiers.testTag(Clickables.clickable(
+                    circleButtonBackground(SizeModifiers.size(base, 44.0F), Shapes.CIRCLE), null, onClose, 255), "chat-history-search-close");
+            LayoutPolicy closePolicy = BoxLayout.boxPolicy(UiDefaults.CENTER, false);
+            int closeHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap closeLocals = composer.currentCompositionLocalMap();
+            UiModifier closeMaterialized = ModifierMaterializer.materialize(composer, closeModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -804,26 +757,26 @@ public abstract class ChatSearchUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new HeaderRestarter(domain, query, onQueryChange, onSelectDomain, onClose, focusHandle, modifier, changed));
+            restartScope.updateBlock = new HeaderRestarter(domain, query, onQueryChange, onSelectDomain, onClose, focusHandle, modifier, changed);
         }
     }
 
     /**
      * A 46dp spinner centred 72dp below the top of the available space.
      */
-    public static final void LoadingIndicator(int changed, Composer composer) {
+    public static final void LoadingIndicator(int changed, UiComposer composer) {
         composer.startRestartGroup(1185833488);
-        if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Modifier boxModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, 72.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
-            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposeUiNode.Companion.getClass();
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            UiModifier boxModifier = Paddings.paddingDefaults(SizeModifiers.FILL_MAX_SIZE, 0.0F, 72.0F, 0.0F, 0.0F, 13);
+            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(UiDefaults.TOP_CENTER, false);
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap boxLocals = composer.currentCompositionLocalMap();
+            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -832,16 +785,16 @@ public abstract class ChatSearchUi {
             LayoutUpdaters.set(UiDefaults.SET_LOCALS, composer, boxLocals);
             Integer boxHashBoxed = boxHash;
             LayoutUpdaters.set(UiDefaults.SET_KEY_HASH, composer, boxHashBoxed);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            LayoutUpdaters.finishKeyHash(composer);
             LayoutUpdaters.set(UiDefaults.SET_MODIFIER, composer, boxMaterialized);
             ProgressViews.loading(6, 2, composer, SizeModifiers.size(EmptyModifier.INSTANCE, 46.0F), false);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new IndexedRestarter(changed, 19));
+            restartScope.updateBlock = new IndexedRestarter(changed, 19);
         }
     }
 
@@ -850,7 +803,7 @@ public abstract class ChatSearchUi {
      * instant, such as a UTC value ending in Z. A value that fails to parse or format shows an
      * empty label instead of throwing.
      */
-    public static final void ItemTimestamp(ChatSearchItem item, Composer composer, int changed) {
+    public static final void ItemTimestamp(ChatSearchItem item, UiComposer composer, int changed) {
         composer.startRestartGroup(1308955638);
         int dirty;
         // Item comparison runs only when the caller passed no state for it. Bit 8 in changed
@@ -860,7 +813,7 @@ public abstract class ChatSearchUi {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String createdAt = item.createdAt;
             DateTimeFormatter formatter = SearchFormatting.TIME_FORMAT;
             ZoneId zone = ZoneId.systemDefault();
@@ -877,14 +830,14 @@ public abstract class ChatSearchUi {
             String label = (String) (formatted instanceof FailureResult ? "" : formatted);
             long fontSize = TextUnits.sp(12);
             long lineHeight = TextUnits.sp(16);
-            Material3.Text(label, null, ShadowColor, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 24960,
+            Texts.text(label, null, ShadowColor, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 1, 0, null, null, composer, 24960,
                     24624, 243690);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ItemRestarter(item, changed, 1));
+            restartScope.updateBlock = new ItemRestarter(item, changed, 1);
         }
     }
 
@@ -892,10 +845,10 @@ public abstract class ChatSearchUi {
      * Results for one domain under a sender filter header. Depending on state it shows loading, an
      * error, an empty state, a spacer, or the grid or list.
      */
-    public static final void SearchResults(ChatSearchDomain domain, List items, LoadState loadState, PageError pageError, ButtonKind errorKind,
-            String query, SenderFilter senderFilter, AgentProfile profile, Function1 onSenderFilter, Function0 onRetry, Function0 onLoadMore,
-            Function1 onMessageClick, Function1 onFileClick, Function1 onLinkClick, Function1 onImageClick, Set busyKeys,
-            Function1 onItemLongPress, Function0 onTouch, Composer composer, int changed) {
+    public static final void SearchResults(ChatSearchDomain domain, List items, LoadState loadState, PageError pageError, ErrorKind errorKind,
+            String query, SenderFilter senderFilter, AgentProfile profile, Callback1 onSenderFilter, Callback0 onRetry, Callback0 onLoadMore,
+            Callback1 onMessageClick, Callback1 onFileClick, Callback1 onLinkClick, Callback1 onImageClick, Set busyKeys,
+            Callback1 onItemLongPress, Callback0 onTouch, UiComposer composer, int changed) {
         composer.startRestartGroup(241008379);
         int dirty = changed | (composer.changed(domain.ordinal()) ? 4 : 2) | (composer.changed(items) ? 32 : 16)
                 | (composer.changed(loadState.ordinal()) ? 256 : 128)
@@ -910,20 +863,20 @@ public abstract class ChatSearchUi {
                 | (composer.changedInstance(onTouch) ? 8388608 : 4194304);
         // Twenty parameters do not fit in one int, so the change bits for onLoadMore onward live
         // in dirtyExtra, and both words must read unchanged to skip.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x492493 & dirtyExtra) != 4793490, dirty & 1)) {
-            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Modifier insetModifier = ModifierEffects.navigationBarsPadding(fillMaxSize);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x492493 & dirtyExtra) != 4793490)) {
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            UiModifier insetModifier = ModifierEffects.navigationBarsPadding(fillMaxSize);
             insetModifier.getClass();
             onTouch.getClass();
             // Taps anywhere on the results column are reported to onTouch.
-            Modifier columnModifier = PointerInputs.detectTaps(insetModifier, onTouch, new TouchCallbacks(1, onTouch));
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
+            UiModifier columnModifier = PointerInputs.detectTaps(insetModifier, onTouch, new TouchCallbacks(1, onTouch));
+            ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.TOP, UiDefaults.START, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap columnLocals = composer.currentCompositionLocalMap();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -932,7 +885,7 @@ public abstract class ChatSearchUi {
             LayoutUpdaters.set(UiDefaults.SET_LOCALS, composer, columnLocals);
             Integer columnHashBoxed = columnHash;
             LayoutUpdaters.set(UiDefaults.SET_KEY_HASH, composer, columnHashBoxed);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            LayoutUpdaters.finishKeyHash(composer);
             LayoutUpdaters.set(UiDefaults.SET_MODIFIER, composer, columnMaterialized);
             DateTimeFormatter formatter = SearchFormatting.TIME_FORMAT;
             items.getClass();
@@ -961,33 +914,33 @@ public abstract class ChatSearchUi {
                     || loadState == LoadState.IDLE && (domain != messages || StringChecks.trim(query).toString().length() > 0))) {
                 composer.startReplaceGroup(-350518627);
                 LoadingIndicator(0, composer);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else if (loadState == LoadState.INITIAL_ERROR && items.isEmpty()) {
                 composer.startReplaceGroup(-350515072);
-                ErrorViews.show(errorKind == null ? ButtonKind.Generic : errorKind, null, false, true, null, false, null, onRetry, composer,
+                ErrorViews.show(errorKind == null ? ErrorKind.Generic : errorKind, null, false, true, null, false, null, onRetry, composer,
                         0x1c00000 & dirty >> 6 | 0xc00, 118);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else if (collection.isEmpty() && loadState == LoadState.LOADED
                     && (domain != messages || StringChecks.trim(query).toString().length() > 0)) {
                 composer.startReplaceGroup(-350506874);
                 EmptyResults(domain, query, composer, dirty & 0xe | shifted & 0x70);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else if (items.isEmpty()) {
                 composer.startReplaceGroup(-350504765);
-                SpacerKt.Spacer(fillMaxSize, composer, 0);
-                composer.endReplaceGroup();
+                LayoutPrimitives.spacer(composer, fillMaxSize);
+                composer.end(false);
             } else {
                 ChatSearchDomain images = ChatSearchDomain.IMAGES;
-                Object emptyMarker = Composer.Companion.getEmpty();
+                EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
                 // Images use a three-column grid with 1dp gaps; every other domain uses a list.
                 // Both leave 150dp of bottom padding so the last rows can scroll clear of the
                 // bottom edge.
                 if (domain == images) {
                     composer.startReplaceGroup(2019368503);
                     FixedColumns columns = new FixedColumns(3);
-                    PaddingValues gridPadding = Paddings.values(0.0F, 0.0F, 0.0F, 150.0F, 7);
-                    Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(1.0F);
-                    Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(1.0F);
+                    ContentPadding gridPadding = Paddings.values(0.0F, 0.0F, 0.0F, 150.0F, 7);
+                    SpacedArrangement rowSpacing = new SpacedArrangement(1.0F, true, new SpacingAlignment(6));
+                    SpacedArrangement columnSpacing = new SpacedArrangement(1.0F, true, new SpacingAlignment(6));
                     // The grid content is rebuilt when items, onLoadMore, onImageClick, loadState,
                     // pageError or onRetry report a change.
                     int gridChanged = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirtyExtra & 0xe) == 4 ? 1 : 0)
@@ -1001,11 +954,11 @@ public abstract class ChatSearchUi {
                         gridContent = content;
                     }
                     ContentViews.verticalGrid(columns, fillMaxSize, null, gridPadding, columnSpacing, rowSpacing, null, false, null,
-                            (Function1) gridContent, composer, 1772592, 916);
-                    composer.endReplaceGroup();
+                            (Callback1) gridContent, composer, 1772592, 916);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(2020484038);
-                    PaddingValues listPadding = Paddings.values(0.0F, 8.0F, 0.0F, 150.0F, 5);
+                    ContentPadding listPadding = Paddings.values(0.0F, 8.0F, 0.0F, 150.0F, 5);
                     // The list content is rebuilt when items, domain, query, profile, busyKeys,
                     // loadState, pageError, onRetry, onLoadMore or one of the message, file or
                     // link click callbacks changes.
@@ -1020,20 +973,20 @@ public abstract class ChatSearchUi {
                         composer.updateRememberedValue(content);
                         listContent = content;
                     }
-                    LazyLists.column(fillMaxSize, null, listPadding, false, null, null, null, false, null, (Function1) listContent, composer,
+                    LazyLists.column(fillMaxSize, null, listPadding, false, null, null, null, false, null, (Callback1) listContent, composer,
                             390, 506);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 }
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ResultsRestarter(domain, items, loadState, pageError, errorKind, query, senderFilter, profile,
+            restartScope.updateBlock = new ResultsRestarter(domain, items, loadState, pageError, errorKind, query, senderFilter, profile,
                     onSenderFilter, onRetry, onLoadMore, onMessageClick, onFileClick, onLinkClick, onImageClick, busyKeys, onItemLongPress,
-                    onTouch, changed));
+                    onTouch, changed);
         }
     }
 
@@ -1041,23 +994,23 @@ public abstract class ChatSearchUi {
      * A non-blank trimmed query shows the search variant with one shared message. A blank query
      * shows the empty variant with a per-domain message chosen by ordinal 0 to 3.
      */
-    public static final void EmptyResults(ChatSearchDomain domain, String query, Composer composer, int changed) {
+    public static final void EmptyResults(ChatSearchDomain domain, String query, UiComposer composer, int changed) {
         query.getClass();
         composer.startRestartGroup(1086617714);
         int dirty = (composer.changed(domain.ordinal()) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(query) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier boxModifier = SizeModifiers.paddingSymmetric(40.0F, 0.0F, 2, SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposeUiNode.Companion.getClass();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            UiModifier boxModifier = Paddings.paddingSymmetric(40.0F, 0.0F, 2, SizeModifiers.FILL_MAX_SIZE);
+            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(UiDefaults.CENTER, false);
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap boxLocals = composer.currentCompositionLocalMap();
+            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1066,14 +1019,14 @@ public abstract class ChatSearchUi {
             LayoutUpdaters.set(UiDefaults.SET_LOCALS, composer, boxLocals);
             Integer boxHashBoxed = boxHash;
             LayoutUpdaters.set(UiDefaults.SET_KEY_HASH, composer, boxHashBoxed);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            LayoutUpdaters.finishKeyHash(composer);
             LayoutUpdaters.set(UiDefaults.SET_MODIFIER, composer, boxMaterialized);
             EmptyKind kind = StringChecks.trim(query).toString().length() > 0 ? EmptyKind.Search : EmptyKind.Empty;
             // The message is nudged 24dp above centre.
-            Modifier messageModifier = UiWidgets.offset(0.0F, -24.0F, 1, Modifier.Companion);
+            UiModifier messageModifier = UiWidgets.offset(0.0F, -24.0F, 1, EmptyModifier.INSTANCE);
             String message;
             if (StringChecks.trim(query).toString().length() > 0) {
-                message = StringResources_androidKt.stringResource(context, 2131624461, 0);
+                message = ComposeHelpers.string(context, 2131624461);
             } else {
                 int ordinal = domain.ordinal();
                 if (ordinal != 0) {
@@ -1083,30 +1036,30 @@ public abstract class ChatSearchUi {
                                 Errors.noBranch();
                                 return;
                             }
-                            message = StringResources_androidKt.stringResource(context, 2131624459, 0);
+                            message = ComposeHelpers.string(context, 2131624459);
                         } else {
-                            message = StringResources_androidKt.stringResource(context, 2131624460, 0);
+                            message = ComposeHelpers.string(context, 2131624460);
                         }
                     } else {
-                        message = StringResources_androidKt.stringResource(context, 2131624458, 0);
+                        message = ComposeHelpers.string(context, 2131624458);
                     }
                 } else {
-                    message = StringResources_androidKt.stringResource(context, 2131624464, 0);
+                    message = ComposeHelpers.string(context, 2131624464);
                 }
             }
             EmptyStates.show(kind, message, messageModifier, null, false, true, null, null, composer, 196992, 216);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DomainRestarter(changed, 5, domain, query));
+            restartScope.updateBlock = new DomainRestarter(changed, 5, domain, query);
         }
     }
 
-    public static final void FileRow(ChatSearchItem item, String query, AgentProfile profile, boolean downloading, Function0 onClick,
-            Function0 onLongClick, Composer composer, int changed) {
+    public static final void FileRow(ChatSearchItem item, String query, AgentProfile profile, boolean downloading, Callback0 onClick,
+            Callback0 onLongClick, UiComposer composer, int changed) {
         String fileName = item.fileName;
         ChatSearchMetadata metadata = item.metadata;
         query.getClass();
@@ -1116,9 +1069,9 @@ public abstract class ChatSearchUi {
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(query) ? 32 : 16)
                 | (composer.changedInstance(profile) ? 256 : 128) | (composer.changed(downloading) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changedInstance(onLongClick) ? 131072 : 65536);
-        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            String title = StringResources_androidKt.stringResource(context, 2131624564, 0);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            String title = ComposeHelpers.string(context, 2131624564);
             DateTimeFormatter formatter = SearchFormatting.TIME_FORMAT;
             String candidate = SearchFormatting.displayTitle(item.title);
             // Title falls back from the item title to the file name, then the item text, then a
@@ -1127,43 +1080,43 @@ public abstract class ChatSearchUi {
                     || (candidate = SearchFormatting.displayTitle(item.text)) != null) {
                 title = candidate;
             }
-            Modifier.Companion base = Modifier.Companion;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             // The whole row responds to click and long press and is at least 64dp tall.
-            Modifier rowModifier = SizeModifiers.padding(Clickables.clickable(TestTagKt.testTag(
+            UiModifier rowModifier = Paddings.padding(Clickables.clickable(SearchModifiers.testTag(
                     SizeModifiers.heightIn(64.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F)), "chat-history-search-file-row"),
                     onLongClick, onClick, 239), 20.0F, 12.0F, 24.0F, 12.0F);
-            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(12.0F);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(rowArrangement, centerVertically, composer, 6);
-            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new SpacingAlignment(6));
+            VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayout.policy(rowArrangement, centerVertically, composer, 6);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setPolicy = UiDefaults.SET_POLICY;
             LayoutUpdaters.set(setPolicy, composer, rowPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = UiDefaults.SET_LOCALS;
             LayoutUpdaters.set(setLocals, composer, rowLocals);
             Integer rowHashBoxed = rowHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
             LayoutUpdaters.set(setKeyHash, composer, rowHashBoxed);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            LayoutUpdaters.finishKeyHash(composer);
+            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
             LayoutUpdaters.set(setModifier, composer, rowMaterialized);
-            Modifier iconBoxModifier = SizeModifiers.size(base, 40.0F);
-            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
+            UiModifier iconBoxModifier = SizeModifiers.size(base, 40.0F);
+            LayoutPolicy iconBoxPolicy = BoxLayout.boxPolicy(UiDefaults.CENTER, false);
+            int iconBoxHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap iconBoxLocals = composer.currentCompositionLocalMap();
+            UiModifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1172,27 +1125,27 @@ public abstract class ChatSearchUi {
             LayoutUpdaters.set(setLocals, composer, iconBoxLocals);
             StateHelpers.setKeyHash(iconBoxHash, composer, setKeyHash, composer);
             LayoutUpdaters.set(setModifier, composer, iconBoxMaterialized);
-            ContentViews.image(PainterResources_androidKt.painterResource(FileIcons.iconFor(fileName, metadata.mimeType), composer, 0), null,
+            ContentViews.image(Painters.resource(FileIcons.iconFor(fileName, metadata.mimeType), 0, composer), null,
                     SizeModifiers.size(base, 40.0F), null, null, 0.0F, null, composer, 440, 120);
             // A small spinner overlays the file icon while downloading.
             if (downloading) {
                 composer.startReplaceGroup(1161222541);
                 Spinners.show(SearchModifiers.testTag(SizeModifiers.size(base, 14.0F), "chat-history-search-file-download-spinner"),
                         Palette.ACCENT, 1.5F, 0L, 0, 0.0F, composer, 390, 56);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1161443571);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            Modifier textColumnModifier = rowScope.weight(base, 1.0F, true);
-            MeasurePolicy textColumnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
+            UiModifier textColumnModifier = rowScope.weight(base, 1.0F, true);
+            ColumnPolicy textColumnPolicy = ColumnLayout.policy(Arrangements.TOP, UiDefaults.START, composer, 0);
+            int textColumnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap textColumnLocals = composer.currentCompositionLocalMap();
+            UiModifier textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1201,13 +1154,13 @@ public abstract class ChatSearchUi {
             LayoutUpdaters.set(setLocals, composer, textColumnLocals);
             StateHelpers.setKeyHash(textColumnHash, composer, setKeyHash, composer);
             LayoutUpdaters.set(setModifier, composer, textColumnMaterialized);
-            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            MeasurePolicy titleRowPolicy = LayoutPolicies.measurePolicy(start, centerVertically, composer, 48);
-            int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+            HorizontalArrangement start = Arrangements.START;
+            RowPolicy titleRowPolicy = RowLayout.policy(start, centerVertically, composer, 48);
+            int titleRowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap titleRowLocals = composer.currentCompositionLocalMap();
+            UiModifier titleRowMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1219,23 +1172,23 @@ public abstract class ChatSearchUi {
             HighlightedContent titleContent = SearchModifiers.highlightFor(item, ListHelpers.listOf(new String[]{"title", "filename"}), title, query);
             long titleSize = TextUnits.sp(16);
             FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
-            Modifier titleModifier = TestTagKt.testTag(rowScope.weight(base, 1.0F, true), "chat-history-search-file-title");
+            UiModifier titleModifier = SearchModifiers.testTag(rowScope.weight(base, 1.0F, true), "chat-history-search-file-title");
             // defaults 16 makes HighlightedText replace the 0L line height with an unspecified
             // one.
             HighlightedText(titleContent, 1, ChatSearchUi.SurfaceColor, titleSize, 0L, titleModifier, semiBold, composer, 1576376, 16);
-            SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
+            LayoutPrimitives.spacer(composer, SizeModifiers.width(base, 8.0F));
             ChatSearchItem.Companion companion = ChatSearchItem.Companion;
             // Passes on the item's change bits from this row and sets bit 8 so ItemTimestamp
             // compares the item by instance.
             ItemTimestamp(item, composer, dirty & 0xe | 8);
             NodeEnds.endNodeThenSpacer(composer, true, base, 4.0F, composer);
-            Modifier metaModifier = SizeModifiers.height(base, 16.0F);
-            MeasurePolicy metaPolicy = LayoutPolicies.measurePolicy(start, centerVertically, composer, 48);
-            int metaHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap metaLocals = composer.getCurrentCompositionLocalMap();
-            Modifier metaMaterialized = ComposedModifierKt.materializeModifier(composer, metaModifier);
+            UiModifier metaModifier = SizeModifiers.height(base, 16.0F);
+            RowPolicy metaPolicy = RowLayout.policy(start, centerVertically, composer, 48);
+            int metaHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap metaLocals = composer.currentCompositionLocalMap();
+            UiModifier metaMaterialized = ModifierMaterializer.materialize(composer, metaModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1259,11 +1212,11 @@ public abstract class ChatSearchUi {
                     null, 62);
             long metaSize = TextUnits.sp(12);
             long metaLineHeight = TextUnits.sp(16);
-            Modifier metaTextModifier = rowScope.weight(base, 1.0F, true);
+            UiModifier metaTextModifier = rowScope.weight(base, 1.0F, true);
             long secondaryColor = ChatSearchUi.ShadowColor;
-            Material3.Text(metaLine, metaTextModifier, secondaryColor, null, metaSize, null, null, null, 0L, null, null, metaLineHeight, 2, false, 1, 0, null,
+            Texts.text(metaLine, metaTextModifier, secondaryColor, null, metaSize, null, null, 0L, null, metaLineHeight, 2, false, 1, 0, null,
                     null, composer, 24960, 25008, 239592);
-            SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
+            LayoutPrimitives.spacer(composer, SizeModifiers.width(base, 4.0F));
             Number sizeBytes = metadata.sizeBytes;
             String sizeLabel;
             // A missing or non-positive size shows "--". Sizes under 1024 bytes show whole bytes,
@@ -1298,15 +1251,15 @@ public abstract class ChatSearchUi {
             } else {
                 sizeLabel = "--";
             }
-            Material3.Text("\u00b7 ".concat(sizeLabel), null, secondaryColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0,
+            Texts.text("\u00b7 ".concat(sizeLabel), null, secondaryColor, null, TextUnits.sp(12), null, null, 0L, null, TextUnits.sp(16), 0,
                     false, 1, 0, null, null, composer, 24960, 24624, 243690);
             NodeEnds.endNodes(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new FileRowRestarter(item, query, profile, downloading, onClick, onLongClick, changed));
+            restartScope.updateBlock = new FileRowRestarter(item, query, profile, downloading, onClick, onLongClick, changed);
         }
     }
 
@@ -1314,21 +1267,21 @@ public abstract class ChatSearchUi {
      * A fixed 64dp footer in every state. Ordinal 3 shows a spinner, ordinal 5 a retry button
      * labelled from pageError, and every other state leaves it blank.
      */
-    public static final void PagingFooter(LoadState loadState, PageError pageError, Function0 onRetry, Composer composer, int changed) {
+    public static final void PagingFooter(LoadState loadState, PageError pageError, Callback0 onRetry, UiComposer composer, int changed) {
         composer.startRestartGroup(-1777925633);
         int dirty = changed | (composer.changed(loadState.ordinal()) ? 4 : 2)
                 | (composer.changed(pageError == null ? -1 : pageError.ordinal()) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier.Companion base = Modifier.Companion;
-            Modifier boxModifier = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 64.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposeUiNode.Companion.getClass();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F);
+            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(UiDefaults.CENTER, false);
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap boxLocals = composer.currentCompositionLocalMap();
+            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1337,32 +1290,32 @@ public abstract class ChatSearchUi {
             LayoutUpdaters.set(UiDefaults.SET_LOCALS, composer, boxLocals);
             Integer boxHashBoxed = boxHash;
             LayoutUpdaters.set(UiDefaults.SET_KEY_HASH, composer, boxHashBoxed);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            LayoutUpdaters.finishKeyHash(composer);
             LayoutUpdaters.set(UiDefaults.SET_MODIFIER, composer, boxMaterialized);
             int ordinal = loadState.ordinal();
             if (ordinal != 3) {
                 if (ordinal != 5) {
                     composer.startReplaceGroup(1470410269);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(1470403368);
                     UiWidgets.textButton(onRetry, null, false, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(1977683227, true, new RetryLabelContent(context, 14, pageError), composer, 54), composer,
+                            ComposableLambdas.remember(1977683227, new RetryLabelContent(context, 14, pageError), composer), composer,
                             dirty >> 6 & 0xe | 0x30000000, 510);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 }
             } else {
                 composer.startReplaceGroup(1470397412);
                 Spinners.show(SizeModifiers.size(base, 22.0F), ChatSearchUi.HighlightColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new TripleRestarter(loadState, pageError, onRetry, changed, 21));
+            restartScope.updateBlock = new TripleRestarter(loadState, pageError, onRetry, changed, 21);
         }
     }
 
@@ -1370,15 +1323,15 @@ public abstract class ChatSearchUi {
      * Square image tile: a placeholder icon under a remote image that moves through fallback URLs,
      * with click and long press on the whole tile.
      */
-    public static final void ImageTile(ChatSearchItem item, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
+    public static final void ImageTile(ChatSearchItem item, Callback0 onClick, Callback0 onLongClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-787655573);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changedInstance(onLongClick) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The candidate list is recomputed only when the item changes.
             int itemChanged = (dirty & 0xe) != 4 && !composer.changed(item) ? 0 : 1;
             Object urlsValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (itemChanged != 0 || urlsValue == empty) {
                 DateTimeFormatter formatter = SearchFormatting.TIME_FORMAT;
                 item.getClass();
@@ -1399,17 +1352,17 @@ public abstract class ChatSearchUi {
             Object indexValue = composer.rememberedValue();
             // The candidate index restarts at 0 whenever the item id or the URL list changes.
             IntValue urlIndex = (IntValue) (indexChanged || indexValue == empty ? StateHelpers.rememberIntState(0, composer) : indexValue);
-            Modifier.Companion base = Modifier.Companion;
-            Modifier tileModifier = MathModifiers.aspectRatio(Clickables.clickable(DrawModifiers.background(
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier tileModifier = MathModifiers.aspectRatio(Clickables.clickable(LayoutUpdaters.background(
                     SizeModifiers.fillMaxWidth(base, 1.0F), Colors.fromArgb(2583362298L), LayoutPrimitives.RECTANGLE), onLongClick, onClick, 239),
                     1.0F);
-            MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int tileHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
-            Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
-            ComposeUiNode.Companion.getClass();
+            LayoutPolicy tilePolicy = BoxLayout.boxPolicy(UiDefaults.CENTER, false);
+            int tileHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap tileLocals = composer.currentCompositionLocalMap();
+            UiModifier tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier);
+            UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1418,37 +1371,37 @@ public abstract class ChatSearchUi {
             LayoutUpdaters.set(UiDefaults.SET_LOCALS, composer, tileLocals);
             Integer tileHashBoxed = tileHash;
             LayoutUpdaters.set(UiDefaults.SET_KEY_HASH, composer, tileHashBoxed);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            LayoutUpdaters.finishKeyHash(composer);
             LayoutUpdaters.set(UiDefaults.SET_MODIFIER, composer, tileMaterialized);
             // The placeholder is composed first, so the remote image draws over it.
             IconViews.icon(ImageIcons.placeholder(), null, SizeModifiers.size(base, 24.0F), ShadowColor, composer, 3504, 0);
             // Past the last candidate getOrNull yields null rather than throwing.
             String currentUrl = (String) CollectionHelpers.getOrNull(urlIndex.getInt(), urls);
             ContentScaleMode crop = UiDefaults.CROP;
-            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             boolean fallbackChanged = composer.changed(urlIndex) | composer.changedInstance(urls);
             Object fallbackValue = composer.rememberedValue();
             if (fallbackChanged || fallbackValue == empty) {
                 fallbackValue = new ImageFallbacks(urls, urlIndex, 1);
                 composer.updateRememberedValue(fallbackValue);
             }
-            RemoteImages.showWithState(currentUrl, null, fillMaxSize, null, null, null, null, null, (Function1) fallbackValue, crop, composer, 432,
+            RemoteImages.showWithState(currentUrl, null, fillMaxSize, null, null, null, null, null, (Callback1) fallbackValue, crop, composer, 432,
                     6, 31480);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new TripleRestarter(item, onClick, onLongClick, changed, 20));
+            restartScope.updateBlock = new TripleRestarter(item, onClick, onLongClick, changed, 20);
         }
     }
 
     /**
      * Link row: thumbnail or link badge, highlighted title with timestamp, host line and sender.
      */
-    public static final void LinkRow(ChatSearchItem item, String query, AgentProfile profile, Function0 onClick, Function0 onLongClick,
-            Composer composer, int changed) {
+    public static final void LinkRow(ChatSearchItem item, String query, AgentProfile profile, Callback0 onClick, Callback0 onLongClick,
+            UiComposer composer, int changed) {
         item.getClass();
         String url = item.url;
         ChatSearchMetadata metadata = item.metadata;
@@ -1459,9 +1412,9 @@ public abstract class ChatSearchUi {
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(query) ? 32 : 16)
                 | (composer.changedInstance(profile) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changedInstance(onLongClick) ? 16384 : 8192);
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            String title = StringResources_androidKt.stringResource(context, 2131624564, 0);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            String title = ComposeHelpers.string(context, 2131624564);
             DateTimeFormatter formatter = SearchFormatting.TIME_FORMAT;
             String candidate = SearchFormatting.displayTitle(item.title);
             // Title falls back from the item title to the host of url, then the host of the
@@ -1487,34 +1440,34 @@ public abstract class ChatSearchUi {
                     }
                 }
             }
-            Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.padding(Clickables.clickable(TestTagKt.testTag(
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = Paddings.padding(Clickables.clickable(SearchModifiers.testTag(
                     SizeModifiers.heightIn(74.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F)), "chat-history-search-link-row"),
                     onLongClick, onClick, 239), 22.0F, 12.0F, 26.0F, 12.0F);
-            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(12.0F);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(rowArrangement, centerVertically, composer, 6);
-            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new SpacingAlignment(6));
+            VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayout.policy(rowArrangement, centerVertically, composer, 6);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setPolicy = UiDefaults.SET_POLICY;
             LayoutUpdaters.set(setPolicy, composer, rowPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = UiDefaults.SET_LOCALS;
             LayoutUpdaters.set(setLocals, composer, rowLocals);
             Integer rowHashBoxed = rowHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
             LayoutUpdaters.set(setKeyHash, composer, rowHashBoxed);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            LayoutUpdaters.finishKeyHash(composer);
+            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
             LayoutUpdaters.set(setModifier, composer, rowMaterialized);
             // Preview image: the item's own preview first, then the link metadata image.
             String previewUrl = item.previewImageUrl;
@@ -1538,20 +1491,20 @@ public abstract class ChatSearchUi {
             // inherits the previous image's state.
             boolean imageChanged = composer.changed(imageUrl);
             Object loadedValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (imageChanged || loadedValue == empty) {
-                loadedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                loadedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(loadedValue);
             }
-            MutableState imageLoaded = (MutableState) loadedValue;
-            Modifier thumbModifier = ClipKt.clip(SizeModifiers.size(base, 40.0F), Shapes.rounded(12.0F));
-            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-            MeasurePolicy thumbPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int thumbHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
-            Modifier thumbMaterialized = ComposedModifierKt.materializeModifier(composer, thumbModifier);
+            MutableValue imageLoaded = (MutableValue) loadedValue;
+            UiModifier thumbModifier = ModifierEffects.clip(SizeModifiers.size(base, 40.0F), Shapes.rounded(12.0F));
+            BoxAlignment center = UiDefaults.CENTER;
+            LayoutPolicy thumbPolicy = BoxLayout.boxPolicy(center, false);
+            int thumbHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap thumbLocals = composer.currentCompositionLocalMap();
+            UiModifier thumbMaterialized = ModifierMaterializer.materialize(composer, thumbModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1564,27 +1517,27 @@ public abstract class ChatSearchUi {
             // gradient in ErrorColor with a white link icon fills the thumbnail.
             if ((Boolean) imageLoaded.getValue()) {
                 composer.startReplaceGroup(1274926713);
-                BoxKt.Box(DrawModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Color2.withAlpha(0.7F, Color2.WHITE),
+                BoxLayout.box(LayoutUpdaters.background(SizeModifiers.FILL_MAX_SIZE, ColorValue.withAlpha(0.7F, ColorValue.WHITE),
                         LayoutPrimitives.RECTANGLE), composer, 6);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1275030377);
-                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                 ColorValue[] stops = new ColorValue[2];
                 long linkColor = ChatSearchUi.ErrorColor;
-                long strongStop = Color2.withAlpha(0.65F, linkColor);
+                long strongStop = ColorValue.withAlpha(0.65F, linkColor);
                 stops[0] = new ColorValue(strongStop);
-                long weakStop = Color2.withAlpha(0.2F, linkColor);
+                long weakStop = ColorValue.withAlpha(0.2F, linkColor);
                 stops[1] = new ColorValue(weakStop);
                 List gradientStops = ListHelpers.listOf(stops);
-                Modifier gradientModifier = LayoutUpdaters.backgroundBrush(fillMaxSize,
+                UiModifier gradientModifier = LayoutUpdaters.backgroundBrush(fillMaxSize,
                         new GradientBrush(gradientStops, null, 0L, 9187343241974906880L), null, 6);
-                MeasurePolicy gradientPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                int gradientHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap gradientLocals = composer.getCurrentCompositionLocalMap();
-                Modifier gradientMaterialized = ComposedModifierKt.materializeModifier(composer, gradientModifier);
+                LayoutPolicy gradientPolicy = BoxLayout.boxPolicy(center, false);
+                int gradientHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap gradientLocals = composer.currentCompositionLocalMap();
+                UiModifier gradientMaterialized = ModifierMaterializer.materialize(composer, gradientModifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1597,54 +1550,54 @@ public abstract class ChatSearchUi {
                 // The link icon is built on first use and kept in IconCache, so later rows reuse
                 // the same vector.
                 if (linkIcon == null) {
-                    ImageVector.Builder builder = ImageVectorBuilders.builder("Filled.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    VectorBuilder builder = new VectorBuilder("Filled.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL;
-                    Brush fill = ImageVectorBuilders.solidColor(Color2.BLACK);
-                    PathBuilder path = new PathBuilder();
+                    SolidBrush fill = new SolidBrush(ColorValue.BLACK);
+                    PathBuilder path = new PathBuilder((byte) 0, 4);
                     path.moveTo(3.9F, 12.0F);
-                    path.curveToRelative(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
-                    path.horizontalLineToRelative(4.0F);
+                    path.relativeCurveTo(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
+                    path.relativeHorizontalLineTo(4.0F);
                     path.lineTo(11.0F, 7.0F);
                     path.lineTo(7.0F, 7.0F);
-                    path.curveToRelative(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
+                    path.relativeCurveTo(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
                     path.reflectiveCurveToRelative(2.24F, 5.0F, 5.0F, 5.0F);
-                    path.horizontalLineToRelative(4.0F);
-                    path.verticalLineToRelative(-1.9F);
+                    path.relativeHorizontalLineTo(4.0F);
+                    path.relativeVerticalLineTo(-1.9F);
                     path.lineTo(7.0F, 15.1F);
-                    path.curveToRelative(-1.71F, 0.0F, -3.1F, -1.39F, -3.1F, -3.1F);
+                    path.relativeCurveTo(-1.71F, 0.0F, -3.1F, -1.39F, -3.1F, -3.1F);
                     path.close();
                     path.moveTo(8.0F, 13.0F);
-                    path.horizontalLineToRelative(8.0F);
-                    path.verticalLineToRelative(-2.0F);
+                    path.relativeHorizontalLineTo(8.0F);
+                    path.relativeVerticalLineTo(-2.0F);
                     path.lineTo(8.0F, 11.0F);
-                    path.verticalLineToRelative(2.0F);
+                    path.relativeVerticalLineTo(2.0F);
                     path.close();
                     path.moveTo(17.0F, 7.0F);
-                    path.horizontalLineToRelative(-4.0F);
-                    path.verticalLineToRelative(1.9F);
-                    path.horizontalLineToRelative(4.0F);
-                    path.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
+                    path.relativeHorizontalLineTo(-4.0F);
+                    path.relativeVerticalLineTo(1.9F);
+                    path.relativeHorizontalLineTo(4.0F);
+                    path.relativeCurveTo(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
                     path.reflectiveCurveToRelative(-1.39F, 3.1F, -3.1F, 3.1F);
-                    path.horizontalLineToRelative(-4.0F);
+                    path.relativeHorizontalLineTo(-4.0F);
                     path.lineTo(13.0F, 17.0F);
-                    path.horizontalLineToRelative(4.0F);
-                    path.curveToRelative(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
+                    path.relativeHorizontalLineTo(4.0F);
+                    path.relativeCurveTo(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
                     path.reflectiveCurveToRelative(-2.24F, -5.0F, -5.0F, -5.0F);
                     path.close();
-                    ImageVectorBuilders.addPath(builder, path.getNodes(), fill, 14336);
+                    VectorBuilder.addPath(builder, path.nodes, fill, 14336);
                     linkIcon = builder.build();
                     IconCache.linkIcon = linkIcon;
                 }
-                long white = Color2.WHITE;
+                long white = ColorValue.WHITE;
                 IconViews.icon(linkIcon, null, SizeModifiers.size(base, 17.0F), white, composer, 3504, 0);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(false);
             }
             // The remote image is composed after the backing so it draws on top; with no URL only
             // the badge shows.
             if (imageUrl != null) {
                 composer.startReplaceGroup(1275484496);
-                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                 ContentScaleMode crop = UiDefaults.CROP;
                 boolean loadingChanged = composer.changed(imageLoaded);
                 Object loadingValue = composer.rememberedValue();
@@ -1652,35 +1605,35 @@ public abstract class ChatSearchUi {
                     loadingValue = new StateCallbacks(imageLoaded, 27);
                     composer.updateRememberedValue(loadingValue);
                 }
-                Function1 onLoading = (Function1) loadingValue;
+                Callback1 onLoading = (Callback1) loadingValue;
                 boolean successChanged = composer.changed(imageLoaded);
                 Object successValue = composer.rememberedValue();
                 if (successChanged || successValue == empty) {
                     successValue = new StateCallbacks(imageLoaded, 28);
                     composer.updateRememberedValue(successValue);
                 }
-                Function1 onSuccess = (Function1) successValue;
+                Callback1 onSuccess = (Callback1) successValue;
                 boolean errorChanged = composer.changed(imageLoaded);
                 Object errorValue = composer.rememberedValue();
                 if (errorChanged || errorValue == empty) {
                     errorValue = new StateCallbacks(imageLoaded, 29);
                     composer.updateRememberedValue(errorValue);
                 }
-                RemoteImages.showWithState(imageUrl, null, fillMaxSize, null, null, null, onLoading, onSuccess, (Function1) errorValue, crop,
+                RemoteImages.showWithState(imageUrl, null, fillMaxSize, null, null, null, onLoading, onSuccess, (Callback1) errorValue, crop,
                         composer, 432, 6, 31288);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1275770161);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
-            Modifier columnWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-            MeasurePolicy textColumnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, columnWeight);
+            composer.end(true);
+            WeightModifier columnWeight = new WeightModifier(1.0F, true);
+            ColumnPolicy textColumnPolicy = ColumnLayout.policy(Arrangements.TOP, UiDefaults.START, composer, 0);
+            int textColumnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap textColumnLocals = composer.currentCompositionLocalMap();
+            UiModifier textColumnMaterialized = ModifierMaterializer.materialize(composer, columnWeight);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1689,12 +1642,12 @@ public abstract class ChatSearchUi {
             LayoutUpdaters.set(setLocals, composer, textColumnLocals);
             StateHelpers.setKeyHash(textColumnHash, composer, setKeyHash, composer);
             LayoutUpdaters.set(setModifier, composer, textColumnMaterialized);
-            MeasurePolicy titleRowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+            RowPolicy titleRowPolicy = RowLayout.policy(Arrangements.START, centerVertically, composer, 48);
+            int titleRowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap titleRowLocals = composer.currentCompositionLocalMap();
+            UiModifier titleRowMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1706,32 +1659,32 @@ public abstract class ChatSearchUi {
             HighlightedContent titleContent = SearchModifiers.highlightFor(item, ListHelpers.listOfOne("title"), title, query);
             long titleSize = TextUnits.sp(16);
             FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
-            Modifier titleModifier = TestTagKt.testTag(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), "chat-history-search-link-title");
+            UiModifier titleModifier = SearchModifiers.testTag(new WeightModifier(1.0F, true), "chat-history-search-link-title");
             HighlightedText(titleContent, 1, SurfaceColor, titleSize, 0L, titleModifier, semiBold, composer, 1576376, 16);
-            SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
+            LayoutPrimitives.spacer(composer, SizeModifiers.width(base, 8.0F));
             ChatSearchItem.Companion companion = ChatSearchItem.Companion;
             ItemTimestamp(item, composer, dirty & 0xe | 8);
             NodeEnds.endNodeThenSpacer(composer, true, base, 1.0F, composer);
             HighlightedContent urlContent = SearchModifiers.highlightFor(item, ListHelpers.listOfOne("url"), displayUrl, query);
             long urlSize = TextUnits.sp(12);
             long urlLineHeight = TextUnits.sp(16);
-            Modifier urlModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            UiModifier urlModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             // defaults 64 makes HighlightedText replace the null weight with MEDIUM.
             HighlightedText(urlContent, 1, ChatSearchUi.ErrorColor, urlSize, urlLineHeight, urlModifier, null, composer, 224696, 64);
-            SpacerKt.Spacer(SizeModifiers.height(base, 1.0F), composer, 0);
+            LayoutPrimitives.spacer(composer, SizeModifiers.height(base, 1.0F));
             String sender = senderName(item.sender, context, profile);
             long senderSize = TextUnits.sp(12);
             long senderLineHeight = TextUnits.sp(16);
-            Material3.Text(sender, SizeKt.fillMaxWidth(base, 1.0F), ChatSearchUi.ShadowColor, null, senderSize, null, null, null, 0L, null, null,
+            Texts.text(sender, SizeModifiers.fillMaxWidth(base, 1.0F), ChatSearchUi.ShadowColor, null, senderSize, null, null, 0L, null,
                     senderLineHeight, 2, false, 1, 0, null, null, composer, 25008, 25008, 239592);
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RowRestarter(item, query, profile, onClick, onLongClick, changed, 8));
+            restartScope.updateBlock = new RowRestarter(item, query, profile, onClick, onLongClick, changed, 8);
         }
     }
 
@@ -1739,7 +1692,7 @@ public abstract class ChatSearchUi {
      * Message row sized by the measured, highlighted text; whether the sender is the agent picks
      * the layout side.
      */
-    public static final void MessageRow(ChatSearchItem item, String query, AgentProfile profile, Function0 onClick, Composer composer,
+    public static final void MessageRow(ChatSearchItem item, String query, AgentProfile profile, Callback0 onClick, UiComposer composer,
             int changed) {
         item.getClass();
         query.getClass();
@@ -1747,10 +1700,10 @@ public abstract class ChatSearchUi {
         composer.startRestartGroup(-658384912);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed | (composer.changed(query) ? 32 : 16)
                 | (composer.changedInstance(profile) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ChatSearchSender sender = item.sender;
             // Role matching ignores case; agent and assistant both render on the agent side.
-            boolean fromAgent = StringMatch.matches(sender.type, "agent", true) || StringMatch.matches(sender.type, "assistant", true);
+            boolean fromAgent = StringMatch.matches(sender.role, "agent", true) || StringMatch.matches(sender.role, "assistant", true);
             List keys = ListHelpers.listOf(new String[]{"text", "summary"});
             String text = item.text;
             // Blank text falls back to the summary, and a missing summary to an empty string;
@@ -1762,38 +1715,39 @@ public abstract class ChatSearchUi {
                 }
             }
             HighlightedContent content = SearchModifiers.highlightFor(item, keys, text, query);
-            Density density = (Density) composer.consume(UiLocals.DENSITY);
+            DensityRef density = (DensityRef) composer.consume(UiLocals.DENSITY);
             TextMeasurer measurer = ComposableLambdas.rememberMeasurer(composer);
             LayoutPrimitives.constrainedBox(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null,
-                    ComposableLambdaKt.rememberComposableLambda(561168582, true, new MessageRowContent(measurer, content, density, onClick, fromAgent, profile, item), composer, 54), composer, 3078, 6);
+                    ComposableLambdas.remember(561168582, new MessageRowContent(measurer, content, density, onClick, fromAgent, profile, item),
+                    composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new MessageRestarter(item, query, profile, onClick, changed, 8));
+            restartScope.updateBlock = new MessageRestarter(item, query, profile, onClick, changed, 8);
         }
     }
 
     /**
      * Modal sheet on white whose content receives the item with its jump, save and copy actions.
      */
-    public static final void ItemActionsSheet(ChatSearchItem item, Function0 onDismiss, Function0 onJump, Function0 onSave, Function0 onCopy,
-            Composer composer, int changed) {
+    public static final void ItemActionsSheet(ChatSearchItem item, Callback0 onDismiss, Callback0 onJump, Callback0 onSave, Callback0 onCopy,
+            UiComposer composer, int changed) {
         composer.startRestartGroup(1982877088);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onJump) ? 256 : 128)
                 | (composer.changedInstance(onSave) ? 2048 : 1024) | (composer.changedInstance(onCopy) ? 16384 : 8192);
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Sheets.modal(onDismiss, null, Sheets.rememberState(null, composer, 6, 2), 0.0F, false, null, Color2.WHITE, 0L, 0L, null, null,
-                    null, ComposableLambdaKt.rememberComposableLambda(134586498, true, new ComposableContent(onJump, item, onSave, onCopy, context, 11), composer, 54),
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Sheets.modal(onDismiss, null, Sheets.rememberState(null, composer, 6, 2), 0.0F, false, null, ColorValue.WHITE, 0L, 0L, null, null,
+                    null, ComposableLambdas.remember(134586498, new ComposableContent(onJump, item, onSave, onCopy, context, 11), composer),
                     composer, 1572870, 3072, 8122);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RowRestarter(item, onDismiss, onJump, onSave, onCopy, changed, 7));
+            restartScope.updateBlock = new RowRestarter(item, onDismiss, onJump, onSave, onCopy, changed, 7);
         }
     }
 
@@ -1802,7 +1756,7 @@ public abstract class ChatSearchUi {
      * whether or not items exist.
      */
     public static final void FilterHeader(boolean visible, ChatSearchDomain domain, SenderFilter senderFilter, String agentName,
-            Function1 onSenderFilter, Composer composer, int changed) {
+            Callback1 onSenderFilter, UiComposer composer, int changed) {
         composer.startRestartGroup(1425357342);
         int dirty;
         // A parameter's change state is computed here only when the caller left its bits at zero;
@@ -1824,55 +1778,55 @@ public abstract class ChatSearchUi {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onSenderFilter) ? 16384 : 8192;
         }
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object expandedValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (expandedValue == empty) {
                 // Menu open state is remembered but not saved, so it starts closed after
                 // recreation.
-                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            MutableState menuExpanded = (MutableState) expandedValue;
-            Modifier.Companion base = Modifier.Companion;
-            Modifier boxModifier = SizeModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 48.0F), 0.0F, 4.0F,
+            MutableValue menuExpanded = (MutableValue) expandedValue;
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier boxModifier = Paddings.paddingDefaults(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F), 0.0F, 4.0F,
                     0.0F, 0.0F, 13);
-            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposeUiNode.Companion.getClass();
+            BoxAlignment topStart = UiDefaults.TOP_START;
+            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap boxLocals = composer.currentCompositionLocalMap();
+            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setPolicy = UiDefaults.SET_POLICY;
             LayoutUpdaters.set(setPolicy, composer, boxPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = UiDefaults.SET_LOCALS;
             LayoutUpdaters.set(setLocals, composer, boxLocals);
             Integer boxHashBoxed = boxHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
             LayoutUpdaters.set(setKeyHash, composer, boxHashBoxed);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            LayoutUpdaters.finishKeyHash(composer);
+            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
             LayoutUpdaters.set(setModifier, composer, boxMaterialized);
             if (visible) {
                 composer.startReplaceGroup(-1051875491);
-                Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+                UiModifier rowModifier = Paddings.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.FILL_MAX_SIZE);
                 VerticalAlignment rowAlignment = UiDefaults.TOP_ALIGNED;
-                Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(start, rowAlignment, composer, 48);
-                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                HorizontalArrangement start = Arrangements.START;
+                RowPolicy rowPolicy = RowLayout.policy(start, rowAlignment, composer, 48);
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap rowLocals = composer.currentCompositionLocalMap();
+                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1885,14 +1839,14 @@ public abstract class ChatSearchUi {
                 long labelSize = TextUnits.sp(12);
                 long labelLineHeight = TextUnits.sp(16);
                 FontWeightRef medium = FontWeightRef.MEDIUM;
-                Material3.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), ChatSearchUi.AccentColor, null, labelSize, null, medium, null, 0L, null, null,
+                Texts.text(label, new WeightModifier(1.0F, true), ChatSearchUi.AccentColor, null, labelSize, medium, null, 0L, null,
                         labelLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
-                MeasurePolicy anchorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                int anchorHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap anchorLocals = composer.getCurrentCompositionLocalMap();
-                Modifier anchorMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+                LayoutPolicy anchorPolicy = BoxLayout.boxPolicy(topStart, false);
+                int anchorHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap anchorLocals = composer.currentCompositionLocalMap();
+                UiModifier anchorMaterialized = ModifierMaterializer.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1901,20 +1855,20 @@ public abstract class ChatSearchUi {
                 LayoutUpdaters.set(setLocals, composer, anchorLocals);
                 StateHelpers.setKeyHash(anchorHash, composer, setKeyHash, composer);
                 LayoutUpdaters.set(setModifier, composer, anchorMaterialized);
-                Modifier buttonHeight = SizeModifiers.height(base, 44.0F);
+                UiModifier buttonHeight = SizeModifiers.height(base, 44.0F);
                 Object toggleValue = composer.rememberedValue();
                 if (toggleValue == empty) {
                     toggleValue = new StateResetters(menuExpanded, 29);
                     composer.updateRememberedValue(toggleValue);
                 }
-                Modifier buttonModifier = SizeModifiers.padding(Clickables.clickable(buttonHeight, null, (Function0) toggleValue, 255), 8.0F,
+                UiModifier buttonModifier = Paddings.paddingDefaults(Clickables.clickable(buttonHeight, null, (Callback0) toggleValue, 255), 8.0F,
                         0.0F, 0.0F, 0.0F, 14);
-                MeasurePolicy buttonPolicy = LayoutPolicies.measurePolicy(start, rowAlignment, composer, 48);
-                int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+                RowPolicy buttonPolicy = RowLayout.policy(start, rowAlignment, composer, 48);
+                int buttonHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap buttonLocals = composer.currentCompositionLocalMap();
+                UiModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1926,29 +1880,29 @@ public abstract class ChatSearchUi {
                 // The filter icon is built on first use and kept in a static field for reuse.
                 VectorIcon filterIcon = LayoutPrimitives.filterListIcon;
                 if (filterIcon == null) {
-                    ImageVector.Builder builder = ImageVectorBuilders.builder("Filled.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    VectorBuilder builder = new VectorBuilder("Filled.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL;
-                    Brush fill = ImageVectorBuilders.solidColor(Color2.BLACK);
-                    PathBuilder path = new PathBuilder();
+                    SolidBrush fill = new SolidBrush(ColorValue.BLACK);
+                    PathBuilder path = new PathBuilder((byte) 0, 4);
                     path.moveTo(10.0F, 18.0F);
-                    path.horizontalLineToRelative(4.0F);
-                    path.verticalLineToRelative(-2.0F);
-                    path.horizontalLineToRelative(-4.0F);
-                    path.verticalLineToRelative(2.0F);
+                    path.relativeHorizontalLineTo(4.0F);
+                    path.relativeVerticalLineTo(-2.0F);
+                    path.relativeHorizontalLineTo(-4.0F);
+                    path.relativeVerticalLineTo(2.0F);
                     path.close();
                     path.moveTo(3.0F, 6.0F);
-                    path.verticalLineToRelative(2.0F);
-                    path.horizontalLineToRelative(18.0F);
+                    path.relativeVerticalLineTo(2.0F);
+                    path.relativeHorizontalLineTo(18.0F);
                     path.lineTo(21.0F, 6.0F);
                     path.lineTo(3.0F, 6.0F);
                     path.close();
                     path.moveTo(6.0F, 13.0F);
-                    path.horizontalLineToRelative(12.0F);
-                    path.verticalLineToRelative(-2.0F);
+                    path.relativeHorizontalLineTo(12.0F);
+                    path.relativeVerticalLineTo(-2.0F);
                     path.lineTo(6.0F, 11.0F);
-                    path.verticalLineToRelative(2.0F);
+                    path.relativeVerticalLineTo(2.0F);
                     path.close();
-                    ImageVectorBuilders.addPath(builder, path.getNodes(), fill, 14336);
+                    VectorBuilder.addPath(builder, path.nodes, fill, 14336);
                     filterIcon = builder.build();
                     LayoutPrimitives.filterListIcon = filterIcon;
                 }
@@ -1957,35 +1911,35 @@ public abstract class ChatSearchUi {
                 IconViews.icon(filterIcon, null, SizeModifiers.size(base, 14.0F),
                         domain == ChatSearchDomain.IMAGES && senderFilter != SenderFilter.ALL ? ErrorColor : ChatSearchUi.SurfaceColor,
                         composer, 432, 0);
-                SpacerKt.Spacer(SizeModifiers.width(base, 7.0F), composer, 0);
+                LayoutPrimitives.spacer(composer, SizeModifiers.width(base, 7.0F));
                 String filterLabel = senderFilterLabel(senderFilter, context, agentName);
                 long filterSize = TextUnits.sp(14);
                 long filterLineHeight = TextUnits.sp(18);
                 FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
-                Material3.Text(filterLabel, null, ChatSearchUi.SurfaceColor, null, filterSize, null, semiBold, null, 0L, null, null, filterLineHeight, 0, false,
+                Texts.text(filterLabel, null, ChatSearchUi.SurfaceColor, null, filterSize, semiBold, null, 0L, null, filterLineHeight, 0, false,
                         0, 0, null, null, composer, 1597824, 48, 260010);
-                composer.endNode();
+                composer.end(true);
                 boolean expanded = (Boolean) menuExpanded.getValue();
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new ToggleCallbacks(menuExpanded, 0);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Menus.dropdown(expanded, (Function0) dismissValue, null, 0L, null, null, null, 0L, 0.0F, null,
-                        ComposableLambdaKt.rememberComposableLambda(1044398670, true, new ComposableContent(onSenderFilter, context, agentName, menuExpanded,
-                        senderFilter), composer, 54), composer, 48, 48, 2044);
+                Menus.dropdown(expanded, (Callback0) dismissValue, null, 0L, null, null, null, 0L, 0.0F, null,
+                        ComposableLambdas.remember(1044398670, new ComposableContent(onSenderFilter, context, agentName, menuExpanded,
+                        senderFilter), composer), composer, 48, 48, 2044);
                 NodeEnds.endNodes(composer, true, true, false);
             } else {
                 composer.startReplaceGroup(-1050090914);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new FilterHeaderRestarter(visible, domain, senderFilter, agentName, onSenderFilter, changed));
+            restartScope.updateBlock = new FilterHeaderRestarter(visible, domain, senderFilter, agentName, onSenderFilter, changed);
         }
     }
 
@@ -1993,21 +1947,21 @@ public abstract class ChatSearchUi {
      * One 20dp row: the sender name takes the remaining width, so the timestamp after it keeps its
      * measured space.
      */
-    public static final void SenderLine(ChatSearchItem item, AgentProfile profile, Composer composer, int changed) {
+    public static final void SenderLine(ChatSearchItem item, AgentProfile profile, UiComposer composer, int changed) {
         composer.startRestartGroup(-439368142);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(profile) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.height(base, 20.0F);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = SizeModifiers.height(base, 20.0F);
+            VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayout.policy(Arrangements.START, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -2016,25 +1970,25 @@ public abstract class ChatSearchUi {
             LayoutUpdaters.set(UiDefaults.SET_LOCALS, composer, rowLocals);
             Integer rowHashBoxed = rowHash;
             LayoutUpdaters.set(UiDefaults.SET_KEY_HASH, composer, rowHashBoxed);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            LayoutUpdaters.finishKeyHash(composer);
             LayoutUpdaters.set(UiDefaults.SET_MODIFIER, composer, rowMaterialized);
             String name = senderName(item.sender, context, profile);
-            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             long nameSize = TextUnits.sp(15);
             long nameLineHeight = TextUnits.sp(20);
             FontWeightRef medium = FontWeightRef.MEDIUM;
-            Material3.Text(name, weight, SurfaceColor, null, nameSize, null, medium, null, 0L, null, null, nameLineHeight, 2, false, 1, 0, null, null, composer,
+            Texts.text(name, weight, SurfaceColor, null, nameSize, medium, null, 0L, null, nameLineHeight, 2, false, 1, 0, null, null, composer,
                     1597824, 25008, 239528);
-            SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
+            LayoutPrimitives.spacer(composer, SizeModifiers.width(base, 8.0F));
             ChatSearchItem.Companion companion = ChatSearchItem.Companion;
             ItemTimestamp(item, composer, dirty & 0xe | 8);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SenderRestarter(changed, 26, item, profile));
+            restartScope.updateBlock = new SenderRestarter(changed, 26, item, profile);
         }
     }
 
@@ -2048,16 +2002,16 @@ public abstract class ChatSearchUi {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        return StringResources_androidKt.stringResource(context, 2131624433, 0);
+                        return ComposeHelpers.string(context, 2131624433);
                     }
                     Errors.noBranch();
                     return null;
                 }
-                return StringResources_androidKt.stringResource(context, 2131624441, 0);
+                return ComposeHelpers.string(context, 2131624441);
             }
-            return StringResources_androidKt.stringResource(context, 2131624412, 0);
+            return ComposeHelpers.string(context, 2131624412);
         }
-        return StringResources_androidKt.stringResource(context, 2131624451, 0);
+        return ComposeHelpers.string(context, 2131624451);
     }
 
     /**
@@ -2095,9 +2049,9 @@ public abstract class ChatSearchUi {
      * agent name is not. Each falls back to its own localized default when missing or blank.
      */
     public static final String senderName(ChatSearchSender sender, Context context, AgentProfile profile) {
-        boolean isAgent = StringMatch.matches(sender.type, "agent", true);
+        boolean isAgent = StringMatch.matches(sender.role, "agent", true);
         String name = null;
-        if (!isAgent && !StringMatch.matches(sender.type, "assistant", true)) {
+        if (!isAgent && !StringMatch.matches(sender.role, "assistant", true)) {
             if (profile != null) {
                 String userName = StringChecks.trim(profile.userName).toString();
                 if (userName != null) {
@@ -2109,7 +2063,7 @@ public abstract class ChatSearchUi {
                     }
                 }
             }
-            return StringResources_androidKt.stringResource(context, 2131624584, 0);
+            return ComposeHelpers.string(context, 2131624584);
         }
         if (profile != null) {
             String agentName = profile.agentName;
@@ -2122,7 +2076,7 @@ public abstract class ChatSearchUi {
                 }
             }
         }
-        return StringResources_androidKt.stringResource(context, 2131624343, 0);
+        return ComposeHelpers.string(context, 2131624343);
     }
 
     /**
@@ -2130,14 +2084,14 @@ public abstract class ChatSearchUi {
      * differs from the last reported page. reportedPage starts at -1, so the first selection of
      * any page activates. Selecting page 2 twice in a row activates once.
      */
-    public static final void selectDomain(IndexedList entries, MutableState selectedDomain, IntValue reportedPage, MutableState latestActivate,
+    public static final void selectDomain(IndexedList entries, MutableValue selectedDomain, IntValue reportedPage, MutableValue latestActivate,
             int index) {
         selectedDomain.setValue((ChatSearchDomain) entries.get(index));
         if (reportedPage.getInt() != index) {
             // The page is recorded before the callback runs, so a nested call with the same index
             // is ignored.
             reportedPage.setInt(index);
-            ((Function1) latestActivate.getValue()).invoke(entries.get(index));
+            ((Callback1) latestActivate.getValue()).invoke(entries.get(index));
         }
     }
 
@@ -2145,7 +2099,7 @@ public abstract class ChatSearchUi {
      * The shadow comes before the clip, so it is drawn outside the clipped shape; the fill is
      * FallbackColor.
      */
-    public static final Modifier circleButtonBackground(Modifier modifier, ShapeRef shape) {
+    public static final UiModifier circleButtonBackground(UiModifier modifier, ShapeRef shape) {
         return LayoutUpdaters.background(ModifierEffects.clip(Shadows.shadow(modifier, 1.0F, shape, 0L, 0L, 24), shape), FallbackColor,
                 LayoutPrimitives.RECTANGLE);
     }
@@ -2154,7 +2108,7 @@ public abstract class ChatSearchUi {
      * Builds the display text with every usable match styled bold in HighlightColor. The text is
      * copied unchanged; only style ranges are added.
      */
-    public static final AnnotatedString highlightedString(HighlightedContent content) {
+    public static final AnnotatedText highlightedString(HighlightedContent content) {
         StringBuilder builder = new StringBuilder(16);
         new ArrayList<>();
         ArrayList ranges = new ArrayList<>();
@@ -2189,7 +2143,7 @@ public abstract class ChatSearchUi {
         for (int index = 0; index < count; index++) {
             styles.add(((StyleRange) ranges.get(index)).toRange(builder.length()));
         }
-        return new AnnotatedString(result, styles);
+        return new AnnotatedText(result, styles);
     }
 
     /**
@@ -2215,7 +2169,7 @@ public abstract class ChatSearchUi {
                 name = null;
             }
             if (name == null) {
-                name = StringResources_androidKt.stringResource(context, 2131624564, 0);
+                name = ComposeHelpers.string(context, 2131624564);
             }
         }
         String id = item.id;

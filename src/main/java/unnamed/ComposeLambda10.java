@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnKt;
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.cloud.HealthConnector;
 import ai.today.cloud.HealthOverviewData;
@@ -16,47 +15,6 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.State;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.ui.unit.DpSize;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.grid.LazyGridState;
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Holds the bodies of many composable lambdas in one class. Each instance keeps kind plus four
@@ -66,7 +24,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * each body must be read with the same mapping as the constructor that built it.
  */
 public final class ComposeLambda10
-implements Function3 {
+implements ComposableFunction3 {
     // Selects which composable body invoke() runs.
     public final int kind;
     /**
@@ -81,7 +39,7 @@ implements Function3 {
     /**
      * Always builds the labeledHeader body (kind 14).
      */
-    public ComposeLambda10(Function2 label, LabelOwner owner, Function3 content, Function0 onClick) {
+    public ComposeLambda10(ComposableFunction2 label, LabelOwner owner, ComposableFunction3 content, Computable onClick) {
         this.kind = 14;
         this.primary = label;
         this.payload = owner;
@@ -90,11 +48,11 @@ implements Function3 {
     }
 
     private final Object noteDetail(Object scopeArg, Object composerArg, Object changedArg) {
-        State noteState = (MutableState) this.primary;
+        ValueHolder5 noteState = (MutableState) this.primary;
         ChatSessionController controller = (ChatSessionController) this.payload;
-        State agentState = (State) this.secondary;
-        State busyState = (MutableState) this.tertiary;
-        PaddingValues contentScope = (PaddingValues) scopeArg;
+        ValueHolder5 agentState = (ValueHolder5) this.secondary;
+        ValueHolder5 busyState = (MutableState) this.tertiary;
+        ContentScope contentScope = (ContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Calling getClass on the scope throws NullPointerException when it is null, so a missing
@@ -109,7 +67,7 @@ implements Function3 {
         // The body may be skipped only when the masked value is exactly 18, that is, scope marked
         // unchanged (2) with bit 0x10 set. Bit 0 is passed as the first argument and forces
         // execution when set. When skipped, skipToGroupEnd keeps the output of the previous run.
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             RecordingNoteDetail detail = (RecordingNoteDetail) noteState.getValue();
             AgentProfile agent = (AgentProfile) agentState.getValue();
             String agentName;
@@ -132,7 +90,7 @@ implements Function3 {
             // reordering or conditionally skipping any of these pairs shifts every later cached
             // value in this body.
             Object onSelect = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyKey empty = CacheHolder2.cache;
             if (selectChanged || onSelect == empty) {
                 onSelect = new SelectionCallback(controller, busyState, noteState, 2);
                 composer.updateRememberedValue(onSelect);
@@ -149,7 +107,7 @@ implements Function3 {
             }
             // Shifts the scope's change bits (1 to 3) up by 18 into bits 19 to 21, the position of
             // the seventh argument, contentScope. An unchanged mark of 2 becomes 0x80000 there.
-            RecordingNoteUiKt.noteDetailContent(detail, agentName, busy, onSelectCallback, (Function0) onDispatch, null, contentScope, null, composer, 8 | 0x380000 & changed << 18);
+            RecordingNoteUiKt.noteDetailContent(detail, agentName, busy, onSelectCallback, (Computable) onDispatch, null, contentScope, null, composer, 8 | 0x380000 & changed << 18);
         } else {
             composer.skipToGroupEnd();
         }
@@ -160,33 +118,33 @@ implements Function3 {
         ScopeHolder2 settings = (ScopeHolder2) this.primary;
         CoroutineScope scope = (CoroutineScope) this.payload;
         Context context = (Context) this.secondary;
-        State customState = (State) this.tertiary;
-        ColumnScope column = (ColumnScope) scopeArg;
+        ValueHolder5 customState = (ValueHolder5) this.tertiary;
+        ColumnContentScope column = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
         // The scope is not compared in this body, so only bits 0 and 4 count. The body may be
         // skipped when (changed & 0x11) is exactly 16.
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             boolean useCustom = (Boolean) customState.getValue();
             boolean settingsChanged = composer.changedInstance(settings);
             Object setter = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyKey empty = CacheHolder2.cache;
             if (settingsChanged || setter == empty) {
                 setter = new SetterReference(1, settings, ScopeHolder2.class, "setUseCustomNotifications", "setUseCustomNotifications(Z)V", 0, 0, 3);
                 composer.updateRememberedValue(setter);
             }
             ChatContentWriter.settingRow("Custom notification layout",
                     "On: custom layout with system colors. Off: standard system layout. Applies to recording and meeting reminders.",
-                    useCustom, false, null, (Function1) (KFunction) setter, composer, 6, 24);
-            Modifier buttonModifier = SizeModifiers.padding(Modifier.Companion, 24.0F, 12.0F);
+                    useCustom, false, null, (Function1) (FunctionReference2) setter, composer, 6, 24);
+            Modifier2 buttonModifier = SizeModifiers.padding(IdentityModifier.INSTANCE, 24.0F, 12.0F);
             boolean sendChanged = composer.changedInstance(scope) | composer.changedInstance(settings) | composer.changedInstance(context);
             Object onSend = composer.rememberedValue();
             if (sendChanged || onSend == empty) {
                 onSend = new DispatchThunk(scope, settings, context, 10);
                 composer.updateRememberedValue(onSend);
             }
-            ActionButtons.textButton((Function0) onSend, buttonModifier, false, null, null, null, null, AppUtilsKt.cachedEmpty, composer, 805306416, 508);
+            ActionButtons.textButton((Computable) onSend, buttonModifier, false, null, null, null, null, AppUtilsKt.cachedEmpty, composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
         }
@@ -195,37 +153,37 @@ implements Function3 {
 
     private final Object todayPageServer(Object scopeArg, Object composerArg, Object changedArg) {
         EnvironmentViewModel viewModel = (EnvironmentViewModel) this.primary;
-        State serverState = (State) this.payload;
+        ValueHolder5 serverState = (ValueHolder5) this.payload;
         MutableState serverDialog = (MutableState) this.secondary;
         MutableState addDialog = (MutableState) this.tertiary;
-        ColumnScope column = (ColumnScope) scopeArg;
+        ColumnContentScope column = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String server = (String) serverState.getValue();
             Object onServerClick = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyKey empty = CacheHolder2.cache;
             // These three click handlers are created once and never rebuilt, since no key is
             // compared. They capture only the dialog state objects.
             if (onServerClick == empty) {
                 onServerClick = new StateSetter2(serverDialog, 13);
                 composer.updateRememberedValue(onServerClick);
             }
-            ChatContentWriter.detailRow("Today Page Server", server, null, (Function0) onServerClick, composer, 3078, 4);
+            ChatContentWriter.detailRow("Today Page Server", server, null, (Computable) onServerClick, composer, 3078, 4);
             Object onAddBase = composer.rememberedValue();
             if (onAddBase == empty) {
                 onAddBase = new StateSetter2(addDialog, 14);
                 composer.updateRememberedValue(onAddBase);
             }
-            ChatContentWriter.iconLabelRow("Add Base URL", "Uses /embed/feeds/v1 or v3 based on Feature Flag", 0L, 0.0F, null, (Function0) onAddBase, composer,
+            ChatContentWriter.iconLabelRow("Add Base URL", "Uses /embed/feeds/v1 or v3 based on Feature Flag", 0L, 0.0F, null, (Computable) onAddBase, composer,
                     196662, 28);
             Object onAddFull = composer.rememberedValue();
             if (onAddFull == empty) {
                 onAddFull = new StateSetter2(addDialog, 15);
                 composer.updateRememberedValue(onAddFull);
             }
-            ChatContentWriter.iconLabelRow("Add Full URL", "Custom path and query", 0L, 0.0F, null, (Function0) onAddFull, composer, 196662, 28);
+            ChatContentWriter.iconLabelRow("Add Full URL", "Custom path and query", 0L, 0.0F, null, (Computable) onAddFull, composer, 196662, 28);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onReset = composer.rememberedValue();
             // The reset reference is bound to the view model and rebuilt only when its instance
@@ -235,7 +193,7 @@ implements Function3 {
                 composer.updateRememberedValue(reference);
                 onReset = reference;
             }
-            ChatContentWriter.iconLabelRow("Reset Server", "Follow the current runtime environment", 0L, 0.0F, null, (Function0) (KFunction) onReset, composer, 54, 28);
+            ChatContentWriter.iconLabelRow("Reset Server", "Follow the current runtime environment", 0L, 0.0F, null, (Computable) (FunctionReference2) onReset, composer, 54, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -244,14 +202,14 @@ implements Function3 {
 
     private final Object healthDebugItems(Object scopeArg, Object composerArg, Object changedArg) {
         List items = (List) this.primary;
-        Function0 onHealthTest = (Function0) this.payload;
+        Computable onHealthTest = (Computable) this.payload;
         EnvironmentViewModel viewModel = (EnvironmentViewModel) this.secondary;
-        State bannerState = (State) this.tertiary;
-        ColumnScope column = (ColumnScope) scopeArg;
+        ValueHolder5 bannerState = (ValueHolder5) this.tertiary;
+        ColumnContentScope column = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // Only ordinals 0 and 1 are handled; any other HealthTestKind throws via
             // ComposeHelpers.invalidBranch. Each item opens its own replace group, so the two row
             // types do not share slots.
@@ -274,13 +232,13 @@ implements Function3 {
                         setter = reference;
                     }
                     ChatContentWriter.settingRow("Force Health setup banner", "Always show the Health Connect setup banner on Health",
-                            bannerEnabled, false, null, (Function1) (KFunction) setter, composer, 54, 24);
-                    composer.endReplaceGroup();
+                            bannerEnabled, false, null, (Function1) (FunctionReference2) setter, composer, 54, 24);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(-277957898);
                     ChatContentWriter.iconLabelRow("Health Connect Test", "Permissions, daily reads, and V1 sync API checks", 0L, 0.0F, null, onHealthTest,
                             composer, 54, 28);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 }
             }
         } else {
@@ -292,14 +250,14 @@ implements Function3 {
     private final Object accountRows(Object scopeArg, Object composerArg, Object changedArg) {
         Context context = (Context) this.secondary;
         String value = (String) this.primary;
-        State accountState = (State) this.payload;
+        ValueHolder5 accountState = (ValueHolder5) this.payload;
         MutableState editState = (MutableState) this.tertiary;
-        ColumnScope column = (ColumnScope) scopeArg;
+        ColumnContentScope column = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            FontWeight weight = FontWeight.MediumAlias;
             String accountLabel = HashUtils.contextString(context, 2131626442);
             UserMeAccount account = (UserMeAccount) accountState.getValue();
             // When accountState holds null, the row is given null as its value.
@@ -311,7 +269,7 @@ implements Function3 {
                 onClick = new StateSetter2(editState, 8);
                 composer.updateRememberedValue(onClick);
             }
-            ChatContentWriter.detailRow(label, value, weight, (Function0) onClick, composer, 3456, 0);
+            ChatContentWriter.detailRow(label, value, weight, (Computable) onClick, composer, 3456, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -321,28 +279,28 @@ implements Function3 {
     private final Object profileDiaries(Object scopeArg, Object composerArg, Object changedArg) {
         ProfileV2Data profile = (ProfileV2Data) this.primary;
         List diaries = (List) this.secondary;
-        Function0 onLoadMore = (Function0) this.tertiary;
+        Computable onLoadMore = (Computable) this.tertiary;
         Function1 onOpen = (Function1) this.payload;
-        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        ListItemScope itemScope = (ListItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // total and hasMore come from the profile's paging block and are passed straight to
             // the diary body.
             ProfileV2DiaryPaging paging = profile.diary.paging;
             int total = paging.total;
             boolean hasMore = paging.hasMore;
             // The test tag on the diary body's modifier.
-            Modifier modifier = TestTagKt.testTag(Modifier.Companion, "profile-v2-diaries");
+            Modifier2 modifier = ConnectorUiKt.withTestTag(IdentityModifier.INSTANCE, "profile-v2-diaries");
             boolean loadChanged = composer.changed(onLoadMore);
             Object onLoad = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyKey empty = CacheHolder2.cache;
             if (loadChanged || onLoad == empty) {
                 onLoad = new ClickActionHandler(0, onLoadMore);
                 composer.updateRememberedValue(onLoad);
             }
-            Function0 onLoadCallback = (Function0) onLoad;
+            Computable onLoadCallback = (Computable) onLoad;
             boolean openChanged = composer.changed(onOpen);
             Object onOpenClick = composer.rememberedValue();
             if (openChanged || onOpenClick == empty) {
@@ -360,13 +318,13 @@ implements Function3 {
         MutableState expanded = (MutableState) this.primary;
         StatusViewModel viewModel = (StatusViewModel) this.payload;
         Context context = (Context) this.secondary;
-        State state = (State) this.tertiary;
-        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        ValueHolder5 state = (ValueHolder5) this.tertiary;
+        ListItemScope itemScope = (ListItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ChannelComposablesKt.sectionCard(ComposableLambdaKt.rememberComposableLambda(-182775453, true, new CardContentLambda(expanded, viewModel, context, state, 6), composer, 54), composer, 6);
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            ChannelComposablesKt.sectionCard(ComposeRuntimeHelpers.rememberLambda(-182775453, new CardContentLambda(expanded, viewModel, context, state, 6), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -382,7 +340,7 @@ implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boxScope.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             MessageLayout layout = message.layout;
             ChatAttachment.Companion companion = ChatAttachment.Companion;
             ChatAttachmentViews.attachmentBubble(attachment, layout, player, null, false, tail, 0, composer, 25096, 72);
@@ -397,13 +355,13 @@ implements Function3 {
         Function1 onSelect = (Function1) this.payload;
         Context context = (Context) this.secondary;
         MutableState expanded = (MutableState) this.tertiary;
-        ColumnScope column = (ColumnScope) scopeArg;
+        ColumnContentScope column = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             for (SubjectOption option : (List<SubjectOption>) form.subjectOptions) {
-                ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(855825483, true, new ItemContent(1, option, context), composer, 54);
+                ComposableLambda2 label = ComposeRuntimeHelpers.rememberLambda(855825483, new ItemContent(1, option, context), composer);
                 // Also keyed on the option, because each iteration's click handler captures a
                 // different option.
                 boolean clickChanged = composer.changed(onSelect) | composer.changedInstance(option);
@@ -412,7 +370,7 @@ implements Function3 {
                     onClick = new ScrollLayoutAction(onSelect, option, expanded, 1);
                     composer.updateRememberedValue(onClick);
                 }
-                ViewModelKt.menuItem(label, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
+                ViewModelKt.menuItem(label, (Computable) onClick, null, null, null, false, null, null, composer, 6, 508);
             }
         } else {
             composer.skipToGroupEnd();
@@ -425,10 +383,10 @@ implements Function3 {
      * constraints, not the scope, composer and flags triple of the other bodies.
      */
     private final Object measureWithScroll(Object viewFactory, Object measurerNode, Object dpSize) {
-        MutableFloatState animatedValue2 = (MutableFloatState) this.primary;
+        AnimatedValue2 animatedValue2 = (AnimatedValue2) this.primary;
         CoroutineScope coroutineScope = (CoroutineScope) this.payload;
         MutableIntState mutableIntState = (MutableIntState) this.secondary;
-        Animatable animatable2 = (Animatable) this.tertiary;
+        Animatable2 animatable2 = (Animatable2) this.tertiary;
         ViewFactory factory = (ViewFactory) viewFactory;
         Converter measurable = (Converter) measurerNode;
         DpSize constraints = (DpSize) dpSize;
@@ -438,22 +396,22 @@ implements Function3 {
         // become the size of this layout.
         Placeable2 placeable = measurable.toTimestamp(constraints.value);
         int height = placeable.height;
-        int previousHeight = mutableIntState.getIntValue();
+        int previousHeight = mutableIntState.getInt();
         // Shift the scroll offset by the height change so content stays in place.
         if (previousHeight >= 0 && height != previousHeight) {
             // Keeps visible content in place when the child's height changes by moving the offset
             // by the same amount. Example: previous height 300, new height 420, offset 50 becomes
             // 170. A negative stored height skips this step, so the first pass after such a value
             // only records the height.
-            float target = animatedValue2.getFloatValue() + (height - previousHeight);
-            animatedValue2.setFloatValue(target);
+            float target = animatedValue2.getFloat() + (height - previousHeight);
+            animatedValue2.setFloat(target);
             // The float state already holds the target before the coroutine starts. The coroutine
             // receives the animatable, that target and the float state.
             ConnectorUiKt.launchCoroutineDefaults(coroutineScope, null, null, new ScrollSyncTask(animatable2, target, animatedValue2, null, 1), 3);
         }
         // Stored only after the comparison. Storing it earlier would make every later difference
         // zero, and no adjustment would ever happen.
-        mutableIntState.setIntValue(height);
+        mutableIntState.setInt(height);
         int width = placeable.width;
         LayoutModifierAction placement = new LayoutModifierAction(11, placeable);
         return factory.create(width, height, EmptyAlignmentLines.INSTANCE, placement);
@@ -463,12 +421,12 @@ implements Function3 {
         String query = (String) this.primary;
         Function1 onSelect = (Function1) this.payload;
         MutableState expandedState = (MutableState) this.secondary;
-        Function0 onDismiss = (Function0) this.tertiary;
-        RowScope row = (RowScope) scopeArg;
+        Computable onDismiss = (Computable) this.tertiary;
+        RowContentScope row = (RowContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         row.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             boolean expanded = (Boolean) expandedState.getValue();
             boolean stateChanged = composer.changed(expandedState);
             Object onToggle = composer.rememberedValue();
@@ -476,7 +434,7 @@ implements Function3 {
                 onToggle = new ResetStateTask(expandedState, 23);
                 composer.updateRememberedValue(onToggle);
             }
-            ConnectorUiKt.connectorCatalogContent(expanded, query, onSelect, (Function0) onToggle, onDismiss, composer, 0);
+            ConnectorUiKt.connectorCatalogContent(expanded, query, onSelect, (Computable) onToggle, onDismiss, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -484,17 +442,17 @@ implements Function3 {
     }
 
     private final Object labeledHeader(Object scopeArg, Object composerArg, Object changedArg) {
-        Function2 label = (Function2) this.primary;
+        ComposableFunction2 label = (ComposableFunction2) this.primary;
         LabelOwner owner = (LabelOwner) this.payload;
-        Function3 content = (Function3) this.secondary;
-        Function0 onClick = (Function0) this.tertiary;
+        ComposableFunction3 content = (ComposableFunction3) this.secondary;
+        Computable onClick = (Computable) this.tertiary;
         HeaderScope headerScope = (HeaderScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {
             changed |= composer.changed(headerScope) ? 4 : 2;
         }
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             String text = (String) label.invoke(composer, 0);
             // The label is a composable that must be invoked with the composer to get its text. A
             // blank result fails through Checks.failIllegalState before rendering.
@@ -518,40 +476,40 @@ implements Function3 {
         String selected = (String) this.primary;
         Function1 onSelect = (Function1) this.payload;
         MutableState expanded = (MutableState) this.tertiary;
-        ColumnScope column = (ColumnScope) scopeArg;
+        ColumnContentScope column = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier modifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, Modifier.Companion);
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            Modifier2 modifier = SizeModifiers.paddingWithDefaults(8.0F, 0.0F, 2, IdentityModifier.INSTANCE);
+            ColumnPolicy policy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new AlignmentProvider(6)), ServiceHub.startAlignment, composer, 6);
             // The compound key hash is read before the node starts, so it reflects this node's
             // position and is written to the node through setKeyHash.
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.localMap();
+            Modifier2 materialized = AccountWriter.materialize(composer, modifier);
             Defaults2.palette.getClass();
             // startReusableNode is followed by exactly one of createNode, when inserting on first
             // composition, or useNode when reusing. The node's setters run before any children,
             // and the matching end(true) closes the node.
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeHolder.NODE_FACTORY);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, policy);
+            ComposerOps.set(ServiceHub.setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerOps.set(ServiceHub.setKeyHash, composer, keyHashValue);
+            ComposerOps.finishKeyHash(composer);
+            ComposerOps.set(ServiceHub.setModifier, composer, materialized);
             composer.startReplaceGroup(-605263017);
             for (PairValue option : (List<PairValue>) options) {
                 // Each option pairs the selection value (first) with a string resource id
                 // (second). The label is resolved with stringResource during composition.
                 String value = (String) option.first;
-                String label = StringResources_androidKt.stringResource(((Number) option.second).intValue(), composer, 0);
+                String label = Resources2.stringResource(((Number) option.second).intValue(), composer);
                 // The chip is marked selected when its value equals selected.
                 boolean isSelected = ComposeRuntimeHelpers.areEqual(selected, value);
                 boolean clickChanged = composer.changed(onSelect) | composer.changed(value);
@@ -560,12 +518,12 @@ implements Function3 {
                     onClick = new ProfileFieldAction(onSelect, value, expanded, 2);
                     composer.updateRememberedValue(onClick);
                 }
-                FilterChips.chip(label, value, isSelected, (Function0) onClick, composer, 0);
+                FilterChips.chip(label, value, isSelected, (Computable) onClick, composer, 0);
             }
             // Closes the loop's replace group first, then the column node; the reverse order would
             // unbalance the groups.
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -575,27 +533,27 @@ implements Function3 {
     private final Object chatStatus(Object scopeArg, Object composerArg, Object changedArg) {
         ChatUiState state = (ChatUiState) this.primary;
         ChatSearchRepository repository = (ChatSearchRepository) this.payload;
-        Function0 onRetry = (Function0) this.secondary;
+        Computable onRetry = (Computable) this.secondary;
         ChatUiCallbacks callbacks = (ChatUiCallbacks) this.tertiary;
-        ColumnScope column = (ColumnScope) scopeArg;
+        ColumnContentScope column = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // finished is tested before running, so a state with both flags set shows the finished
             // banner.
             if (state.finished) {
                 composer.startReplaceGroup(932090806);
                 StatusBanner.finishedBanner(state, repository, composer, 72);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else if (state.running) {
                 composer.startReplaceGroup(932092967);
                 StatusBanner.runningBanner(state, repository, onRetry, composer, 72);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(932094909);
                 StatusBanner.idleBanner(state, repository, callbacks, composer, 72);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -606,13 +564,13 @@ implements Function3 {
     private final Object healthConnector(Object scopeArg, Object composerArg, Object changedArg) {
         HealthConnector connector = (HealthConnector) this.primary;
         ConnectorState connectorState = (ConnectorState) this.secondary;
-        Function0 onBack = (Function0) this.tertiary;
+        Computable onBack = (Computable) this.tertiary;
         Function1 onAction = (Function1) this.payload;
-        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        ListItemScope itemScope = (ListItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ConnectorStatus status = connectorState.status();
             boolean actionChanged = composer.changed(onAction) | composer.changedInstance(connector);
             Object onConnect = composer.rememberedValue();
@@ -620,7 +578,7 @@ implements Function3 {
                 onConnect = new CoroutineLambda(onAction, connector, 0);
                 composer.updateRememberedValue(onConnect);
             }
-            HealthConnectorUi.connectorCard(connector, status, onBack, (Function0) onConnect, composer, 0);
+            HealthConnectorUi.connectorCard(connector, status, onBack, (Computable) onConnect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -632,26 +590,26 @@ implements Function3 {
         MutableState menuState = (MutableState) this.primary;
         MutableState firstState = (MutableState) this.payload;
         MutableState secondState = (MutableState) this.tertiary;
-        ColumnScope column = (ColumnScope) scopeArg;
+        ColumnContentScope column = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ComposableLambda firstLabel = ComposableLambdaKt.rememberComposableLambda(-1709721055, true, new ContentLambda13(context, 19), composer, 54);
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            ComposableLambda2 firstLabel = ComposeRuntimeHelpers.rememberLambda(-1709721055, new ContentLambda13(context, 19), composer);
             Object firstClick = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyKey empty = CacheHolder2.cache;
             if (firstClick == empty) {
                 firstClick = new ListLoadContinuation(menuState, firstState, 6);
                 composer.updateRememberedValue(firstClick);
             }
-            ViewModelKt.menuItem(firstLabel, (Function0) firstClick, null, null, null, false, null, null, composer, 54, 508);
-            ComposableLambda secondLabel = ComposableLambdaKt.rememberComposableLambda(790513304, true, new ContentLambda13(context, 20), composer, 54);
+            ViewModelKt.menuItem(firstLabel, (Computable) firstClick, null, null, null, false, null, null, composer, 54, 508);
+            ComposableLambda2 secondLabel = ComposeRuntimeHelpers.rememberLambda(790513304, new ContentLambda13(context, 20), composer);
             Object secondClick = composer.rememberedValue();
             if (secondClick == empty) {
                 secondClick = new ListLoadContinuation(menuState, secondState, 7);
                 composer.updateRememberedValue(secondClick);
             }
-            ViewModelKt.menuItem(secondLabel, (Function0) secondClick, null, null, null, false, null, null, composer, 54, 508);
+            ViewModelKt.menuItem(secondLabel, (Computable) secondClick, null, null, null, false, null, null, composer, 54, 508);
         } else {
             composer.skipToGroupEnd();
         }
@@ -661,14 +619,14 @@ implements Function3 {
     private final Object showAllData(Object scopeArg, Object composerArg, Object changedArg) {
         Context context = (Context) this.secondary;
         Animation3 animation = (Animation3) this.primary;
-        Function0 onShowAll = (Function0) this.payload;
-        State uiState = (MutableState) this.tertiary;
+        Computable onShowAll = (Computable) this.payload;
+        ValueHolder5 uiState = (MutableState) this.tertiary;
         BoxItemScope boxScope = (BoxItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boxScope.getClass();
         int noData = 0;
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             HealthOverviewData overview = ((HealthHomeUiState) uiState.getValue()).overview;
             // With no overview the count falls back to 0. Example: metricCount 12 fills the format
             // argument with "12", and a null overview gives "0".
@@ -679,23 +637,23 @@ implements Function3 {
             countText.getClass();
             String label = context.getString(2131625213, formatArgs);
             label.getClass();
-            Modifier padded = SizeModifiers.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier2 padded = SizeModifiers.paddingEdges(IdentityModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             Object boundsSpec = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyKey empty = CacheHolder2.cache;
             if (boundsSpec == empty) {
                 boundsSpec = new ZeroFlagHolder(6);
                 composer.updateRememberedValue(boundsSpec);
             }
             // The key string pairs this element in the shared transition, so it has to stay
             // identical on both sides.
-            Modifier shared = ConnectorUiKt.withSharedKey(padded, animation, "health:show-all-data", null, (Function0) boundsSpec, composer, 1573254, 28);
+            Modifier2 shared = ConnectorUiKt.withSharedKey(padded, animation, "health:show-all-data", null, (Computable) boundsSpec, composer, 1573254, 28);
             boolean clickChanged = composer.changed(onShowAll);
             Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == empty) {
                 onClick = new ZeroFlagHolder2(3, onShowAll);
                 composer.updateRememberedValue(onClick);
             }
-            CommonCards.showAllButton(3072, 0, (Function0) onClick, composer, shared, label, true);
+            CommonCards.showAllButton(3072, 0, (Computable) onClick, composer, shared, label, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -705,14 +663,14 @@ implements Function3 {
     private final Object titleRow(Object scopeArg, Object composerArg, Object changedArg) {
         String title = (String) this.primary;
         FontWeight2 weight = (FontWeight2) this.payload;
-        Function0 onClick = (Function0) this.secondary;
-        Function0 onLongClick = (Function0) this.tertiary;
-        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        Computable onClick = (Computable) this.secondary;
+        Computable onLongClick = (Computable) this.tertiary;
+        ListItemScope itemScope = (ListItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            TitleRowKt.titleRow(title, SizeModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), weight, onClick, onLongClick, composer, 560);
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            TitleRowKt.titleRow(title, SizeModifiers.paddingEdges(IdentityModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7), weight, onClick, onLongClick, composer, 560);
         } else {
             composer.skipToGroupEnd();
         }
@@ -721,31 +679,31 @@ implements Function3 {
 
     private final Object memoryActions(Object scopeArg, Object composerArg, Object changedArg) {
         MemoryEditorState editor = (MemoryEditorState) this.primary;
-        Function0 onPrimary = (Function0) this.payload;
-        Function0 onSecondary = (Function0) this.tertiary;
+        Computable onPrimary = (Computable) this.payload;
+        Computable onSecondary = (Computable) this.tertiary;
         Context context = (Context) this.secondary;
-        ColumnScope column = (ColumnScope) scopeArg;
+        ColumnContentScope column = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // Each action is optional. The else branches open and close an empty group with their
             // own key, so a visibility change replaces only that group.
             if (editor.primaryActionVisible) {
                 composer.startReplaceGroup(879595662);
-                ViewModelKt.menuItem(ComposableLambdaKt.rememberComposableLambda(1558888175, true, new ContentLambda13(context, 28), composer, 54), onPrimary, null, UiDefaults.primaryIcon, null, false, null, null, composer, 3078, 500);
-                composer.endReplaceGroup();
+                ViewModelKt.menuItem(ComposeRuntimeHelpers.rememberLambda(1558888175, new ContentLambda13(context, 28), composer), onPrimary, null, UiDefaults.primaryIcon, null, false, null, null, composer, 3078, 500);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1497948126);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             if (editor.secondaryActionVisible) {
                 composer.startReplaceGroup(879606151);
-                ViewModelKt.menuItem(ComposableLambdaKt.rememberComposableLambda(-177544986, true, new ContentLambda13(context, 29), composer, 54), onSecondary, null, UiDefaults.secondaryIcon, null, false, null, null, composer, 3078, 500);
-                composer.endReplaceGroup();
+                ViewModelKt.menuItem(ComposeRuntimeHelpers.rememberLambda(-177544986, new ContentLambda13(context, 29), composer), onSecondary, null, UiDefaults.secondaryIcon, null, false, null, null, composer, 3078, 500);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1498205054);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -758,22 +716,22 @@ implements Function3 {
         Function1 onEdit = (Function1) this.payload;
         CustomModel model = (CustomModel) this.secondary;
         Function1 onDelete = (Function1) this.tertiary;
-        ColumnScope column = (ColumnScope) scopeArg;
+        ColumnContentScope column = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ComposableLambda2 editLabel = SharedComposables.editLabel;
             // Both handlers capture menuState, so each one is rebuilt when the menu state, its own
             // callback or the model changes.
             boolean editChanged = composer.changed(menuState) | composer.changed(onEdit) | composer.changedInstance(model);
             Object onEditClick = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyKey empty = CacheHolder2.cache;
             if (editChanged || onEditClick == empty) {
                 onEditClick = new DeferredAction(onEdit, model, menuState, 0);
                 composer.updateRememberedValue(onEditClick);
             }
-            ViewModelKt.menuItem(editLabel, (Function0) onEditClick, null, null, null, false, null, null, composer, 6, 508);
+            ViewModelKt.menuItem(editLabel, (Computable) onEditClick, null, null, null, false, null, null, composer, 6, 508);
             ComposableLambda2 deleteLabel = SharedComposables.deleteLabel;
             boolean deleteChanged = composer.changed(menuState) | composer.changed(onDelete) | composer.changedInstance(model);
             Object onDeleteClick = composer.rememberedValue();
@@ -781,7 +739,7 @@ implements Function3 {
                 onDeleteClick = new DeferredAction(onDelete, model, menuState, 1);
                 composer.updateRememberedValue(onDeleteClick);
             }
-            ViewModelKt.menuItem(deleteLabel, (Function0) onDeleteClick, null, null, null, false, null, null, composer, 6, 508);
+            ViewModelKt.menuItem(deleteLabel, (Computable) onDeleteClick, null, null, null, false, null, null, composer, 6, 508);
         } else {
             composer.skipToGroupEnd();
         }
@@ -791,28 +749,28 @@ implements Function3 {
     private final Object noteList(Object scopeArg, Object composerArg, Object changedArg) {
         ChatSessionController controller = (ChatSessionController) this.primary;
         Function1 onOpen = (Function1) this.payload;
-        LazyListState listState = (LazyListState) this.secondary;
-        State listUiState = (MutableState) this.tertiary;
-        PaddingValues contentScope = (PaddingValues) scopeArg;
+        ListScrollState listState = (ListScrollState) this.secondary;
+        ValueHolder5 listUiState = (MutableState) this.tertiary;
+        ContentScope contentScope = (ContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         contentScope.getClass();
         if ((changed & 6) == 0) {
             changed |= composer.changed(contentScope) ? 4 : 2;
         }
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             NoteListState state = (NoteListState) listUiState.getValue();
             // The refresh and loadMore references are bound to the controller and rebuilt only
             // when its instance changes.
             boolean refreshChanged = composer.changedInstance(controller);
             Object refreshRef = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyKey empty = CacheHolder2.cache;
             if (refreshChanged || refreshRef == empty) {
                 ActionContinuation reference = new ActionContinuation(0, controller, ChatSessionController.class, "refresh", "refresh()V", 0, 0, 2);
                 composer.updateRememberedValue(reference);
                 refreshRef = reference;
             }
-            Function0 onRefresh = (Function0) (KFunction) refreshRef;
+            Computable onRefresh = (Computable) (FunctionReference2) refreshRef;
             boolean loadChanged = composer.changedInstance(controller);
             Object loadRef = composer.rememberedValue();
             if (loadChanged || loadRef == empty) {
@@ -820,10 +778,10 @@ implements Function3 {
                 composer.updateRememberedValue(reference);
                 loadRef = reference;
             }
-            Function0 onLoadMore = (Function0) (KFunction) loadRef;
+            Computable onLoadMore = (Computable) (FunctionReference2) loadRef;
             // The list is pushed below the scope's top through padding on its modifier.
-            float top = Densities.top(contentScope);
-            RecordingNoteUiKt.noteListContent(state, onRefresh, onLoadMore, onOpen, listState, SizeModifiers.padding(Modifier.Companion, 0.0F, top, 0.0F, 0.0F, 13), composer, 0);
+            float top = contentScope.top();
+            RecordingNoteUiKt.noteListContent(state, onRefresh, onLoadMore, onOpen, listState, SizeModifiers.paddingEdges(IdentityModifier.INSTANCE, 0.0F, top, 0.0F, 0.0F, 13), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -838,12 +796,12 @@ implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         int variant = this.kind;
-        Modifier.Companion identity = Modifier.Companion;
+        IdentityModifier identity = IdentityModifier.INSTANCE;
         // Alpha used for the selected item in the default body.
         float hiddenAlpha = 0.0F;
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        NodeFactory nodeFactory = ComposeNodeHolder.NODE_FACTORY;
         int changedFlag = 4;
-        Object empty = Composer.Companion.getEmpty();
+        EmptyKey empty = CacheHolder2.cache;
         UnitObject unit = UnitObject.INSTANCE;
         Object primary = this.primary;
         Object tertiary = this.tertiary;
@@ -855,46 +813,46 @@ implements Function3 {
                     String query = (String) primary;
                     Function1 onClear = (Function1) payload;
                     Context context = (Context) secondary;
-                    TextStyle placeholderStyle = (TextStyle) tertiary;
-                    Function2 innerField = (Function2) object;
+                    TextStyle2 placeholderStyle = (TextStyle2) tertiary;
+                    ComposableFunction2 innerField = (ComposableFunction2) object;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     innerField.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changedInstance(innerField) ? 4 : 2;
                     }
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 20.0F, 0.0F, 4.0F, 0.0F, 10);
-                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        Modifier2 rowModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 20.0F, 0.0F, 4.0F, 0.0F, 10);
+                        VerticalAlignment2 centerVertically = ServiceHub.centerVertically;
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements2.start, centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap rowLocals = composer.localMap();
+                        Modifier2 rowMaterialized = AccountWriter.materialize(composer, rowModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeSetter setPolicy = ServiceHub.setMeasurePolicy;
                         ComposerOps.set(setPolicy, composer, rowPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeSetter setLocals = ServiceHub.setLocalMap;
                         ComposerOps.set(setLocals, composer, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeSetter setKeyHash = ServiceHub.setKeyHash;
                         ComposerOps.set(setKeyHash, composer, rowKeyHashValue);
-                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerOps.finishKeyHash(composer);
+                        NodeSetter setModifier = ServiceHub.setModifier;
                         // The returned LayoutWeight (1.0 with fill) becomes the box's modifier, so
                         // the box takes the width the clear button leaves.
-                        LayoutWeightElement weighted = HashUtils.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
-                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
+                        LayoutWeight weighted = HashUtils.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
+                        BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.centerStart, false);
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap boxLocals = composer.localMap();
+                        Modifier2 boxMaterialized = AccountWriter.materialize(composer, weighted);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -907,12 +865,12 @@ implements Function3 {
                         // receives the group key, and the end(false) after the text closes that
                         // group, matching the empty group of the else branch.
                         if (query.length() == 0) {
-                            Material3.Text(GroupHelpers.groupString(composer, -1439064291, context, 2131624785), null, Colors2.fromInt(1291845632), null, 0L, null, null,
-                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 384, 0, 131066);
-                            composer.endReplaceGroup();
+                            TextViews.text(GroupHelpers.groupString(composer, -1439064291, context, 2131624785), null, Colors2.fromInt(1291845632), null, 0L, null,
+                                    null, 0L, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 384, 0, 131066);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1438909570);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         // Only the three-bit group of the first parameter (mask 0xe) is forwarded.
                         // The inner field learns whether it was itself marked changed and nothing
@@ -920,7 +878,7 @@ implements Function3 {
                         innerField.invoke(composer, changed & 0xe);
                         // Closes the box holding the placeholder and the field; the row is closed
                         // by the last end(true).
-                        composer.endNode();
+                        composer.end(true);
                         // The clear button appears only for a non-empty query. Otherwise an empty
                         // group keeps the structure matching.
                         if (query.length() > 0) {
@@ -931,14 +889,14 @@ implements Function3 {
                                 onClearClick = new ClearAction(onClear, 5);
                                 composer.updateRememberedValue(onClearClick);
                             }
-                            ButtonHelpers.iconButton((Function0) onClearClick, SizeModifiers.size(identity, 40.0F), false, null, null,
-                                    ComposableLambdaKt.rememberComposableLambda(-1594735119, true, new ContentLambda13(context, 9), composer, 54), composer, 1572912, 60);
-                            composer.endReplaceGroup();
+                            ButtonHelpers.iconButton((Computable) onClearClick, SizeDefaults.size(identity, 40.0F), false, null, null,
+                                    ComposeRuntimeHelpers.rememberLambda(-1594735119, new ContentLambda13(context, 9), composer), composer, 1572912, 60);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(1560988184);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -948,10 +906,10 @@ implements Function3 {
                 {
                     int present = 4;
                     ListViewModel viewModel = (ListViewModel) primary;
-                    State uiState = (State) secondary;
-                    LazyListState listState = (LazyListState) tertiary;
+                    ValueHolder5 uiState = (ValueHolder5) secondary;
+                    ListScrollState listState = (ListScrollState) tertiary;
                     Function1 onOpen = (Function1) payload;
-                    PaddingValues contentScope = (PaddingValues) object;
+                    ContentScope contentScope = (ContentScope) object;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     contentScope.getClass();
@@ -959,7 +917,7 @@ implements Function3 {
                         // Same marking as elsewhere: 4 when the scope changed, 2 when it did not.
                         changed |= !composer.changed(contentScope) ? 2 : present;
                     }
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         boolean refreshing = ((ListUiState) uiState.getValue()).refreshing;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object refreshRef = composer.rememberedValue();
@@ -970,8 +928,8 @@ implements Function3 {
                         }
                         // The refresh callback is a bound reference to ListViewModel.refresh,
                         // rebuilt only when the view model instance changes.
-                        RefreshBox.pullToRefresh(refreshing, (Function0) (KFunction) refreshRef, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-1457824701, true, new RefreshContent(contentScope, viewModel, listState, onOpen, uiState, 1), composer, 54),
+                        RefreshBox.pullToRefresh(refreshing, (Computable) (FunctionReference2) refreshRef, SizeDefaults.FILL, null, null,
+                                ComposeRuntimeHelpers.rememberLambda(-1457824701, new RefreshContent(contentScope, viewModel, listState, onOpen, uiState, 1), composer),
                                 composer, 196992, 24);
                     } else {
                         composer.skipToGroupEnd();
@@ -982,34 +940,34 @@ implements Function3 {
                 {
                     GroupsViewModel viewModel = (GroupsViewModel) primary;
                     Context context = (Context) secondary;
-                    PaddingValues contentScope = (PaddingValues) payload;
-                    State uiState = (State) tertiary;
+                    ContentScope contentScope = (ContentScope) payload;
+                    ValueHolder5 uiState = (ValueHolder5) tertiary;
                     ModifierTransform boxScope = (ModifierTransform) object;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     boxScope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        Modifier2 fill = SizeDefaults.FILL;
+                        ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements2.top, ServiceHub.startAlignment, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.localMap();
+                        Modifier2 materialized = AccountWriter.materialize(composer, fill);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeSetter setPolicy = ServiceHub.setMeasurePolicy;
                         ComposerOps.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeSetter setLocals = ServiceHub.setLocalMap;
                         ComposerOps.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeSetter setKeyHash = ServiceHub.setKeyHash;
                         ComposerOps.set(setKeyHash, composer, keyHashValue);
-                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerOps.finishKeyHash(composer);
+                        NodeSetter setModifier = ServiceHub.setModifier;
                         ComposerOps.set(setModifier, composer, materialized);
                         GroupsUiState state = (GroupsUiState) uiState.getValue();
                         state.getClass();
@@ -1019,7 +977,7 @@ implements Function3 {
                         if (state.loading && state.groups.isEmpty()) {
                             composer.startReplaceGroup(-1345934595);
                             GroupsViews.initialLoading(0, composer);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             GroupsUiState current = (GroupsUiState) uiState.getValue();
                             current.getClass();
@@ -1036,11 +994,11 @@ implements Function3 {
                                             0, 2);
                                     composer.updateRememberedValue(selectRef);
                                 }
-                                GroupsViews.groupTabs(groups, selectedGroup, (Function1) (KFunction) selectRef, composer, 0);
-                                composer.endReplaceGroup();
+                                GroupsViews.groupTabs(groups, selectedGroup, (Function1) (FunctionReference2) selectRef, composer, 0);
+                                composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-1345669266);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             }
                         }
                         if (((GroupsUiState) uiState.getValue()).showNotice) {
@@ -1048,19 +1006,19 @@ implements Function3 {
                             long noticeColor = Colors2.fromLong(4292030255L);
                             FontFamily2 family = Fonts.DEFAULT;
                             long fontSize = Units.sp(12);
-                            Material3.Text(notice, SizeModifiers.padding(SizeKt.fillMaxWidth(identity, 1.0F), 16.0F, 4.0F), noticeColor, null, fontSize, null, null, family, 0L, null, null, 0L, 0, false,
+                            TextViews.text(notice, SizeModifiers.padding(SizeDefaults.fillWidth(identity, 1.0F), 16.0F, 4.0F), noticeColor, null, fontSize, null, family, 0L, null, 0L, 0, false,
                                     0, 0, null, null, composer, 25008, 0, 261992);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1345186162);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         // The order sets priority: loading wins over failed, failed over an empty
                         // list, and the grid shows only when none of these apply.
                         if (((GroupsUiState) uiState.getValue()).loading) {
                             composer.startReplaceGroup(-2121601613);
                             GroupsViews.loadingIndicator(0, composer);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else if (((GroupsUiState) uiState.getValue()).failed) {
                             composer.startReplaceGroup(-1345066161);
                             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -1069,21 +1027,21 @@ implements Function3 {
                                 retryRef = new NoArgReference(0, viewModel, GroupsViewModel.class, "retry", "retry()V", 0, 0, 22);
                                 composer.updateRememberedValue(retryRef);
                             }
-                            KFunction onRetry = (KFunction) retryRef;
-                            ButtonKind error = ((GroupsUiState) uiState.getValue()).error;
-                            // A null error is shown as ButtonKind.Generic, so the error card always
+                            FunctionReference2 onRetry = (FunctionReference2) retryRef;
+                            ErrorKind error = ((GroupsUiState) uiState.getValue()).error;
+                            // A null error is shown as ErrorKind.Generic, so the error card always
                             // has a kind.
-                            ButtonKind shownError = error == null ? ButtonKind.Generic : error;
-                            CommonCards.errorState(48, (Function0) onRetry, composer, fill, shownError);
-                            composer.endReplaceGroup();
+                            ErrorKind shownError = error == null ? ErrorKind.Generic : error;
+                            CommonCards.errorState(48, (Computable) onRetry, composer, fill, shownError);
+                            composer.end(false);
                         } else if (((GroupsUiState) uiState.getValue()).visibleItems().isEmpty()) {
                             composer.startReplaceGroup(-2121591397);
-                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fill);
+                            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.center, false);
+                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap boxLocals = composer.localMap();
+                            Modifier2 boxMaterialized = AccountWriter.materialize(composer, fill);
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -1092,38 +1050,38 @@ implements Function3 {
                             ComposerOps.set(setLocals, composer, boxLocals);
                             ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                             ComposerOps.set(setModifier, composer, boxMaterialized);
-                            String emptyText = StringResources_androidKt.stringResource(2131625005, composer, 0);
+                            String emptyText = Resources2.stringResource(2131625005, composer);
                             FontFamily2 family = Fonts.DEFAULT;
-                            Material3.Text(emptyText, null, Color2.withAlpha(0.4F, ColorUtils.base), null, 0L, null, null, family, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            TextViews.text(emptyText, null, ColorUtils.withAlpha(0.4F, ColorUtils.base), null, 0L, null, family, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 384, 0, 262010);
                             // end(true) closes the centering box node, and end(false) closes
                             // replace group -2121591397.
-                            composer.endNode();
-                            composer.endReplaceGroup();
+                            composer.end(true);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1344388129);
-                            LazyGridState gridState = ListStates.rememberState(composer);
+                            ListState2 gridState = ListStates.rememberState(composer);
                             // 8 dp converted to pixels for the scroll progress; at density 2.0
                             // this is 16 px. It is a remember key, so a density change rebuilds
                             // the derived progress.
                             float thresholdPx = ((Density2) composer.consume(DensityLocals.density)).toPx(8.0F);
-                            boolean progressChanged = composer.changed(gridState) | composer.changed(thresholdPx);
+                            boolean progressChanged = composer.changed(gridState) | composer.changedFloat(thresholdPx);
                             Object progress = composer.rememberedValue();
                             if (progressChanged || progress == empty) {
                                 progress = StateHelpers.derived(new ScrollProgress(gridState, thresholdPx, 0));
                                 composer.updateRememberedValue(progress);
                             }
-                            State progressState = (State) progress;
+                            ValueHolder5 progressState = (ValueHolder5) progress;
                             GridCells2 cells = new GridCells2(1);
                             // Progress is clamped to 0..1. At exactly 0 no layer or overlay is
                             // added, and the grid draws plainly until the progress rises above 0.
                             float fade = SharedComposables.clamp(((Number) progressState.getValue()).floatValue(), 0.0F, 1.0F);
-                            Modifier gridModifier = fade != 0.0F ? DrawHelpers.drawOverlay(LayerHelpers.layer(fill, new LayerBlock(29)), new FadeDraw(fade, 12)) : fill;
+                            Modifier2 gridModifier = fade != 0.0F ? DrawHelpers.drawOverlay(LayerHelpers.layer(fill, new LayerBlock(29)), new FadeDraw(fade, 12)) : fill;
                             // Bottom content padding is the scope's bottom plus the bottom inset
                             // plus 20. Example: 24 + 34 + 20 = 78 dp.
-                            float bottom = Densities.bottom(contentScope) + ((Dp2) composer.consume(InsetLocals.bottomInset)).value + 20.0F;
+                            float bottom = contentScope.bottom() + ((Dp2) composer.consume(InsetLocals.bottomInset)).value + 20.0F;
                             PaddingValues2 padding = new PaddingValues2(16.0F, 15.0F, 16.0F, bottom);
-                            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
+                            Shape2 spacing = new Shape2(12.0F, true, new AlignmentProvider(6));
                             boolean itemsChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
                             Object items = composer.rememberedValue();
                             if (itemsChanged || items == empty) {
@@ -1131,10 +1089,10 @@ implements Function3 {
                                 composer.updateRememberedValue(items);
                             }
                             GridViews.grid(cells, gridModifier, gridState, padding, spacing, null, null, false, null, (Function1) items, composer, 196608, 976);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         // Closes the outer column node opened at the top of this body.
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1144,43 +1102,43 @@ implements Function3 {
                 {
                     int present = 4;
                     ReloadViewModel viewModel = (ReloadViewModel) primary;
-                    State uiState = (MutableState) payload;
+                    ValueHolder5 uiState = (MutableState) payload;
                     HealthNavigator navigator = (HealthNavigator) secondary;
                     Animation3 animation = (Animation3) tertiary;
-                    PaddingValues contentScope = (PaddingValues) object;
+                    ContentScope contentScope = (ContentScope) object;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     contentScope.getClass();
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(contentScope) ? 2 : present;
                     }
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // Loading has priority over failed, and the list shows only when neither
                         // flag is set. All three branches pad their content down by the scope's
                         // top.
                         if (((DetailUiState) uiState.getValue()).loading) {
                             composer.startReplaceGroup(-162170348);
-                            Modifier boxModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, Densities.top(contentScope), 0.0F, 0.0F, 13);
-                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                            Modifier2 boxModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
+                            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.center, false);
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap locals = composer.localMap();
+                            Modifier2 materialized = AccountWriter.materialize(composer, boxModifier);
                             Defaults2.palette.getClass();
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, boxPolicy);
+                            ComposerOps.set(ServiceHub.setLocalMap, composer, locals);
                             Integer keyHashValue = keyHash;
-                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-                            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                            ComposerOps.set(ServiceHub.setKeyHash, composer, keyHashValue);
+                            ComposerOps.finishKeyHash(composer);
+                            ComposerOps.set(ServiceHub.setModifier, composer, materialized);
                             Progress.indicator(0, 3, composer, null, false);
-                            composer.endNode();
-                            composer.endReplaceGroup();
+                            composer.end(true);
+                            composer.end(false);
                         } else if (((DetailUiState) uiState.getValue()).failed) {
                             composer.startReplaceGroup(-732088337);
                             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -1190,19 +1148,19 @@ implements Function3 {
                                 composer.updateRememberedValue(reference);
                                 reloadRef = reference;
                             }
-                            KFunction onReload = (KFunction) reloadRef;
-                            ButtonKind error = ((DetailUiState) uiState.getValue()).error;
-                            // A null error is shown as ButtonKind.Generic.
-                            ButtonKind shownError = error == null ? ButtonKind.Generic : error;
-                            Modifier errorModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, Densities.top(contentScope), 0.0F, 0.0F, 13);
-                            CommonCards.errorState(0, (Function0) onReload, composer, errorModifier, shownError);
-                            composer.endReplaceGroup();
+                            FunctionReference2 onReload = (FunctionReference2) reloadRef;
+                            ErrorKind error = ((DetailUiState) uiState.getValue()).error;
+                            // A null error is shown as ErrorKind.Generic.
+                            ErrorKind shownError = error == null ? ErrorKind.Generic : error;
+                            Modifier2 errorModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
+                            CommonCards.errorState(0, (Computable) onReload, composer, errorModifier, shownError);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-162153181);
-                            Modifier listModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, Densities.top(contentScope), 0.0F, 0.0F, 13);
+                            Modifier2 listModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
                             // Bottom padding is the scope's bottom plus the inset plus 32.
                             // Example: 24 + 34 + 32 = 90 dp.
-                            PaddingValues2 padding = SizeModifiers.paddingValues(20.0F, 0.0F, 20.0F, Densities.bottom(contentScope) + ((Dp2) composer.consume(InsetLocals.bottomInset)).value + 32.0F, 2);
+                            PaddingValues2 padding = SizeModifiers.paddingValues(20.0F, 0.0F, 20.0F, contentScope.bottom() + ((Dp2) composer.consume(InsetLocals.bottomInset)).value + 32.0F, 2);
                             // The item builder is rebuilt when the state holder, navigator,
                             // animation or view model changes.
                             boolean itemsChanged = composer.changed(uiState) | composer.changedInstance(navigator) | composer.changed(animation) | composer.changedInstance(viewModel);
@@ -1213,7 +1171,7 @@ implements Function3 {
                                 items = builder;
                             }
                             ListViews.column(listModifier, null, padding, false, null, null, null, false, null, (Function1) items, composer, 0, 506);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1227,15 +1185,15 @@ implements Function3 {
                     MutableState queryState = (MutableState) secondary;
                     Function1 onSearch = (Function1) payload;
                     Function1 onOpen = (Function1) tertiary;
-                    PaddingValues contentScope = (PaddingValues) object;
+                    ContentScope contentScope = (ContentScope) object;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     contentScope.getClass();
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(contentScope) ? 2 : present;
                     }
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Modifier modifier = ModifierExtras.withImePadding(UiDefaults.consumeInsets(SizeModifiers.paddingFrom(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentScope), contentScope));
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        Modifier2 modifier = ModifierExtras.withImePadding(UiDefaults.consumeInsets(SizeModifiers.paddingFrom(SizeDefaults.FILL, contentScope), contentScope));
                         // The query handler captures the controller, the query state and onSearch,
                         // and is rebuilt when any of them changes.
                         boolean searchChanged = composer.changedInstance(controller) | composer.changed(queryState) | composer.changed(onSearch);
@@ -1260,7 +1218,7 @@ implements Function3 {
             case 5:
                 {
                     ItemProvider provider = (ItemProvider) primary;
-                    Modifier modifier = (Modifier) payload;
+                    Modifier2 modifier = (Modifier2) payload;
                     ItemContentFactory contentFactory = (ItemContentFactory) secondary;
                     MutableState providerState = (MutableState) tertiary;
                     SaveableStateHolder2 stateHolder = (SaveableStateHolder2) object;
@@ -1296,7 +1254,7 @@ implements Function3 {
                                 composer.updateRememberedValue(noopValue);
                             }
                             prefetcher = (NoopPrefetcher) noopValue;
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(1345729441);
                             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
@@ -1321,11 +1279,11 @@ implements Function3 {
                                 composer.updateRememberedValue(viewPrefetcher);
                             }
                             prefetcher = (Prefetcher) viewPrefetcher;
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         // Closes group 887527095. The outer group 1743490539 stays open until
                         // after the effect.
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         Object[] keys = {provider, itemCache, subcomposeState, prefetcher};
                         boolean effectChanged = composer.changed(provider) | composer.changedInstance(itemCache) | composer.changedInstance(subcomposeState) | composer.changedInstance(prefetcher);
                         Object effect = composer.rememberedValue();
@@ -1336,17 +1294,17 @@ implements Function3 {
                         }
                         // The disposable effect restarts when any of the four keys changes. The
                         // keys array and the changed checks name the same four objects.
-                        EffectsKt.DisposableEffect(keys, (Function1) effect, composer, 0);
-                        composer.endReplaceGroup();
+                        Effects.disposableEffect(keys, (Function1) effect, composer);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(1744076749);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     int prefetchFlag = PrefetchDefaults.FLAG;
                     // With no provider, no effect is registered and the modifier is passed through
                     // unchanged.
                     if (provider != null) {
-                        Modifier prefetchModifier = modifier.then(new PrefetchModifier(provider));
+                        Modifier2 prefetchModifier = modifier.then(new PrefetchModifier(provider));
                         if (prefetchModifier != null) {
                             modifier = prefetchModifier;
                         }
@@ -1359,7 +1317,7 @@ implements Function3 {
                         measure = new MeasureBlock(6, itemCache, contentFactory);
                         composer.updateRememberedValue(measure);
                     }
-                    SubcomposeLayouts.layout(subcomposeState, modifier, (Function2) measure, composer, 8);
+                    SubcomposeLayouts.layout(subcomposeState, modifier, (ComposableFunction2) measure, composer, 8);
                     return unit;
                 }
             case 6:
@@ -1368,7 +1326,7 @@ implements Function3 {
                     MemoryViewCallbacks callbacks = (MemoryViewCallbacks) payload;
                     MemoryEditorState editor = (MemoryEditorState) secondary;
                     ScrollState scrollState = (ScrollState) tertiary;
-                    PaddingValues contentScope = (PaddingValues) object;
+                    ContentScope contentScope = (ContentScope) object;
                     int present = 4;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
@@ -1376,24 +1334,24 @@ implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(contentScope) ? 2 : present;
                     }
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // Editing takes priority. The error view shows only when there is an error
                         // and no content, so existing content stays visible after a later error.
                         if (pager.isEditing()) {
                             composer.startReplaceGroup(263584417);
                             MemoryEditorViews.editor(pager, callbacks.onClose, callbacks.onSave, callbacks.onChange, UiDefaults.consumeInsets(SizeModifiers.paddingFrom(identity, contentScope), contentScope), composer, 0, 0);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else if (editor.error != null && !editor.hasContent) {
                             composer.startReplaceGroup(263592751);
-                            ButtonKind error = editor.error;
-                            MemoryViews.errorView(0, callbacks.onRetry, composer, SizeModifiers.paddingFrom(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentScope), error);
-                            composer.endReplaceGroup();
+                            ErrorKind error = editor.error;
+                            MemoryViews.errorView(0, callbacks.onRetry, composer, SizeModifiers.paddingFrom(SizeDefaults.FILL, contentScope), error);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(263597836);
                             // Places the scope's change bits at bits 7 to 9, the position of the
                             // third argument, contentScope. A changed mark of 4 becomes 0x100.
                             MemoryViews.content(editor, scrollState, contentScope, composer, changed << 6 & 0x380);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1402,7 +1360,7 @@ implements Function3 {
                 }
             case 7:
                 {
-                    PaddingValues contentScope = (PaddingValues) payload;
+                    ContentScope contentScope = (ContentScope) payload;
                     ScrollState scrollState = (ScrollState) secondary;
                     String title = (String) primary;
                     String body = (String) tertiary;
@@ -1413,49 +1371,49 @@ implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(constraints) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         Dp2 zeroDp = new Dp2(0.0F);
                         // Height left for the card is max height minus the scope's top and bottom,
                         // minus 40 (twice the 20 passed as the second padding value below), minus
                         // the bottom inset. Example: 800 - 56 - 24 - 40 - 34 = 646. A negative
                         // result is raised to 0 by maxDp against zeroDp.
-                        float available = constraints.maxHeight() - Densities.top(contentScope) - Densities.bottom(contentScope) - 40.0F;
+                        float available = constraints.maxHeight() - contentScope.top() - contentScope.bottom() - 40.0F;
                         DpLocal insetLocal = InsetLocals.bottomInset;
                         float remaining = available - ((Dp2) composer.consume(insetLocal)).value;
                         float cardMinHeight = ((Dp2) AppUtilsKt.maxDp(zeroDp, new Dp2(remaining))).value;
-                        Modifier columnModifier = SizeModifiers.padding(SizeModifiers.paddingEdges(SizeModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, 14), 0.0F, Densities.top(contentScope), 0.0F, Densities.bottom(contentScope), 5), 16.0F, 20.0F);
-                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-                        MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                        int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        Modifier2 columnModifier = SizeModifiers.padding(SizeModifiers.paddingEdges(ScrollModifiers.verticalScroll(SizeDefaults.FILL, scrollState, false, 14), 0.0F, contentScope.top(), 0.0F, contentScope.bottom(), 5), 16.0F, 20.0F);
+                        VerticalArrangement2 top = Arrangements2.top;
+                        HorizontalAlignment2 start = ServiceHub.startAlignment;
+                        ColumnPolicy outerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
+                        int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap outerLocals = composer.localMap();
+                        Modifier2 outerMaterialized = AccountWriter.materialize(composer, columnModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeSetter setPolicy = ServiceHub.setMeasurePolicy;
                         ComposerOps.set(setPolicy, composer, outerPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeSetter setLocals = ServiceHub.setLocalMap;
                         ComposerOps.set(setLocals, composer, outerLocals);
                         Integer outerKeyHashValue = outerKeyHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeSetter setKeyHash = ServiceHub.setKeyHash;
                         ComposerOps.set(setKeyHash, composer, outerKeyHashValue);
-                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerOps.finishKeyHash(composer);
+                        NodeSetter setModifier = ServiceHub.setModifier;
                         ComposerOps.set(setModifier, composer, outerMaterialized);
-                        Modifier cardSize = SizeDefaults.minHeight(cardMinHeight, 0.0F, 2, SizeKt.fillMaxWidth(identity, 1.0F));
+                        Modifier2 cardSize = SizeDefaults.minHeight(cardMinHeight, 0.0F, 2, SizeDefaults.fillWidth(identity, 1.0F));
                         Shape3 cardShape = CardTheme.shape;
-                        Modifier cardModifier = DrawModifiers.border(ComposerOps.backgroundOf(ClipKt.clip(cardSize, cardShape), CardTheme.background, Spacers.RECTANGLE), 0.6F, CardTheme.borderColor, cardShape);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                        Modifier2 cardModifier = ButtonHelpers.border(ComposerOps.backgroundOf(ModifierExtras.clip(cardSize, cardShape), CardTheme.background, Spacers.RECTANGLE), 0.6F, CardTheme.borderColor, cardShape);
+                        BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.topStart, false);
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap boxLocals = composer.localMap();
+                        Modifier2 boxMaterialized = AccountWriter.materialize(composer, cardModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1464,13 +1422,13 @@ implements Function3 {
                         ComposerOps.set(setLocals, composer, boxLocals);
                         ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         ComposerOps.set(setModifier, composer, boxMaterialized);
-                        Modifier innerModifier = SizeModifiers.paddingSymmetric(28.0F, 0.0F, 2, SizeKt.fillMaxWidth(identity, 1.0F));
-                        MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                        int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
+                        Modifier2 innerModifier = SizeModifiers.paddingWithDefaults(28.0F, 0.0F, 2, SizeDefaults.fillWidth(identity, 1.0F));
+                        ColumnPolicy innerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
+                        int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap innerLocals = composer.localMap();
+                        Modifier2 innerMaterialized = AccountWriter.materialize(composer, innerModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1479,21 +1437,21 @@ implements Function3 {
                         ComposerOps.set(setLocals, composer, innerLocals);
                         ComposeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
                         ComposerOps.set(setModifier, composer, innerMaterialized);
-                        SpacerKt.Spacer(SizeModifiers.height(identity, 32.0F), composer, 0);
+                        Spacers.spacer(composer, SizeDefaults.height(identity, 32.0F));
                         FontFamily2 family = Fonts.DEFAULT;
-                        androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+                        FontWeight weight = FontWeight.MediumAlias;
                         long titleSize = Units.sp(28);
                         long lineHeight = Units.sp(24);
-                        TextStyle titleStyle = TextStyles.create(0L, titleSize, weight, family, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
-                        Material3.Text(title, null, CardTheme.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0,
+                        TextStyle2 titleStyle = new TextStyle2(0L, titleSize, weight, family, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+                        TextViews.text(title, null, CardTheme.titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0,
                                 131066);
-                        SpacerKt.Spacer(SizeModifiers.height(identity, 20.0F), composer, 0);
+                        Spacers.spacer(composer, SizeDefaults.height(identity, 20.0F));
                         BodyText.render(body, null, CardTheme.bodyColor, false, 0L, composer, 384, 250);
-                        SpacerKt.Spacer(SizeModifiers.height(identity, 32.0F), composer, 0);
+                        Spacers.spacer(composer, SizeDefaults.height(identity, 32.0F));
                         // Closes the inner column and then the card box; the outer column stays
                         // open until the spacer call below.
-                        composer.endNode();
-                        composer.endNode();
+                        composer.end(true);
+                        composer.end(true);
                         // Adds a spacer as tall as the bottom inset and closes the outer column.
                         // That spacer is why the inset was also subtracted from the card's minimum
                         // height.
@@ -1554,13 +1512,13 @@ implements Function3 {
                     CacheKey3 selectedKey = (CacheKey3) secondary;
                     RecordProvider recordProvider = (RecordProvider) tertiary;
                     String description = (String) primary;
-                    Function2 content = (Function2) object;
+                    ComposableFunction2 content = (ComposableFunction2) object;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     if ((changed & 6) == 0) {
                         changed |= composer.changedInstance(content) ? 4 : 2;
                     }
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         boolean isSelected = ComposeRuntimeHelpers.areEqual(current, selectedKey);
                         SpringSpec2 alphaSpec = AnimationSpecs.spec(4, composer);
                         boolean finishChanged = composer.changed(current) | composer.changedInstance(recordProvider);
@@ -1569,7 +1527,7 @@ implements Function3 {
                             onFinish = new DispatchTask(26, current, recordProvider);
                             composer.updateRememberedValue(onFinish);
                         }
-                        Function0 onFinished = (Function0) onFinish;
+                        Computable onFinished = (Computable) onFinish;
                         Object alphaValue = composer.rememberedValue();
                         // The starting value comes from the selection on first composition only.
                         // Later selection changes reach the animatable through the effect keyed on
@@ -1578,9 +1536,9 @@ implements Function3 {
                             alphaValue = UiDefaults.animatableOf(!isSelected ? 1.0F : hiddenAlpha);
                             composer.updateRememberedValue(alphaValue);
                         }
-                        Animatable alpha = (Animatable) alphaValue;
+                        Animatable2 alpha = (Animatable2) alphaValue;
                         Boolean alphaKey = isSelected;
-                        boolean alphaChanged = composer.changedInstance(alpha) | composer.changed(isSelected) | composer.changedInstance(alphaSpec) | composer.changed(onFinished);
+                        boolean alphaChanged = composer.changedInstance(alpha) | composer.changedBoolean(isSelected) | composer.changedInstance(alphaSpec) | composer.changed(onFinished);
                         Object alphaEffect = composer.rememberedValue();
                         if (alphaChanged || alphaEffect == empty) {
                             // Runs the alpha animation toward the selection's target with
@@ -1589,7 +1547,7 @@ implements Function3 {
                             alphaEffect = new SyncTask(alpha, isSelected, alphaSpec, onFinished, null, 9);
                             composer.updateRememberedValue(alphaEffect);
                         }
-                        EffectsKt.LaunchedEffect(alphaKey, (Function2) alphaEffect, composer, 0);
+                        Effects.launchedEffect((ComposableFunction2) alphaEffect, composer, alphaKey);
                         AnimationState2 alphaState = alpha.animationState;
                         SpringSpec2 scaleSpec = AnimationSpecs.spec(1, composer);
                         Object scaleValue = composer.rememberedValue();
@@ -1597,9 +1555,9 @@ implements Function3 {
                             scaleValue = UiDefaults.animatableOf(!isSelected ? 1.0F : 0.8F);
                             composer.updateRememberedValue(scaleValue);
                         }
-                        Animatable scale = (Animatable) scaleValue;
+                        Animatable2 scale = (Animatable2) scaleValue;
                         Boolean scaleKey = isSelected;
-                        boolean scaleChanged = composer.changedInstance(scale) | composer.changed(isSelected) | composer.changedInstance(scaleSpec);
+                        boolean scaleChanged = composer.changedInstance(scale) | composer.changedBoolean(isSelected) | composer.changedInstance(scaleSpec);
                         Object scaleEffect = composer.rememberedValue();
                         if (scaleChanged || scaleEffect == empty) {
                             // Same scheme as alpha but without a finish callback. It restarts on
@@ -1607,39 +1565,39 @@ implements Function3 {
                             scaleEffect = new UpdateTask(scale, isSelected, scaleSpec, null, 11);
                             composer.updateRememberedValue(scaleEffect);
                         }
-                        EffectsKt.LaunchedEffect(scaleKey, (Function2) scaleEffect, composer, 0);
+                        Effects.launchedEffect((ComposableFunction2) scaleEffect, composer, scaleKey);
                         AnimationState2 scaleState = scale.animationState;
                         // Both axes read the same animated value, so the scale stays uniform.
                         float scaleX = ((Number) scaleState.valueState.getValue()).floatValue();
                         float scaleY = ((Number) scaleState.valueState.getValue()).floatValue();
                         float alphaNow = ((Number) alphaState.valueState.getValue()).floatValue();
-                        Modifier layered = LayerHelpers.transformed(Modifier.Companion, scaleX, scaleY, alphaNow, 0.0F, 0.0F, null, false, 1048568);
+                        Modifier2 layered = LayerHelpers.transformed(IdentityModifier.INSTANCE, scaleX, scaleY, alphaNow, 0.0F, 0.0F, null, false, 1048568);
                         // Semantics are rebuilt when the selection, the key or the description
                         // changes.
-                        boolean semanticsChanged = composer.changed(isSelected) | composer.changed(current) | composer.changed(description);
+                        boolean semanticsChanged = composer.changedBoolean(isSelected) | composer.changed(current) | composer.changed(description);
                         Object semantics = composer.rememberedValue();
                         if (semanticsChanged || semantics == empty) {
                             semantics = new OnSelectAction(isSelected, description, current, 9);
                             composer.updateRememberedValue(semantics);
                         }
-                        Modifier itemModifier = SemanticsModifierKt.semantics(layered, false, (Function1) semantics);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                        Modifier2 itemModifier = Dispatchers2.semantics(layered, false, (Function1) semantics);
+                        BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.topStart, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.localMap();
+                        Modifier2 materialized = AccountWriter.materialize(composer, itemModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposerOps.set(ServiceHub.setMeasurePolicy, composer, boxPolicy);
+                        ComposerOps.set(ServiceHub.setLocalMap, composer, locals);
                         Integer keyHashValue = keyHash;
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ComposerOps.set(ServiceHub.setKeyHash, composer, keyHashValue);
+                        ComposerOps.finishKeyHash(composer);
+                        ComposerOps.set(ServiceHub.setModifier, composer, materialized);
                         GroupHelpers.invokeAndEnd(changed & 0xe, content, composer, true);
                     } else {
                         composer.skipToGroupEnd();
@@ -1665,7 +1623,7 @@ implements Function3 {
      * Always kind 21, read by memoryActions. The two callbacks go to payload and tertiary and the
      * Context to secondary, matching the reads there.
      */
-    public ComposeLambda10(MemoryEditorState memoryEditorState, Function0 onPrimary, Function0 onSecondary, Context context) {
+    public ComposeLambda10(MemoryEditorState memoryEditorState, Computable onPrimary, Computable onSecondary, Context context) {
         this.kind = 21;
         this.primary = memoryEditorState;
         this.payload = onPrimary;
@@ -1676,7 +1634,7 @@ implements Function3 {
     /**
      * Always kind 7, the scrolling title and body card.
      */
-    public ComposeLambda10(PaddingValues contentScope, ScrollState scrollState, String string, String string2) {
+    public ComposeLambda10(ContentScope contentScope, ScrollState scrollState, String string, String string2) {
         this.kind = 7;
         this.payload = contentScope;
         this.secondary = scrollState;

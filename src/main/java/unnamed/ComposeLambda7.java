@@ -19,39 +19,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * A single class holds many small callbacks. kind picks the body in invoke and fixes what each of
  * the five captured fields holds.
  */
-public final class ComposeLambda7 implements Function2 {
+public final class ComposeLambda7 implements Callback2 {
     // Selects which body invoke runs; the captured values are read according to it.
     public final int kind;
     /**
@@ -68,8 +41,8 @@ public final class ComposeLambda7 implements Function2 {
      * Parameters are not stored in field order: the animatable goes to fourth and the content
      * state to second, matching the casts made by kind 11.
      */
-    public ComposeLambda7(FloatingTextState state, Animatable animatable, FloatingTextStyle style, Function1 onDismiss,
-            MutableState content) {
+    public ComposeLambda7(FloatingTextState state, Animatable2 animatable, FloatingTextStyle style, Callback1 onDismiss,
+            MutableStateValue content) {
         kind = 11;
         first = state;
         this.fourth = animatable;
@@ -81,14 +54,14 @@ public final class ComposeLambda7 implements Function2 {
     @Override
     public final Object invoke(Object arg, Object arg1) {
         int kind = this.kind;
-        Modifier.Companion modifier = Modifier.Companion;
-        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        NodeConstructor nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
         // empty marks a remember slot that has never been written, so each cached lambda is also
         // built on first composition.
-        Object empty = Composer.Companion.getEmpty();
+        EmptyMarker empty = ComposerCompanion.EMPTY;
         // enabled starts true for every kind; only the save-button kind clears it.
         boolean enabled = true;
-        Unit result = Unit.INSTANCE;
+        UnitValue result = UnitValue.INSTANCE;
         Object fifth = this.fifth;
         Object third = this.third;
         Object fourth = this.fourth;
@@ -98,17 +71,17 @@ public final class ComposeLambda7 implements Function2 {
             case 0:
                 {
                     Context context = (Context) first;
-                    MutableState document = (MutableState) second;
-                    Function0 onAgree = (Function0) fourth;
-                    Function0 onDisagree = (Function0) third;
-                    Function1 onLinkClick = (Function1) fifth;
-                    Composer composer = (Composer) arg;
+                    MutableStateValue document = (MutableStateValue) second;
+                    ClickAction2 onAgree = (ClickAction2) fourth;
+                    ClickAction2 onDisagree = (ClickAction2) third;
+                    Callback1 onLinkClick = (Callback1) fifth;
+                    UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) arg1;
                     // The body runs unless the low two bits of the changed mask are 2 (no input
                     // changed) and the composer allows skipping. A skipped body calls
                     // skipToGroupEnd so the previous output stays.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
                         boolean viewChanged = composer.changedInstance(view);
                         // Remember slots are read in call order. Adding, removing or reordering a
                         // rememberedValue call changes which stored object each call gets back.
@@ -119,7 +92,7 @@ public final class ComposeLambda7 implements Function2 {
                             effect = new ViewLambda(view, 3);
                             composer.updateRememberedValue(effect);
                         }
-                        EffectsKt.SideEffect((Function0) effect, composer, 0);
+                        EffectHelper.effect((ClickAction2) effect, composer);
                         LegalDocument value = (LegalDocument) document.getValue();
                         if (value != null) {
                             // Each branch opens a replace group with its own key, so switching
@@ -138,27 +111,27 @@ public final class ComposeLambda7 implements Function2 {
                                 onClose = new StateLambda(document, 18);
                                 composer.updateRememberedValue(onClose);
                             }
-                            ComposeUtils.webPageSheet(url, title, null, null, (Function0) onClose, composer, 0, 12);
-                            composer.endReplaceGroup();
+                            ComposeUtils.webPageSheet(url, title, null, null, (ClickAction2) onClose, composer, 0, 12);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(1897940686);
-                            Modifier boxModifier = SizeModifiers.paddingSymmetricDefault(24.0F, 0.0F, 2,
-                                    ComposeNodeSetter.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                            Modifier2 boxModifier = SizeModifiers.paddingSymmetricDefault(24.0F, 0.0F, 2,
+                                    ComposeNodeSetter.background(Sizing.FILL_MAX_SIZE,
                                             Color2.withAlpha(0.4F, ColorUtil.fromArgb(4291677645L)),
                                             LayoutPrimitives.RECTANGLE));
-                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                            LayoutConfig boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.CENTER, false);
                             // Long.hashCode folds the 64-bit key into an int as the high half XOR
                             // the low half. For example, 0x1_00000002 gives 1 ^ 2 = 3.
-                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            CompositionScope locals = composer.currentCompositionLocalMap();
+                            Modifier2 materialized = Layout2.materialize(composer, boxModifier);
                             NodeOwner.Companion.getClass();
                             // Node sequence: startReusableNode, then createNode on first insertion
                             // or useNode to reuse the existing node, then the setters. The
                             // matching end(true) closes the node; leaving it out unbalances every
                             // group after it.
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -167,13 +140,13 @@ public final class ComposeLambda7 implements Function2 {
                             ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
                             Integer keyHash = hashCode;
                             ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
-                            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposeNodeSetter.updateNode(composer);
                             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
                             DialogHelper.consentDialog(onAgree, onDisagree, onLinkClick, composer, 0);
                             // end(true) closes the box node and end(false) closes this branch's
                             // replace group. Swapping them breaks the group nesting.
-                            composer.endNode();
-                            composer.endReplaceGroup();
+                            composer.end(true);
+                            composer.end(false);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -184,50 +157,50 @@ public final class ComposeLambda7 implements Function2 {
                 {
                     InvitationCopy copy = (InvitationCopy) first;
                     InvitationState state = (InvitationState) second;
-                    Function1 onShare = (Function1) fifth;
-                    Function0 onBack = (Function0) fourth;
+                    Callback1 onShare = (Callback1) fifth;
+                    ClickAction2 onBack = (ClickAction2) fourth;
                     InvitationQr qr = (InvitationQr) third;
-                    Composer composer = (Composer) arg;
+                    UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The whole screen scrolls as one column, using a scroll state remembered
                         // in this group.
-                        Modifier screenModifier = SizeModifiers.verticalScroll(
-                                ScreenModifiers.safeDrawingPadding(ComposeNodeSetter.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                        Modifier2 screenModifier = ScrollModifiers.verticalScroll(
+                                ScreenModifiers.safeDrawingPadding(ComposeNodeSetter.background(Sizing.FILL_MAX_SIZE,
                                         ColorUtil.fromArgb(3860736050L), LayoutPrimitives.RECTANGLE)),
-                                ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14);
-                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
+                                ScrollModifiers.rememberScrollState(composer), false, 14);
+                        HorizontalAlign centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
                                 centerHorizontally, composer, 48);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionScope locals = composer.currentCompositionLocalMap();
+                        Modifier2 materialized = Layout2.materialize(composer, screenModifier);
                         NodeOwner.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeProperty setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeProperty setLocals = ComposeNodeKeys.SET_LOCALS;
                         ComposeNodeSetter.set(setLocals, composer, locals);
                         Integer keyHash = hashCode;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeProperty setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                         ComposeNodeSetter.set(setKeyHash, composer, keyHash);
-                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeNodeSetter.updateNode(composer);
+                        NodeProperty setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeNodeSetter.set(setModifier, composer, materialized);
-                        Modifier barModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
-                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
+                        Modifier2 barModifier = SizeModifiers.padding(Sizing.fillMaxWidth(modifier, 1.0F), 16.0F);
+                        VerticalAlign centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
+                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically,
                                 composer, 48);
-                        int barHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+                        int barHashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionScope barLocals = composer.currentCompositionLocalMap();
+                        Modifier2 barMaterialized = Layout2.materialize(composer, barModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -240,24 +213,24 @@ public final class ComposeLambda7 implements Function2 {
                         // is busy.
                         boolean backEnabled = !state.busy;
                         long surface = Color2.SURFACE;
-                        IconButtons.iconButton(onBack, DrawModifiers.background(modifier, surface, RoundedCornerShapeKt.getCircleShape()),
+                        IconButtons.iconButton(onBack, ComposeNodeSetter.background(modifier, surface, Shapes.CIRCLE),
                                 backEnabled, null, null, UiParts.BACK_ICON, composer, 1572864, 56);
-                        Material3.Text(copy.title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), surface, null, TextUnitKt.getSp(18), null,
-                                null, null, 0L, null, ValueBoxes.boxTextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
+                        TextFunction.text(copy.title, new WeightModifier(1.0F, true), surface, null, TextUnits.sp(18),
+                                null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
                                 261096);
-                        SpacerKt.Spacer(SizeModifiers.width(modifier, 48.0F), composer, 0);
+                        LayoutPrimitives.spacer(composer, Sizing.width(modifier, 48.0F));
                         // Closes the top bar row. Because of its weight, the title takes the width
                         // left between the back button and the trailing 48 spacer.
-                        composer.endNode();
-                        SpacerKt.Spacer(SizeModifiers.height(modifier, 64.0F), composer, 0);
-                        Modifier cardModifier = SizeModifiers.paddingSymmetricDefault(16.0F, 0.0F, 2,
+                        composer.end(true);
+                        LayoutPrimitives.spacer(composer, Sizing.height(modifier, 64.0F));
+                        Modifier2 cardModifier = SizeModifiers.paddingSymmetricDefault(16.0F, 0.0F, 2,
                                 Sizing.widthInDefault(0.0F, 402.0F, 1, modifier));
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                        int cardHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                        LayoutConfig boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.TOP_START, false);
+                        int cardHashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionScope cardLocals = composer.currentCompositionLocalMap();
+                        Modifier2 cardMaterialized = Layout2.materialize(composer, cardModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -288,7 +261,7 @@ public final class ComposeLambda7 implements Function2 {
                                 composer.updateRememberedValue(onPositioned);
                             }
                             InvitationShareContent.inviteCard(copy, inviterName, url,
-                                    UiParts.onPositioned(modifier, (Function1) onPositioned), composer, 8);
+                                    UiParts.onPositioned(modifier, (Callback1) onPositioned), composer, 8);
                             // Together with spaceAndEnd below, this must close the card box and
                             // the screen column opened above. This branch has no other end(true)
                             // for them, and the share button sits between the two.
@@ -309,11 +282,11 @@ public final class ComposeLambda7 implements Function2 {
             case 2:
                 {
                     ProfileViewModel viewModel = (ProfileViewModel) first;
-                    Function0 onBack = (Function0) fourth;
-                    Function0 onSignOut = (Function0) third;
-                    Function1 onEditDisplayName = (Function1) fifth;
-                    Function0 onClickPrivacyLink = (Function0) second;
-                    Composer composer = (Composer) arg;
+                    ClickAction2 onBack = (ClickAction2) fourth;
+                    ClickAction2 onSignOut = (ClickAction2) third;
+                    Callback1 onEditDisplayName = (Callback1) fifth;
+                    ClickAction2 onClickPrivacyLink = (ClickAction2) second;
+                    UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
                     // Restart body: arg1 is only unboxed, so a null mask throws. The screen is
                     // re-entered with the fixed mask given to changedFlags, not the incoming one.
@@ -324,11 +297,11 @@ public final class ComposeLambda7 implements Function2 {
             case 3:
                 {
                     Settings2 settings = (Settings2) first;
-                    Function0 onFirst = (Function0) fourth;
-                    Function0 onSecond = (Function0) third;
-                    Function1 onChange = (Function1) fifth;
-                    Modifier contentModifier = (Modifier) second;
-                    Composer composer = (Composer) arg;
+                    ClickAction2 onFirst = (ClickAction2) fourth;
+                    ClickAction2 onSecond = (ClickAction2) third;
+                    Callback1 onChange = (Callback1) fifth;
+                    Modifier2 contentModifier = (Modifier2) second;
+                    UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
                     // Same restart pattern: the incoming mask is ignored and the fixed mask 1 is
                     // passed.
@@ -343,7 +316,7 @@ public final class ComposeLambda7 implements Function2 {
                     ContentSlot slot = (ContentSlot) fourth;
                     String text1 = (String) third;
                     CardOptions options = (CardOptions) fifth;
-                    Composer composer = (Composer) arg;
+                    UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
                     AvatarCards.candidatesCard(card, text, slot, text1, options, composer, ColorUtil.changedFlags(9));
                     return result;
@@ -351,11 +324,11 @@ public final class ComposeLambda7 implements Function2 {
             case 5:
                 {
                     String text = (String) first;
-                    Function0 onClick = (Function0) fourth;
-                    Function2 content = (Function2) second;
-                    Function0 onClick1 = (Function0) third;
+                    ClickAction2 onClick = (ClickAction2) fourth;
+                    Callback2 content = (Callback2) second;
+                    ClickAction2 onClick1 = (ClickAction2) third;
                     AvatarStatesDto dto = (AvatarStatesDto) fifth;
-                    Composer composer = (Composer) arg;
+                    UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
                     IconButtons.avatarSection(text, onClick, content, onClick1, dto, composer,
                             ColorUtil.changedFlags(1));
@@ -366,11 +339,11 @@ public final class ComposeLambda7 implements Function2 {
                     ComposerAudioNoteEntry entry = (ComposerAudioNoteEntry) second;
                     Context context = (Context) first;
                     ComposerIdeasEntry ideas = (ComposerIdeasEntry) fourth;
-                    Function1 onImport = (Function1) fifth;
-                    Function1 onDismiss = (Function1) third;
-                    Composer composer = (Composer) arg;
+                    Callback1 onImport = (Callback1) fifth;
+                    Callback1 onDismiss = (Callback1) third;
+                    UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                    if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                         boolean entryEnabled = entry.enabled;
                         boolean visible = entry.visible;
                         // The non-short-circuit | makes every changed call run. Each one reads a
@@ -386,7 +359,7 @@ public final class ComposeLambda7 implements Function2 {
                         }
                         // The select lambda captures onImport, onDismiss, entry and ideas, so a
                         // change to any of them rebuilds it.
-                        ImportMenu.importMenuContent(context, entryEnabled, visible, ideas, (Function1) onSelect,
+                        ImportMenu.importMenuContent(context, entryEnabled, visible, ideas, (Callback1) onSelect,
                                 composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -396,11 +369,11 @@ public final class ComposeLambda7 implements Function2 {
             case 7:
                 {
                     ChatSearchItem item = (ChatSearchItem) first;
-                    Function0 onBack = (Function0) fourth;
-                    Function0 onClearInput = (Function0) third;
-                    Function0 onInputChanged = (Function0) second;
-                    Function0 onLoadMore = (Function0) fifth;
-                    Composer composer = (Composer) arg;
+                    ClickAction2 onBack = (ClickAction2) fourth;
+                    ClickAction2 onClearInput = (ClickAction2) third;
+                    ClickAction2 onInputChanged = (ClickAction2) second;
+                    ClickAction2 onLoadMore = (ClickAction2) fifth;
+                    UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
                     // Same restart pattern, with its own fixed mask.
                     ChatSearchScreens.searchResultItem(item, onBack, onClearInput, onInputChanged, onLoadMore, composer,
@@ -412,9 +385,9 @@ public final class ComposeLambda7 implements Function2 {
                     ChatSearchItem item = (ChatSearchItem) first;
                     String query = (String) second;
                     BasicSearchState searchState = (BasicSearchState) fifth;
-                    Function0 onClick = (Function0) fourth;
-                    Function0 onClick1 = (Function0) third;
-                    Composer composer = (Composer) arg;
+                    ClickAction2 onClick = (ClickAction2) fourth;
+                    ClickAction2 onClick1 = (ClickAction2) third;
+                    UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
                     ChatSearchScreens.highlightedResultItem(item, query, searchState, onClick, onClick1, composer,
                             ColorUtil.changedFlags(9));
@@ -423,11 +396,11 @@ public final class ComposeLambda7 implements Function2 {
             case 9:
                 {
                     IdeasUiState ideasState = (IdeasUiState) first;
-                    Function0 onDismiss = (Function0) fourth;
-                    Function0 onConfirmSheet = (Function0) third;
-                    Function1 onSelect = (Function1) fifth;
-                    Function1 onSelect1 = (Function1) second;
-                    Composer composer = (Composer) arg;
+                    ClickAction2 onDismiss = (ClickAction2) fourth;
+                    ClickAction2 onConfirmSheet = (ClickAction2) third;
+                    Callback1 onSelect = (Callback1) fifth;
+                    Callback1 onSelect1 = (Callback1) second;
+                    UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
                     IdeasScreens.ideasSheet(ideasState, onDismiss, onConfirmSheet, onSelect, onSelect1, composer,
                             ColorUtil.changedFlags(9));
@@ -437,10 +410,10 @@ public final class ComposeLambda7 implements Function2 {
                 {
                     ChatAttachment attachment = (ChatAttachment) first;
                     AccountInfo accountInfo = (AccountInfo) second;
-                    Function0 onClick = (Function0) fourth;
-                    Function1 onAction = (Function1) fifth;
-                    Function1 onAction1 = (Function1) third;
-                    Composer composer = (Composer) arg;
+                    ClickAction2 onClick = (ClickAction2) fourth;
+                    Callback1 onAction = (Callback1) fifth;
+                    Callback1 onAction1 = (Callback1) third;
+                    UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
                     AttachmentViews.attachmentItem(attachment, accountInfo, onClick, onAction, onAction1, composer,
                             ColorUtil.changedFlags(393));
@@ -449,14 +422,14 @@ public final class ComposeLambda7 implements Function2 {
             case 11:
                 {
                     FloatingTextState textState = (FloatingTextState) first;
-                    Animatable animatable = (Animatable) fourth;
+                    Animatable2 animatable = (Animatable2) fourth;
                     FloatingTextStyle style = (FloatingTextStyle) third;
-                    Function1 onDismiss = (Function1) fifth;
-                    State content = (MutableState) second;
-                    Composer composer = (Composer) arg;
+                    Callback1 onDismiss = (Callback1) fifth;
+                    StateValue content = (MutableStateValue) second;
+                    UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
                         boolean viewChanged = composer.changedInstance(view);
                         Object effect = composer.rememberedValue();
                         if (viewChanged || effect == empty) {
@@ -464,10 +437,10 @@ public final class ComposeLambda7 implements Function2 {
                             effect = new ViewLambda(view, 2);
                             composer.updateRememberedValue(effect);
                         }
-                        EffectsKt.SideEffect((Function0) effect, composer, 0);
+                        EffectHelper.effect((ClickAction2) effect, composer);
                         // The animatable's current value is read as a Number and passed on as a
                         // float.
-                        float floatValue = ((Number) animatable.getValue()).floatValue();
+                        float floatValue = ((Number) animatable.value()).floatValue();
                         FloatingTextContent value = (FloatingTextContent) content.getValue();
                         boolean dismissChanged = composer.changed(onDismiss);
                         Object onClick = composer.rememberedValue();
@@ -477,7 +450,7 @@ public final class ComposeLambda7 implements Function2 {
                             onClick = new CallbackLambda(onDismiss, 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        Function0 onClickAction = (Function0) onClick;
+                        ClickAction2 onClickAction = (ClickAction2) onClick;
                         CaptureOption captureOption = InvitationQr.DEFAULT;
                         FloatingTexts.floatingText(textState, floatValue, value, style, onClickAction, onDismiss,
                                 composer, 8);
@@ -492,7 +465,7 @@ public final class ComposeLambda7 implements Function2 {
                     ChatCardAuthController controller = (ChatCardAuthController) second;
                     AccountOwner owner = (AccountOwner) fourth;
                     ConnectHandler handler = (ConnectHandler) third;
-                    Function1 onResult = (Function1) fifth;
+                    Callback1 onResult = (Callback1) fifth;
                     // This kind is not composable: arg is the card content and arg1 the origin
                     // string that goes to the submitter and to analytics.
                     ConnectorAuthCardContent content = (ConnectorAuthCardContent) arg;
@@ -504,7 +477,7 @@ public final class ComposeLambda7 implements Function2 {
                     // card and origin. With no submitter, nothing happens for them.
                     if (body.connector.isDeviceAuthorization()) {
                         if (submitter != null) {
-                            ((Function2) submitter.callback).invoke(content, origin);
+                            ((Callback2) submitter.callback).invoke(content, origin);
                         }
                     } else {
                         OnboardingEventsContinuation continuation = new OnboardingEventsContinuation(11, handler);
@@ -541,7 +514,7 @@ public final class ComposeLambda7 implements Function2 {
                                     }
                                     PendingUpload upload = new PendingUpload(content.cardId, owner, content.revision,
                                             new ConnectFlow(1000, connector.connectorId, "cloud", "chat_card", null,
-                                                    owner.accountId, null, null));
+                                                    owner.id, null, null));
                                     // activeUpload is set before the state moves to CONNECTING. A
                                     // second call arriving now sees an unfinished upload and
                                     // returns without starting another.
@@ -570,11 +543,11 @@ public final class ComposeLambda7 implements Function2 {
             case 13:
                 {
                     String text = (String) first;
-                    Function0 onClick = (Function0) fourth;
-                    Function2 content = (Function2) second;
+                    ClickAction2 onClick = (ClickAction2) fourth;
+                    Callback2 content = (Callback2) second;
                     String text1 = (String) third;
                     HeaderState headerState = (HeaderState) fifth;
-                    Composer composer = (Composer) arg;
+                    UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
                     ChatUiHelpers.headerBar(text, onClick, content, text1, headerState, composer,
                             ColorUtil.changedFlags(1));
@@ -585,9 +558,9 @@ public final class ComposeLambda7 implements Function2 {
                     List list = (List) first;
                     String text = (String) second;
                     String text1 = (String) fourth;
-                    Function1 onSelect = (Function1) fifth;
-                    Modifier listModifier = (Modifier) third;
-                    Composer composer = (Composer) arg;
+                    Callback1 onSelect = (Callback1) fifth;
+                    Modifier2 listModifier = (Modifier2) third;
+                    UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
                     ConnectorLists.connectorList(list, text, text1, onSelect, listModifier, composer,
                             ColorUtil.changedFlags(1));
@@ -597,10 +570,10 @@ public final class ComposeLambda7 implements Function2 {
                 {
                     ConnectorVaultPrompt prompt = (ConnectorVaultPrompt) first;
                     Map tonePreferences = (Map) second;
-                    Function2 navigation = (Function2) third;
+                    Callback2 navigation = (Callback2) third;
                     ChatTextSourceBounds toneOptions = (ChatTextSourceBounds) fifth;
-                    Function0 saveAction = (Function0) fourth;
-                    Composer composer = (Composer) arg;
+                    ClickAction2 saveAction = (ClickAction2) fourth;
+                    UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
                     UiParts.promptSettings(prompt, tonePreferences, navigation, toneOptions, saveAction, composer,
                             ColorUtil.changedFlags(27713));
@@ -610,7 +583,7 @@ public final class ComposeLambda7 implements Function2 {
                 {
                     String connectorId = (String) second;
                     ConnectorDetailViewModel viewModel = (ConnectorDetailViewModel) fourth;
-                    State state = (State) third;
+                    StateValue state = (StateValue) third;
                     ChatViewModel2 chatViewModel = (ChatViewModel2) fifth;
                     Context context = (Context) first;
                     // This kind is not composable: arg and arg1 are the desired and original
@@ -627,15 +600,15 @@ public final class ComposeLambda7 implements Function2 {
             case 17:
                 {
                     String current = (String) third;
-                    Function0 onSave = (Function0) fourth;
-                    State input = (MutableState) second;
-                    State saving = (MutableState) fifth;
+                    ClickAction2 onSave = (ClickAction2) fourth;
+                    StateValue input = (MutableStateValue) second;
+                    StateValue saving = (MutableStateValue) fifth;
                     Context context = (Context) first;
-                    Composer composer = (Composer) arg;
+                    UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Pattern pattern = TextNormalizer.PATTERN;
-                        String normalized = TextNormalizer.normalize(((TextFieldValue) input.getValue()).annotatedText.text);
+                        String normalized = TextNormalizer.normalize(((Cursor2) input.getValue()).annotatedText.text);
                         // Save stays enabled only while no save runs and the normalized input is
                         // non-empty and differs from current. For example, with current "Home",
                         // input that normalizes to "Home" disables it.
@@ -651,8 +624,9 @@ public final class ComposeLambda7 implements Function2 {
                         }
                         // The label lambda gets the same enabled flag, so the label and the click
                         // state agree.
-                        Buttons.textButton((Function0) onClick, null, enabled, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-144968959, true, new ButtonLabelLambda(context, enabled, 0), composer, 54),
+                        Buttons.textButton((ClickAction2) onClick, null, enabled, null, null, null,
+                                ComposeUtils.composableLambda(-144968959, new ButtonLabelLambda(context, enabled, 0),
+                                        composer),
                                 composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -662,14 +636,14 @@ public final class ComposeLambda7 implements Function2 {
             case 18:
                 {
                     ChatTextSourceBounds bounds = (ChatTextSourceBounds) first;
-                    MutableState cursor = (MutableState) second;
+                    MutableStateValue cursor = (MutableStateValue) second;
                     TextSourceEditor editor = (TextSourceEditor) third;
-                    Function0 onSave = (Function0) fourth;
-                    State saving = (MutableState) fifth;
-                    Composer composer = (Composer) arg;
+                    ClickAction2 onSave = (ClickAction2) fourth;
+                    StateValue saving = (MutableStateValue) fifth;
+                    UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextFieldValue value = (TextFieldValue) cursor.getValue();
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Cursor2 value = (Cursor2) cursor.getValue();
                         // The field is read-only while a save is running.
                         boolean editable = !(Boolean) saving.getValue();
                         boolean cursorChanged = composer.changed(cursor);
@@ -680,7 +654,7 @@ public final class ComposeLambda7 implements Function2 {
                             onValueChange = new StateUpdateLambda(cursor, 17);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        Function1 onChange = (Function1) onValueChange;
+                        Callback1 onChange = (Callback1) onValueChange;
                         // Both checks must run on every pass for the same slot-order reason, so |
                         // is used here rather than ||.
                         boolean submitChanged = composer.changedInstance(editor) | composer.changed(onSave);
@@ -691,7 +665,7 @@ public final class ComposeLambda7 implements Function2 {
                             onSubmit = new ActionLambda(3, editor, onSave);
                             composer.updateRememberedValue(onSubmit);
                         }
-                        TextSourceFields.sourceField(value, editable, bounds, onChange, (Function0) onSubmit,
+                        TextSourceFields.sourceField(value, editable, bounds, onChange, (ClickAction2) onSubmit,
                                 composer, 384);
                     } else {
                         composer.skipToGroupEnd();
@@ -702,10 +676,10 @@ public final class ComposeLambda7 implements Function2 {
                 {
                     String text = (String) first;
                     String text1 = (String) second;
-                    MutableState state = (MutableState) fourth;
-                    MutableState state1 = (MutableState) third;
-                    Function1 onChange = (Function1) fifth;
-                    Composer composer = (Composer) arg;
+                    ObservableState state = (ObservableState) fourth;
+                    ObservableState state1 = (ObservableState) third;
+                    Callback1 onChange = (Callback1) fifth;
+                    UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
                     ScreenModifiers.twoFieldEditor(text, text1, state, state1, onChange, composer,
                             ColorUtil.changedFlags(55));
@@ -713,12 +687,12 @@ public final class ComposeLambda7 implements Function2 {
                 }
             case 20:
                 {
-                    Function0 onClick = (Function0) fourth;
-                    Function1 onChange = (Function1) fifth;
+                    ClickAction2 onClick = (ClickAction2) fourth;
+                    Callback1 onChange = (Callback1) fifth;
                     String text = (String) first;
-                    Function0 onClick1 = (Function0) third;
+                    ClickAction2 onClick1 = (ClickAction2) third;
                     ConnectorScreenState screenState = (ConnectorScreenState) second;
-                    Composer composer = (Composer) arg;
+                    UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
                     ConnectorComponents.connectorHeader(onClick, onChange, text, onClick1, screenState, composer,
                             ColorUtil.changedFlags(49));
@@ -729,9 +703,9 @@ public final class ComposeLambda7 implements Function2 {
                     InvitationOverview overview = (InvitationOverview) first;
                     InvitationCopy copy = (InvitationCopy) second;
                     InvitationState state = (InvitationState) third;
-                    Function1 onShare = (Function1) fifth;
-                    Function0 onBack = (Function0) fourth;
-                    Composer composer = (Composer) arg;
+                    Callback1 onShare = (Callback1) fifth;
+                    ClickAction2 onBack = (ClickAction2) fourth;
+                    UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
                     // Same restart pattern. The overview, copy and state captured at creation are
                     // passed again unchanged.
@@ -741,19 +715,20 @@ public final class ComposeLambda7 implements Function2 {
                 }
             case 22:
                 {
-                    TopLevelTab item = (TopLevelTab) first;
-                    TopLevelTab selected = (TopLevelTab) second;
+                    LabFlags item = (LabFlags) first;
+                    LabFlags selected = (LabFlags) second;
                     NavRouteController routeController = (NavRouteController) fourth;
                     TabMetrics metrics = (TabMetrics) third;
                     ComposableSlot content = (ComposableSlot) fifth;
-                    Composer composer = (Composer) arg;
+                    UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The first flag is true only for the selected item. The second is also
                         // true for the item the route controller currently shows.
                         TabItems.tabItem(item == selected, item == routeController.current() || item == selected,
                                 metrics,
-                                ComposableLambdaKt.rememberComposableLambda(2088357188, true, new ItemContentLambda(10, content, item), composer, 54),
+                                ComposeUtils.composableLambda(2088357188, new ItemContentLambda(10, content, item),
+                                        composer),
                                 composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
@@ -764,10 +739,10 @@ public final class ComposeLambda7 implements Function2 {
                 {
                     String text = (String) first;
                     DisplaySettings settings = (DisplaySettings) second;
-                    Modifier rowModifier = (Modifier) fourth;
-                    TextStyle minSize = (TextStyle) third;
+                    Modifier2 rowModifier = (Modifier2) fourth;
+                    MinSize minSize = (MinSize) third;
                     ActionHandler actionHandler = (ActionHandler) fifth;
-                    Composer composer = (Composer) arg;
+                    UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
                     ContentRows.contentRow(text, settings, rowModifier, minSize, actionHandler, composer,
                             ColorUtil.changedFlags(1));
@@ -775,12 +750,12 @@ public final class ComposeLambda7 implements Function2 {
                 }
             case 24:
                 {
-                    Function0 onClick = (Function0) fourth;
-                    Function1 onChange = (Function1) fifth;
+                    ClickAction2 onClick = (ClickAction2) fourth;
+                    Callback1 onChange = (Callback1) fifth;
                     ContentSlot slot = (ContentSlot) first;
-                    Function1 onChange1 = (Function1) second;
+                    Callback1 onChange1 = (Callback1) second;
                     ProfileScreenState profileState = (ProfileScreenState) third;
-                    Composer composer = (Composer) arg;
+                    UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
                     ProfileSections.profileSection(onClick, onChange, slot, onChange1, profileState, composer,
                             ColorUtil.changedFlags(1));
@@ -789,11 +764,11 @@ public final class ComposeLambda7 implements Function2 {
             case 25:
                 {
                     String text = (String) first;
-                    Modifier panelModifier = (Modifier) second;
+                    Modifier2 panelModifier = (Modifier2) second;
                     FloatingState floatingState = (FloatingState) fifth;
-                    Function0 onClick = (Function0) fourth;
-                    Function0 onClick1 = (Function0) third;
-                    Composer composer = (Composer) arg;
+                    ClickAction2 onClick = (ClickAction2) fourth;
+                    ClickAction2 onClick1 = (ClickAction2) third;
+                    UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
                     FloatingPanels.floatingPanel(text, panelModifier, floatingState, onClick, onClick1, composer,
                             ColorUtil.changedFlags(561));
@@ -804,9 +779,9 @@ public final class ComposeLambda7 implements Function2 {
                     Context context = (Context) first;
                     PanelState panelState = (PanelState) second;
                     PanelOptions panelOptions = (PanelOptions) third;
-                    Function1 onChange = (Function1) fifth;
-                    Function0 onClick = (Function0) fourth;
-                    Composer composer = (Composer) arg;
+                    Callback1 onChange = (Callback1) fifth;
+                    ClickAction2 onClick = (ClickAction2) fourth;
+                    UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
                     PanelBuilder.panel(context, panelState, panelOptions, onChange, onClick, composer,
                             ColorUtil.changedFlags(1));
@@ -815,11 +790,11 @@ public final class ComposeLambda7 implements Function2 {
             case 27:
                 {
                     ContentState2 contentState = (ContentState2) first;
-                    Function0 onClick = (Function0) fourth;
-                    Function0 onClick1 = (Function0) third;
-                    Function0 onClick2 = (Function0) second;
-                    Function0 onClick3 = (Function0) fifth;
-                    Composer composer = (Composer) arg;
+                    ClickAction2 onClick = (ClickAction2) fourth;
+                    ClickAction2 onClick1 = (ClickAction2) third;
+                    ClickAction2 onClick2 = (ClickAction2) second;
+                    ClickAction2 onClick3 = (ClickAction2) fifth;
+                    UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
                     OnboardingScreens.onboardingPage(contentState, onClick, onClick1, onClick2, onClick3, composer,
                             ColorUtil.changedFlags(1));
@@ -827,14 +802,14 @@ public final class ComposeLambda7 implements Function2 {
                 }
             case 28:
                 {
-                    Modifier outerModifier = (Modifier) first;
-                    MutableState size = (MutableState) second;
+                    Modifier2 outerModifier = (Modifier2) first;
+                    MutableStateValue size = (MutableStateValue) second;
                     ComposableSlot content = (ComposableSlot) third;
                     ChannelFooterState footerState = (ChannelFooterState) fifth;
-                    Function0 onDismissRequest = (Function0) fourth;
-                    Composer composer = (Composer) arg;
+                    ClickAction2 onDismissRequest = (ClickAction2) fourth;
+                    UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Object onSize = composer.rememberedValue();
                         // This lambda is remembered with no key, so for as long as this group
                         // lives it keeps the size state captured on first composition.
@@ -842,14 +817,14 @@ public final class ComposeLambda7 implements Function2 {
                             onSize = new LayoutLambda(size, 11);
                             composer.updateRememberedValue(onSize);
                         }
-                        Modifier boxModifier = ChatUiHelpers.onSizeChanged(outerModifier, (Function1) onSize);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        Modifier2 boxModifier = ChatUiHelpers.onSizeChanged(outerModifier, (Callback1) onSize);
+                        LayoutConfig boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.TOP_START, true);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionScope locals = composer.currentCompositionLocalMap();
+                        Modifier2 materialized = Layout2.materialize(composer, boxModifier);
                         NodeOwner.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -858,14 +833,14 @@ public final class ComposeLambda7 implements Function2 {
                         ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
                         Integer keyHash = hashCode;
                         ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
-                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.updateNode(composer);
                         ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
                         // Content is emitted before the footer, so the box places the footer after
                         // it and draws it on top.
                         content.invoke(composer, 0);
                         footerState.content(onDismissRequest, composer, 6);
                         // Closes the box node; this kind opens no replace group.
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -876,24 +851,24 @@ public final class ComposeLambda7 implements Function2 {
                     // Runs for kind 29 and for any kind without its own case.
                     ScreenState state = (ScreenState) second;
                     Context context = (Context) first;
-                    Function0 onReload = (Function0) fourth;
-                    Function0 onSwitch = (Function0) third;
-                    Function0 onConfirm = (Function0) fifth;
-                    Composer composer = (Composer) arg;
+                    ClickAction2 onReload = (ClickAction2) fourth;
+                    ClickAction2 onSwitch = (ClickAction2) third;
+                    ClickAction2 onConfirm = (ClickAction2) fifth;
+                    UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier columnModifier = SizeModifiers.paddingSymmetric(
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Modifier2 columnModifier = SizeModifiers.paddingSymmetric(
                                 ScreenModifiers.navigationBarsPadding(Sizing.fillMaxWidth(modifier, 1.0F)), 24.0F,
                                 20.0F);
-                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
+                        HorizontalAlign centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
                                 centerHorizontally, composer, 48);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionScope locals = composer.currentCompositionLocalMap();
+                        Modifier2 materialized = Layout2.materialize(composer, columnModifier);
                         NodeOwner.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -902,7 +877,7 @@ public final class ComposeLambda7 implements Function2 {
                         ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
                         Integer keyHash = hashCode;
                         ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
-                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.updateNode(composer);
                         ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
                         SpecSelection selection = state.specSelection;
                         boolean saving = state.saving;
@@ -912,17 +887,17 @@ public final class ComposeLambda7 implements Function2 {
                         if (selection == SpecSelection.LOAD) {
                             // stringResource opens the replace group that the end(false) below closes.
                             TextFunction.text(ComposerOps.stringResource(composer, -1032106863, context, 2131624624),
-                                    null, 0L, null, 0L, null, null, FontsHelper.TITLE, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    null, 0L, null, 0L, null, FontsHelper.TITLE, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 262014);
                             Buttons.textButton(onReload, null, !loading, null, null, null,
-                                    ComposableLambdaKt.rememberComposableLambda(347285231, true, new LabelLambda(context, 12), composer, 54),
+                                    ComposeUtils.composableLambda(347285231, new LabelLambda(context, 12), composer),
                                     composer, 805306368, 506);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             // An empty replace group with its own key stands in for the hidden
                             // content, so both branches open and close exactly one group.
                             composer.startReplaceGroup(-1031881989);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         // The switch button appears only with more than one option and is disabled
                         // while loading or saving. With 0 or 1 options, only the empty group is
@@ -930,26 +905,27 @@ public final class ComposeLambda7 implements Function2 {
                         if (state.options.size() > 1) {
                             composer.startReplaceGroup(-1280210842);
                             Buttons.textButton(onSwitch, null, !loading && !saving, null, null, null,
-                                    ComposableLambdaKt.rememberComposableLambda(48631768, true, new LabelLambda(context, 13), composer, 54),
+                                    ComposeUtils.composableLambda(48631768, new LabelLambda(context, 13), composer),
                                     composer, 805306368, 506);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1031646885);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
-                        SpacerKt.Spacer(SizeModifiers.height(modifier, 16.0F), composer, 0);
+                        LayoutPrimitives.spacer(composer, Sizing.height(modifier, 16.0F));
                         // Confirm needs a selected entry and no load or save in progress.
                         boolean confirmEnabled = state.selected != null && !loading && !saving;
-                        Modifier buttonModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 60.0F);
-                        RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+                        Modifier2 buttonModifier = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 60.0F);
+                        RoundedShape shape = Shapes.CIRCLE;
                         ButtonStyle style = ButtonColorsFactory.STYLE;
                         Buttons.button(onConfirm, buttonModifier, confirmEnabled, shape,
                                 ButtonColorsFactory.colors(Color2.SURFACE, Color2.ON_SURFACE, 0L, 0L, composer, 12),
                                 null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-706742953, true, new ComposeContentLambda(0, state, context), composer, 54),
+                                ComposeUtils.composableLambda(-706742953, new ComposeContentLambda(0, state, context),
+                                        composer),
                                 composer, 805306416, 480);
                         // Closes the column node opened above.
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -961,8 +937,8 @@ public final class ComposeLambda7 implements Function2 {
     /**
      * entry goes to second and context to first, matching the casts made by kind 6.
      */
-    public ComposeLambda7(ComposerAudioNoteEntry entry, Context context, ComposerIdeasEntry ideas, Function1 onImport,
-            Function1 onDismiss) {
+    public ComposeLambda7(ComposerAudioNoteEntry entry, Context context, ComposerIdeasEntry ideas, Callback1 onImport,
+            Callback1 onDismiss) {
         kind = 6;
         this.second = entry;
         first = context;
@@ -971,8 +947,8 @@ public final class ComposeLambda7 implements Function2 {
         this.third = onDismiss;
     }
 
-    public ComposeLambda7(ChatTextSourceBounds bounds, MutableState cursor, TextSourceEditor editor,
-            Function0 onSave, MutableState saving) {
+    public ComposeLambda7(ChatTextSourceBounds bounds, MutableStateValue cursor, TextSourceEditor editor,
+            ClickAction2 onSave, MutableStateValue saving) {
         kind = 18;
         first = bounds;
         this.second = cursor;
@@ -981,7 +957,7 @@ public final class ComposeLambda7 implements Function2 {
         this.fifth = saving;
     }
 
-    public ComposeLambda7(Function0 onClick, Function1 onChange, ContentSlot slot, Function1 onChange1,
+    public ComposeLambda7(ClickAction2 onClick, Callback1 onChange, ContentSlot slot, Callback1 onChange1,
             ProfileScreenState profileState, int flags) {
         kind = 24;
         this.fourth = onClick;
@@ -991,7 +967,7 @@ public final class ComposeLambda7 implements Function2 {
         this.third = profileState;
     }
 
-    public ComposeLambda7(Function0 onClick, Function1 onChange, String text, Function0 onClick1,
+    public ComposeLambda7(ClickAction2 onClick, Callback1 onChange, String text, ClickAction2 onClick1,
             ConnectorScreenState screenState, int flags) {
         kind = 20;
         this.fourth = onClick;
@@ -1001,7 +977,7 @@ public final class ComposeLambda7 implements Function2 {
         this.second = screenState;
     }
 
-    public ComposeLambda7(InvitationCopy copy, InvitationState state, Function1 onShare, Function0 onBack,
+    public ComposeLambda7(InvitationCopy copy, InvitationState state, Callback1 onShare, ClickAction2 onBack,
             InvitationQr qr) {
         kind = 1;
         first = copy;
@@ -1011,8 +987,8 @@ public final class ComposeLambda7 implements Function2 {
         this.third = qr;
     }
 
-    public ComposeLambda7(Modifier outerModifier, MutableState size, ComposableSlot content,
-            ChannelFooterState footerState, Function0 onDismissRequest) {
+    public ComposeLambda7(Modifier2 outerModifier, MutableStateValue size, ComposableSlot content,
+            ChannelFooterState footerState, ClickAction2 onDismissRequest) {
         kind = 28;
         first = outerModifier;
         this.second = size;
@@ -1021,8 +997,8 @@ public final class ComposeLambda7 implements Function2 {
         this.fourth = onDismissRequest;
     }
 
-    public ComposeLambda7(ScreenState state, Context context, Function0 onReload, Function0 onSwitch,
-            Function0 onConfirm) {
+    public ComposeLambda7(ScreenState state, Context context, ClickAction2 onReload, ClickAction2 onSwitch,
+            ClickAction2 onConfirm) {
         // Kind 29 has no case of its own and runs the default body.
         kind = 29;
         this.second = state;
@@ -1036,8 +1012,8 @@ public final class ComposeLambda7 implements Function2 {
      * The generic constructors take kind from the caller, who must pick a kind whose case reads
      * the fields in this same layout.
      */
-    public ComposeLambda7(Object value, Function0 action, Function0 action1, Function0 action2,
-            Function0 action3, int flags, int kind) {
+    public ComposeLambda7(Object value, ClickAction2 action, ClickAction2 action1, ClickAction2 action2,
+            ClickAction2 action3, int flags, int kind) {
         this.kind = kind;
         first = value;
         fourth = action;
@@ -1046,7 +1022,7 @@ public final class ComposeLambda7 implements Function2 {
         fifth = action3;
     }
 
-    public ComposeLambda7(Object value, Function0 action, Function0 action1, Function1 callback, Object value1,
+    public ComposeLambda7(Object value, ClickAction2 action, ClickAction2 action1, Callback1 callback, Object value1,
             int flags, int kind) {
         this.kind = kind;
         first = value;
@@ -1056,7 +1032,7 @@ public final class ComposeLambda7 implements Function2 {
         second = value1;
     }
 
-    public ComposeLambda7(Object value, Object value1, Object value2, Function0 action, Function0 action1,
+    public ComposeLambda7(Object value, Object value1, Object value2, ClickAction2 action, ClickAction2 action1,
             int flags, int kind) {
         this.kind = kind;
         first = value;
@@ -1066,7 +1042,7 @@ public final class ComposeLambda7 implements Function2 {
         third = action1;
     }
 
-    public ComposeLambda7(Object value, Object value1, Object value2, Function1 callback, Object value3, int flags,
+    public ComposeLambda7(Object value, Object value1, Object value2, Callback1 callback, Object value3, int flags,
             int kind) {
         this.kind = kind;
         first = value;
@@ -1076,7 +1052,7 @@ public final class ComposeLambda7 implements Function2 {
         third = value3;
     }
 
-    public ComposeLambda7(Object value, Object value1, Object value2, Object value3, Function0 action, int flags,
+    public ComposeLambda7(Object value, Object value1, Object value2, Object value3, ClickAction2 action, int flags,
             int kind) {
         this.kind = kind;
         first = value;
@@ -1106,7 +1082,7 @@ public final class ComposeLambda7 implements Function2 {
         fifth = value4;
     }
 
-    public ComposeLambda7(String connectorId, ConnectorDetailViewModel viewModel, State state,
+    public ComposeLambda7(String connectorId, ConnectorDetailViewModel viewModel, StateValue state,
             ChatViewModel2 chatViewModel, Context context) {
         kind = 16;
         this.second = connectorId;
@@ -1116,7 +1092,7 @@ public final class ComposeLambda7 implements Function2 {
         first = context;
     }
 
-    public ComposeLambda7(String text, Function0 action, Function2 content, Object value, Object value1, int flags,
+    public ComposeLambda7(String text, ClickAction2 action, Callback2 content, Object value, Object value1, int flags,
             int kind) {
         this.kind = kind;
         first = text;
@@ -1129,7 +1105,7 @@ public final class ComposeLambda7 implements Function2 {
     /**
      * current goes to third and context to first, matching the casts made by kind 17.
      */
-    public ComposeLambda7(String current, Function0 onSave, MutableState input, MutableState saving,
+    public ComposeLambda7(String current, ClickAction2 onSave, MutableStateValue input, MutableStateValue saving,
             Context context) {
         kind = 17;
         this.third = current;

@@ -14,41 +14,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.CompositionLocalKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.ColumnScope;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.ui.unit.Dp;
-import kotlin.Unit;
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One Function3 that renders many different composable lambdas. kind selects the body, and the
@@ -56,7 +21,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * to the titled-section default. Every body returns VoidResult.INSTANCE; case 0 returns null only
  * on an unmatched upload state.
  */
-public final class ComposeLambdaRenderer implements Function3 {
+public final class ComposeLambdaRenderer implements ComposableFunction3 {
 
    public final Object capturedFirst;
    public final Object capturedSecond;
@@ -65,7 +30,7 @@ public final class ComposeLambdaRenderer implements Function3 {
 
 
    // The third action and the state are accepted but not kept.
-   public ComposeLambdaRenderer(Context context, Function0 onViewConversation, Function0 unusedAction, Function0 onViewMemories, State unusedState) {
+   public ComposeLambdaRenderer(Context context, Computable onViewConversation, Computable unusedAction, Computable onViewMemories, ReadableState unusedState) {
       this.kind = 27;
       this.capturedFirst = context;
       this.capturedSecond = onViewConversation;
@@ -104,34 +69,34 @@ public final class ComposeLambdaRenderer implements Function3 {
    private final Object renderConnectorAuthCard(Object arg1, Object arg2, Object arg3) {
       ConnectorAuthCardConnector connector = (ConnectorAuthCardConnector) this.capturedFirst;
       AuthCardState cardState = (AuthCardState) this.capturedSecond;
-      Function0 onAuthAction = (Function0) this.capturedThird;
-      ColumnScope scope = (ColumnScope) arg1;
-      Composer composer = (Composer) arg2;
+      Computable onAuthAction = (Computable) this.capturedThird;
+      CardContentScope scope = (CardContentScope) arg1;
+      UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
       scope.getClass();
       // Bit 0 of changed is passed as the force flag. The second argument is false only when the
       // masked bits equal exactly 16, and only then may the composer skip this body. For example,
       // changed = 16 gives 16 & 0x11 = 16, so skipping is allowed; changed = 17 gives 17, so the
       // body runs.
-      if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+      if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
 
-      Modifier.Companion base = Modifier.Companion;
-      Modifier rowModifier = SizeModifiers.padding(base, 10.0f, 8.0f);
-      androidx.compose.ui.Alignment.Vertical centerVertically = LayoutConstants.rowCenterVertically;
-      MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), centerVertically, composer, 54);
-      int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-      ComposeUiNode.Companion.getClass();
+      BaseModifier base = BaseModifier.INSTANCE;
+      UiModifier rowModifier = Paddings.paddingSymmetric(base, 10.0f, 8.0f);
+      VerticalAlignment centerVertically = LayoutConstants.rowCenterVertically;
+      RowPolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSelector(6)), centerVertically, composer, 54);
+      int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+      LocalValueMap localValues = composer.currentCompositionLocalMap();
+      UiModifier materialized = ModifierSupport.materializeModifier(composer, rowModifier);
+      ComposeUiNodes.companion.getClass();
       // Every startReusableNode here must be closed by endGroup(true) before the method returns,
       // or the composer's node stack is left unbalanced.
       composer.startReusableNode();
       // On first composition a new layout node is created. On later passes the existing node is
       // reused and only the setters below update it.
-      if (composer.getInserting()) {
+      if (composer.inserting) {
          composer.createNode(LayoutNodes.factory);
       } else {
          composer.useNode();
@@ -143,7 +108,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       NodeUpdater.set(LayoutConstants.setCompositionLocalMap, composer, localValues);
       Integer keyHash = compositeKeyHash;
       NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, keyHash);
-      ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      NodeUpdater.applyKeyHash(composer);
       NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
 
       String iconUrl = connector.iconUrl;
@@ -154,13 +119,13 @@ public final class ComposeLambdaRenderer implements Function3 {
          iconUrl = null;
       }
       if (iconUrl == null) {
-         composer.startReplaceGroup(-1821408014);
-         composer.endReplaceGroup();
+         composer.startGroup(-1821408014);
+         composer.endGroup(false);
       } else {
-         composer.startReplaceGroup(-1821408013);
+         composer.startGroup(-1821408013);
          ImageScale imageScale = LayoutConstants.imageScale;
-         CommonViews.remoteImage(iconUrl, null, ClipKt.clip(SizeModifiers.size(base, 24.0f), Shapes.rounded(8.926f)), imageScale, composer, 1572912, 1976);
-         composer.endReplaceGroup();
+         CommonViews.remoteImage(iconUrl, null, ModifierEffects.clip(Sizes.size(base, 24.0f), ShapeFactory.rounded(8.926f)), imageScale, composer, 1572912, 1976);
+         composer.endGroup(false);
       }
 
       // The title is the display name unless that is null or blank; in those cases it falls back
@@ -177,14 +142,14 @@ public final class ComposeLambdaRenderer implements Function3 {
          title = connector.name;
       }
 
-      Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, false);
-      long textColor = Color2.withAlpha(0.8f, ColorValue.BASE_CONTENT);
+      WeightModifier weight = new WeightModifier(1.0f, false);
+      long textColor = ColorValue.withAlpha(0.8f, ColorValue.BASE_CONTENT);
       long fontSize = TextUnits.sp(16);
       long lineHeight = TextUnits.sp(22);
-      Material3.Text(title, weight, textColor, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239528);
+      TextComposables.text(title, weight, textColor, null, fontSize, TextWeight.medium, null, 0L, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239528);
       AuthCardActions.actionButton(cardState, connector.state, onAuthAction, composer, 0);
       // Closes the row node opened by startReusableNode above.
-      composer.endNode();
+      composer.endGroup(true);
       return VoidResult.INSTANCE;
    }
 
@@ -192,27 +157,27 @@ public final class ComposeLambdaRenderer implements Function3 {
    private final Object renderHealthConnectors(Object arg1, Object arg2, Object arg3) {
       HealthConnectorsState connectorList = (HealthConnectorsState) this.capturedFirst;
       String selectedConnectorId = (String) this.capturedThird;
-      Function1 onConnectorSelect = (Function1) this.capturedSecond;
-      LazyItemScope itemScope = (LazyItemScope) arg1;
-      Composer composer = (Composer) arg2;
+      Callback1 onConnectorSelect = (Callback1) this.capturedSecond;
+      ItemContentScope itemScope = (ItemContentScope) arg1;
+      UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
       itemScope.getClass();
-      if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+      if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
 
-      Modifier listModifier = Paddings.paddingSymmetricMasked(0.0f, 4.0f, 1,
+      UiModifier listModifier = Paddings.paddingSymmetricMasked(0.0f, 4.0f, 1,
             NodeUpdater.border(
                   ModifierEffects.clip(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), HealthConnectorRows.cardShape),
                   HealthConnectorRows.cardBorder, LayoutPrimitives.outlineShape));
-      MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutConstants.columnStart, composer, 0);
-      int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
-      ComposeUiNode.Companion.getClass();
+      ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
+      int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+      LocalValueMap localValues = composer.currentCompositionLocalMap();
+      UiModifier materialized = ModifierSupport.materializeModifier(composer, listModifier);
+      ComposeUiNodes.companion.getClass();
       composer.startReusableNode();
-      if (composer.getInserting()) {
+      if (composer.inserting) {
          composer.createNode(LayoutNodes.factory);
       } else {
          composer.useNode();
@@ -222,9 +187,9 @@ public final class ComposeLambdaRenderer implements Function3 {
       NodeUpdater.set(LayoutConstants.setCompositionLocalMap, composer, localValues);
       Integer keyHash = compositeKeyHash;
       NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, keyHash);
-      ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      NodeUpdater.applyKeyHash(composer);
       NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
-      composer.startReplaceGroup(64031698);
+      composer.startGroup(64031698);
       int index = 0;
       // The remembered value is read once per connector in list order. Reordering or filtering
       // connectors shifts which cached callback each row sees, until the change checks recreate
@@ -249,75 +214,75 @@ public final class ComposeLambdaRenderer implements Function3 {
             composer.updateRememberedValue(onSelect);
          }
 
-         HealthConnectorRows.connectorRow(connector, selected, (Function0) onSelect, composer, 0);
+         HealthConnectorRows.connectorRow(connector, selected, (Computable) onSelect, composer, 0);
          // A divider goes between rows but not after the last one. For three connectors, dividers
          // follow indices 0 and 1 only. The size is read again on each pass.
          if (index < connectorList.getConnectors().size() - 1) {
-            composer.startReplaceGroup(-424844815);
-            UiHelpers.divider(0.0f, 384, 3, Color2.withAlpha(0.06f, ColorValue.BASE_CONTENT), composer, null);
-            composer.endReplaceGroup();
+            composer.startGroup(-424844815);
+            UiHelpers.divider(0.0f, 384, 3, ColorValue.withAlpha(0.06f, ColorValue.BASE_CONTENT), composer, null);
+            composer.endGroup(false);
          } else {
-            composer.startReplaceGroup(-424760247);
-            composer.endReplaceGroup();
+            composer.startGroup(-424760247);
+            composer.endGroup(false);
          }
 
          index = nextIndex;
       }
 
-      composer.endReplaceGroup();
-      composer.endNode();
+      composer.endGroup(false);
+      composer.endGroup(true);
       return VoidResult.INSTANCE;
    }
 
    private final Object renderPeerToolsCard(Object arg1, Object arg2, Object arg3) {
       PeerWithTools peer = (PeerWithTools) this.capturedFirst;
-      Function1 onPeerAction = (Function1) this.capturedSecond;
-      MutableState expanded = (MutableState) this.capturedThird;
-      ColumnScope columnScope = (ColumnScope) arg1;
-      Composer composer = (Composer) arg2;
+      Callback1 onPeerAction = (Callback1) this.capturedSecond;
+      WritableState expanded = (WritableState) this.capturedThird;
+      ColumnContentScope columnScope = (ColumnContentScope) arg1;
+      UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
       columnScope.getClass();
-      if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+      if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
 
-      Modifier.Companion outerModifier = Modifier.Companion;
-      Modifier cardModifier = SizeModifiers.padding(outerModifier, 12.0f);
-      MeasurePolicy cardLayout = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0f), LayoutConstants.columnStart, composer, 6);
-      int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-      ComposeUiNode.Companion.getClass();
+      BaseModifier outerModifier = BaseModifier.INSTANCE;
+      UiModifier cardModifier = Paddings.padding(outerModifier, 12.0f);
+      ColumnPolicy cardLayout = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0f, true, new AlignmentSelector(6)), LayoutConstants.columnStart, composer, 6);
+      int hashCode = Long.hashCode(composer.compositeKeyHash);
+      LocalValueMap compositionLocals = composer.currentCompositionLocalMap();
+      UiModifier materialized = ModifierSupport.materializeModifier(composer, cardModifier);
+      ComposeUiNodes.companion.getClass();
       composer.startReusableNode();
-      boolean inserting = composer.getInserting();
-      Function0 factory = ComposeUiNode.Companion.getConstructor();
+      boolean inserting = composer.inserting;
+      NodeFactory factory = LayoutNodes.factory;
       if (inserting) {
          composer.createNode(factory);
       } else {
          composer.useNode();
       }
 
-      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
       NodeUpdater.set(setMeasurePolicy, composer, cardLayout);
-      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      NodeSetter setLocals = LayoutConstants.setCompositionLocalMap;
       NodeUpdater.set(setLocals, composer, compositionLocals);
       Integer cardKeyHash = hashCode;
-      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
       NodeUpdater.set(setKeyHash, composer, cardKeyHash);
-      ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      NodeUpdater.applyKeyHash(composer);
+      NodeSetter setModifier = LayoutConstants.setModifier;
       NodeUpdater.set(setModifier, composer, materialized);
 
-      Modifier rowModifier = SizeKt.fillMaxWidth(outerModifier, 1.0f);
-      Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-      androidx.compose.ui.Alignment.Vertical centerVertically = LayoutConstants.rowCenterVertically;
-      MeasurePolicy rowLayout = LayoutPolicies.measurePolicy(spaceBetween, centerVertically, composer, 54);
-      int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-      Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+      UiModifier rowModifier = Sizes.fillMaxWidth(outerModifier, 1.0f);
+      ComposeValue spaceBetween = Arrangements.spaceBetween;
+      VerticalAlignment centerVertically = LayoutConstants.rowCenterVertically;
+      RowPolicy rowLayout = RowLayouts.measurePolicy(spaceBetween, centerVertically, composer, 54);
+      int rowHash = Long.hashCode(composer.compositeKeyHash);
+      LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+      UiModifier rowMaterialized = ModifierSupport.materializeModifier(composer, rowModifier);
       composer.startReusableNode();
-      if (composer.getInserting()) {
+      if (composer.inserting) {
          composer.createNode(factory);
       } else {
          composer.useNode();
@@ -335,27 +300,27 @@ public final class ComposeLambdaRenderer implements Function3 {
       if (resolvedHostName == null) {
          resolvedHostName = GroupUtils.stringInGroup(composer, 1479736463, 2131625623, composer, false);
       } else {
-         composer.startReplaceGroup(1479736060);
-         composer.endReplaceGroup();
+         composer.startGroup(1479736060);
+         composer.endGroup(false);
       }
 
       TextAppearance nameStyle = AppTheme.typography(composer).titleMedium;
-      androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-      Material3.Text(resolvedHostName, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0L, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 1572864, 0, 131004);
+      TextWeight bold = TextWeight.bold;
+      TextComposables.text(resolvedHostName, new WeightModifier(1.0f, true), 0L, null, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 1572864, 0, 131004);
       // Keyed on both the action handler and the peer instance, so a new peer always gets a
       // callback bound to itself.
       boolean actionInputsChanged = composer.changed(onPeerAction) | composer.changedInstance(peer);
       Object peerAction = composer.rememberedValue();
-      Object empty = Composer.Companion.getEmpty();
+      ComposeValue empty = ComposerEmpty.EMPTY;
       if (actionInputsChanged || peerAction == empty) {
          peerAction = new PairedCallback(28, onPeerAction, peer);
          composer.updateRememberedValue(peerAction);
       }
 
-      Buttons.iconButton((Function0) peerAction, null, false, null, null, null, null, ModifierSupport.peerActionContent, composer, 805306368, 510);
+      Buttons.iconButton((Computable) peerAction, null, false, null, null, null, null, ModifierSupport.peerActionContent, composer, 805306368, 510);
       // Ends the header row node. The card column opened above stays open until the end of the
       // method.
-      composer.endNode();
+      composer.endGroup(true);
 
       int statusGroupKey;
       int statusLabelRes;
@@ -371,8 +336,8 @@ public final class ComposeLambdaRenderer implements Function3 {
       String statusLabel = GroupUtils.stringInGroup(composer, statusGroupKey, statusLabelRes, composer, false);
       // Null parts are dropped before joining with " · ". For example, platform "Android", a null
       // version and the status label give "Android · <label>", with no empty segment.
-      Material3.Text(CollectionHelpers.joinToString(ArrayHelpers.filterNotNull(new String[]{peer.platform, peer.appVersion, statusLabel}), " \u00b7 ", null, null, null, 62), null, 0L, null, 0L, null, null,
-            null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).bodySmall, composer, 0, 0, 131070);
+      TextComposables.text(CollectionHelpers.joinToString(ArrayHelpers.filterNotNull(new String[]{peer.platform, peer.appVersion, statusLabel}), " \u00b7 ", null, null, null, 62), null, 0L, null, 0L, null,
+            null, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).bodySmall, composer, 0, 0, 131070);
 
       // A null peer id is shown as "unknown". Ids longer than 16 characters are cut to 16 and an
       // ellipsis is added, so a 20-character id shows its first 16 characters followed by "…".
@@ -381,13 +346,13 @@ public final class ComposeLambdaRenderer implements Function3 {
          peerId = "unknown";
       }
       TextComposables.text(ComposeResources.stringResourceArgs(2131625549, new Object[]{peerId.length() > 16 ? StringHelpers.take(16, peerId).concat("\u2026") : peerId}, composer), null,
-            0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).bodySmall, composer, 0, 0, 131070);
+            0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).bodySmall, composer, 0, 0, 131070);
 
       // The tools section, with its count, toggle and list, is rendered only when the peer reports
       // at least one tool. Otherwise a distinct empty group keeps the slot shape.
       if (!((Collection) tools).isEmpty()) {
          GroupHelpers.startGroupWithSpacer(composer, 874891630, outerModifier, 2.0f, composer);
-         Modifier toggleBase = SizeKt.fillMaxWidth(outerModifier, 1.0f);
+         UiModifier toggleBase = Sizes.fillMaxWidth(outerModifier, 1.0f);
          // Created only on first composition, with no change key. The toggle keeps the expanded
          // state object it captured at that time.
          Object toggle = composer.rememberedValue();
@@ -396,13 +361,13 @@ public final class ComposeLambdaRenderer implements Function3 {
             composer.updateRememberedValue(toggle);
          }
 
-         Modifier toggleModifier = Paddings.paddingSymmetricMasked(0.0f, 4.0f, 1, ClickModifiers.clickable(toggleBase, false, null, null, (Function0) toggle, 15));
-         MeasurePolicy toggleLayout = LayoutPolicies.measurePolicy(spaceBetween, centerVertically, composer, 54);
-         int toggleHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
-         Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
+         UiModifier toggleModifier = Paddings.paddingSymmetricMasked(0.0f, 4.0f, 1, Clickables.clickable(toggleBase, false, null, null, (Computable) toggle, 15));
+         RowPolicy toggleLayout = RowLayouts.measurePolicy(spaceBetween, centerVertically, composer, 54);
+         int toggleHash = Long.hashCode(composer.compositeKeyHash);
+         LocalValueMap toggleLocals = composer.currentCompositionLocalMap();
+         UiModifier toggleMaterialized = ModifierSupport.materializeModifier(composer, toggleModifier);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -414,7 +379,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          NodeUpdater.set(setModifier, composer, toggleMaterialized);
          String toolsLabel = ComposeResources.stringResourceArgs(2131625621, new Object[]{tools.size()}, composer);
          TextAppearance toolsStyle = AppTheme.typography(composer).labelLarge;
-         Material3.Text(toolsLabel, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, toolsStyle, composer, 1572864, 0,
+         TextComposables.text(toolsLabel, null, 0L, null, 0L, TextWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, toolsStyle, composer, 1572864, 0,
                131006);
          int toggleGroupKey;
          int toggleLabelRes;
@@ -429,56 +394,56 @@ public final class ComposeLambdaRenderer implements Function3 {
          }
          String toggleLabel = GroupUtils.stringInGroup(composer, toggleGroupKey, toggleLabelRes, composer, false);
          TextAppearance toggleStyle = AppTheme.typography(composer).labelMedium;
-         Material3.Text(toggleLabel, null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, toggleStyle,
+         TextComposables.text(toggleLabel, null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, toggleStyle,
                composer, 0, 0, 131066);
          // Closes the clickable toggle row node. The group opened by startGroupWithSpacer is
          // closed further down.
-         composer.endNode();
+         composer.endGroup(true);
          if ((Boolean) expanded.getValue()) {
-            composer.startReplaceGroup(875742828);
+            composer.startGroup(875742828);
             for (PeerToolInfo info : (List<PeerToolInfo>) tools) {
                String toolName = info.name;
                // A tool with no name is listed as "unknown".
                if (toolName == null) {
                   toolName = "unknown";
                }
-               Material3.Text(ComposeResources.stringResourceArgs(2131625616, new Object[]{toolName}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+               TextComposables.text(ComposeResources.stringResourceArgs(2131625616, new Object[]{toolName}, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0,
                      false, 0, 0, null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall, composer, 0, 0, 131070);
             }
-            composer.endReplaceGroup();
+            composer.endGroup(false);
          } else {
-            composer.startReplaceGroup(875980195);
-            composer.endReplaceGroup();
+            composer.startGroup(875980195);
+            composer.endGroup(false);
          }
          // Matches the group opened by startGroupWithSpacer for the non-empty tools branch.
-         composer.endReplaceGroup();
+         composer.endGroup(false);
       } else {
-         composer.startReplaceGroup(875988131);
-         composer.endReplaceGroup();
+         composer.startGroup(875988131);
+         composer.endGroup(false);
       }
 
       // Closes the card column node opened at the top of the method.
-      composer.endNode();
+      composer.endGroup(true);
       return VoidResult.INSTANCE;
    }
 
    private final Object renderReportsMoreButton(Object arg1, Object arg2, Object arg3) {
       Context context = (Context) this.capturedFirst;
       SharedTransitionState transitionState = (SharedTransitionState) this.capturedSecond;
-      Function0 onViewMore = (Function0) this.capturedThird;
+      Computable onViewMore = (Computable) this.capturedThird;
       SectionItemScope itemScope = (SectionItemScope) arg1;
-      Composer composer = (Composer) arg2;
+      UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
       itemScope.getClass();
-      if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+      if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
 
       String label = ResourceStrings.get(context, 2131625270);
-      Modifier topPadding = Paddings.paddingMasked(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+      UiModifier topPadding = Paddings.paddingMasked(BaseModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
       Object boundsTransform = composer.rememberedValue();
-      Object empty = Composer.Companion.getEmpty();
+      ComposeValue empty = ComposerEmpty.EMPTY;
       // The bounds transform has no inputs, so it is built once and cached for the life of this
       // slot.
       if (boundsTransform == empty) {
@@ -488,7 +453,7 @@ public final class ComposeLambdaRenderer implements Function3 {
 
       // The key "health:reports-more" pairs this element with its counterpart in the shared
       // transition. Renaming it on one side alone breaks the animation link.
-      Modifier sharedModifier = ModifierTags.sharedElement(topPadding, transitionState, "health:reports-more", null, (Function0) boundsTransform, composer, 1573254, 28);
+      UiModifier sharedModifier = ModifierTags.sharedElement(topPadding, transitionState, "health:reports-more", null, (Computable) boundsTransform, composer, 1573254, 28);
       boolean actionChanged = composer.changed(onViewMore);
       Object onClick = composer.rememberedValue();
       if (actionChanged || onClick == empty) {
@@ -496,7 +461,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          composer.updateRememberedValue(onClick);
       }
 
-      CaptionText.textButton(0, 8, (Function0) onClick, composer, sharedModifier, label, false);
+      CaptionText.textButton(0, 8, (Computable) onClick, composer, sharedModifier, label, false);
       return VoidResult.INSTANCE;
    }
 
@@ -504,41 +469,41 @@ public final class ComposeLambdaRenderer implements Function3 {
       ChannelListHolder uiState = (ChannelListHolder) this.capturedFirst;
       ChannelActions channelActions = (ChannelActions) this.capturedSecond;
       List connectedChannels = (List) this.capturedThird;
-      ColumnScope scope = (ColumnScope) arg1;
-      Composer composer = (Composer) arg2;
+      CardContentScope scope = (CardContentScope) arg1;
+      UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
       scope.getClass();
-      if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+      if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
 
       // Makes uiState available as LOCAL_CHANNELS to everything inside the channel content lambda.
-      CompositionLocalKt.CompositionLocalProvider(ChannelLocals.LOCAL_CHANNELS.provides(uiState), ComposableLambdaKt.rememberComposableLambda(402010753, true, new ChannelListContent(0, channelActions, connectedChannels), composer, 54), composer, 56);
+      ComposeResources.provideLocal(ChannelLocals.LOCAL_CHANNELS.provides(uiState), KotlinHelpers.composableLambda(402010753, new ChannelListContent(0, channelActions, connectedChannels), composer), composer, 56);
       return VoidResult.INSTANCE;
    }
 
    private final Object renderMemoriesHealth(Object arg1, Object arg2, Object arg3) {
       MemoriesOverviewItem item = (MemoriesOverviewItem) this.capturedFirst;
       SharedTransitionState transitionState = (SharedTransitionState) this.capturedSecond;
-      Function0 onHealthClick = (Function0) this.capturedThird;
-      LazyItemScope itemScope = (LazyItemScope) arg1;
-      Composer composer = (Composer) arg2;
+      Computable onHealthClick = (Computable) this.capturedThird;
+      ItemContentScope itemScope = (ItemContentScope) arg1;
+      UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
       itemScope.getClass();
-      if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+      if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
 
-      Modifier.Companion outerModifier = Modifier.Companion;
-      Object empty = Composer.Companion.getEmpty();
-      Modifier columnModifier;
+      BaseModifier outerModifier = BaseModifier.INSTANCE;
+      ComposeValue empty = ComposerEmpty.EMPTY;
+      UiModifier columnModifier;
       // The shared-element modifier is applied only when an item exists and its availability is
       // not UNAVAILABLE. Otherwise the column uses the plain modifier and joins no transition. A
       // null item is still handed to healthCard.
       if (item != null && item.availability != HealthAvailability.UNAVAILABLE) {
-         composer.startReplaceGroup(440560492);
+         composer.startGroup(440560492);
          Object boundsTransform = composer.rememberedValue();
          if (boundsTransform == empty) {
             boundsTransform = new MutableStateSetter(29);
@@ -546,21 +511,21 @@ public final class ComposeLambdaRenderer implements Function3 {
          }
          // The key "memory:health" must match the key used at the other end of this shared
          // transition.
-         columnModifier = ModifierTags.sharedElement(outerModifier, transitionState, "memory:health", null, (Function0) boundsTransform, composer, 1573254, 28);
-         composer.endReplaceGroup();
+         columnModifier = ModifierTags.sharedElement(outerModifier, transitionState, "memory:health", null, (Computable) boundsTransform, composer, 1573254, 28);
+         composer.endGroup(false);
       } else {
-         composer.startReplaceGroup(440763418);
-         composer.endReplaceGroup();
+         composer.startGroup(440763418);
+         composer.endGroup(false);
          columnModifier = outerModifier;
       }
 
-      MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutConstants.columnStart, composer, 0);
-      int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-      ComposeUiNode.Companion.getClass();
+      ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
+      int hash = Long.hashCode(composer.compositeKeyHash);
+      LocalValueMap localValues = composer.currentCompositionLocalMap();
+      UiModifier materialized = ModifierSupport.materializeModifier(composer, columnModifier);
+      ComposeUiNodes.companion.getClass();
       composer.startReusableNode();
-      if (composer.getInserting()) {
+      if (composer.inserting) {
          composer.createNode(LayoutNodes.factory);
       } else {
          composer.useNode();
@@ -570,7 +535,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       NodeUpdater.set(LayoutConstants.setCompositionLocalMap, composer, localValues);
       Integer compositeKey = hash;
       NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, compositeKey);
-      ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      NodeUpdater.applyKeyHash(composer);
       NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
       boolean clickChanged = composer.changed(onHealthClick);
       Object onClick = composer.rememberedValue();
@@ -579,17 +544,17 @@ public final class ComposeLambdaRenderer implements Function3 {
          composer.updateRememberedValue(onClick);
       }
 
-      MemoryCard.healthCard(item, (Function0) onClick, composer, 0);
+      MemoryCard.healthCard(item, (Computable) onClick, composer, 0);
       GroupUtils.spacerEndNode(outerModifier, 8.0f, composer, true);
       return VoidResult.INSTANCE;
    }
 
    private final Object renderRequestState(Object arg1, Object arg2, Object arg3) {
       RequestData requestData = (RequestData) this.capturedFirst;
-      State loadState = (MutableState) this.capturedSecond;
-      MutableState fetchTriggered = (MutableState) this.capturedThird;
-      PaddingValues padding = (PaddingValues) arg1;
-      Composer composer = (Composer) arg2;
+      ReadableState loadState = (WritableState) this.capturedSecond;
+      WritableState fetchTriggered = (WritableState) this.capturedThird;
+      ContentPadding padding = (ContentPadding) arg1;
+      UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
       padding.getClass();
       // When bits 1-2 are both clear, the caller did not report whether padding changed. The
@@ -602,13 +567,13 @@ public final class ComposeLambdaRenderer implements Function3 {
       // After the padding bits are settled, a value of 18 means the padding is known unchanged and
       // the body may be skipped. For example, 16 | 2 = 18 gives 18 & 0x13 = 18, so skipping is
       // allowed; 16 | 4 = 20 gives 20 & 0x13 = 16, so the body runs.
-      if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+      if (!composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
 
       RequestState loading = (RequestState) loadState.getValue();
-      Modifier paddedModifier = Paddings.paddingValues(Modifier.Companion, padding);
+      UiModifier paddedModifier = Paddings.paddingValues(BaseModifier.INSTANCE, padding);
       Object onEvent = composer.rememberedValue();
       // The event handler only closes over fetchTriggered, so it is built once and never rebuilt.
       if (onEvent == ComposerEmpty.EMPTY) {
@@ -616,34 +581,34 @@ public final class ComposeLambdaRenderer implements Function3 {
          composer.updateRememberedValue(onEvent);
       }
 
-      FlowHelpers.requestContent(loading, requestData, paddedModifier, (Function1) onEvent, composer, 3144);
+      FlowHelpers.requestContent(loading, requestData, paddedModifier, (Callback1) onEvent, composer, 3144);
       return VoidResult.INSTANCE;
    }
 
    private final Object renderEmptyPlaceholder(Object arg1, Object arg2, Object arg3) {
       String currentText = (String) this.capturedThird;
       String placeholder = (String) this.capturedFirst;
-      State placeholderVisible = (MutableState) this.capturedSecond;
+      ReadableState placeholderVisible = (WritableState) this.capturedSecond;
       ContentSlot innerContent = (ContentSlot) arg1;
-      Composer composer = (Composer) arg2;
+      UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
       innerContent.getClass();
       // Same settling step as for padding elsewhere, but it compares the content slot by instance.
       // Bits 1-3 of flags are later forwarded to that content.
       int flags = (changed & 6) == 0 ? changed | (composer.changedInstance(innerContent) ? 4 : 2) : changed;
-      if (!composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+      if (!composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
 
-      Modifier boxModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.placeholderAlignment, false);
-      int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-      ComposeUiNode.Companion.getClass();
+      UiModifier boxModifier = Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
+      BoxPolicy measurePolicy = BoxLayouts.measurePolicy(LayoutConstants.placeholderAlignment, false);
+      int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+      LocalValueMap localValues = composer.currentCompositionLocalMap();
+      UiModifier materialized = ModifierSupport.materializeModifier(composer, boxModifier);
+      ComposeUiNodes.companion.getClass();
       composer.startReusableNode();
-      if (composer.getInserting()) {
+      if (composer.inserting) {
          composer.createNode(LayoutNodes.factory);
       } else {
          composer.useNode();
@@ -653,25 +618,25 @@ public final class ComposeLambdaRenderer implements Function3 {
       NodeUpdater.set(LayoutConstants.setCompositionLocalMap, composer, localValues);
       Integer keyHash = compositeKeyHash;
       NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, keyHash);
-      ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      NodeUpdater.applyKeyHash(composer);
       NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
 
       // The hint appears only when the text is empty and the visibility state is true. Both
       // branches open a group with its own key, so the slot layout stays aligned when the
       // condition flips.
       if (currentText.length() == 0 && (Boolean) placeholderVisible.getValue()) {
-         composer.startReplaceGroup(-2088700710);
+         composer.startGroup(-2088700710);
          TypefaceFamily fontFamily = AppFonts.primary;
          long fontSize = TextUnits.sp(24);
          long lineHeight = TextUnits.sp(32);
-         androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+         TextWeight weight = TextWeight.normal;
          long hintColor = PlaceholderColors.hint;
-         Material3.Text(placeholder, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         TextComposables.text(placeholder, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                new TextAppearance(hintColor, fontSize, weight, fontFamily, 0L, 0L, null, 6, 0, lineHeight, null, null, 16613336), composer, 0, 0, 131070);
-         composer.endReplaceGroup();
+         composer.endGroup(false);
       } else {
-         composer.startReplaceGroup(-2088277870);
-         composer.endReplaceGroup();
+         composer.startGroup(-2088277870);
+         composer.endGroup(false);
       }
 
       // The content goes into the box after the hint, so it is laid out and drawn above it. The
@@ -682,13 +647,13 @@ public final class ComposeLambdaRenderer implements Function3 {
 
    private final Object renderEntryMetadata(Object arg1, Object arg2, Object arg3) {
       TermsSection notice = (TermsSection) this.capturedFirst;
-      Function1 onShown = (Function1) this.capturedSecond;
-      Function0 onDismiss = (Function0) this.capturedThird;
+      Callback1 onShown = (Callback1) this.capturedSecond;
+      Computable onDismiss = (Computable) this.capturedThird;
       VisibilityScope scope = (VisibilityScope) arg1;
-      Composer composer = (Composer) arg2;
+      UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
       scope.getClass();
-      if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+      if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
@@ -696,10 +661,10 @@ public final class ComposeLambdaRenderer implements Function3 {
       // Without a notice, only an empty group is emitted. No shown effect runs and no card is
       // drawn.
       if (notice == null) {
-         composer.startReplaceGroup(742556132);
-         composer.endReplaceGroup();
+         composer.startGroup(742556132);
+         composer.endGroup(false);
       } else {
-         composer.startReplaceGroup(742556133);
+         composer.startGroup(742556133);
          // The adapter is rebuilt only when onShown changes.
          boolean callbackChanged = composer.changed(onShown);
          Object shownEffect = composer.rememberedValue();
@@ -707,7 +672,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             shownEffect = new CallbackAdapter(onShown, 11);
             composer.updateRememberedValue(shownEffect);
          }
-         ActionSheetEffects.onShown(onShown, (Function1) shownEffect, composer);
+         ActionSheetEffects.onShown(onShown, (Callback1) shownEffect, composer);
          int persistent;
          // A PERSISTENT notice becomes a BLOCK card with 15.5 horizontal padding. Every other
          // style becomes a TIP with 13.5.
@@ -728,7 +693,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          ListRowComposables.noticeCard(new RowData(noticeKind, title, subtitle, actionLabel, highlighted), onDismiss,
                Paddings.paddingSymmetricMasked(persistent != 0 ? 15.5f : 13.5f, 0.0f, 2, Paddings.paddingMasked(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)), composer,
                0, 0);
-         composer.endReplaceGroup();
+         composer.endGroup(false);
       }
 
       return VoidResult.INSTANCE;
@@ -736,29 +701,29 @@ public final class ComposeLambdaRenderer implements Function3 {
 
    private final Object renderAttachmentStatus(Object arg1, Object arg2, Object arg3) {
       PendingStatus status = (PendingStatus) this.capturedFirst;
-      Function1 onConfirmation = (Function1) this.capturedSecond;
-      Function0 onPendingStatus = (Function0) this.capturedThird;
-      ColumnScope scope = (ColumnScope) arg1;
-      Composer composer = (Composer) arg2;
+      Callback1 onConfirmation = (Callback1) this.capturedSecond;
+      Computable onPendingStatus = (Computable) this.capturedThird;
+      CardContentScope scope = (CardContentScope) arg1;
+      UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
       scope.getClass();
-      if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+      if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
 
       String errorMessage = status.errorMessage();
-      Modifier.Companion outerModifier = Modifier.Companion;
+      BaseModifier outerModifier = BaseModifier.INSTANCE;
       // The active banner needs both no error message and a subscription status other than
       // EXPIRED. Either an error or expiry selects the expired banner.
       if (errorMessage == null && status.subscription.status != SubscriptionStatus.EXPIRED) {
-         composer.startReplaceGroup(-105163912);
+         composer.startGroup(-105163912);
          StatusBanner.activeBanner(status, onConfirmation, onPendingStatus, Paddings.padding(outerModifier, 16.0f), composer, 3072);
-         composer.endReplaceGroup();
+         composer.endGroup(false);
       } else {
-         composer.startReplaceGroup(-105257036);
+         composer.startGroup(-105257036);
          StatusBanner.expiredBanner(status, Paddings.padding(outerModifier, 12.0f), composer, 48);
-         composer.endReplaceGroup();
+         composer.endGroup(false);
       }
       return VoidResult.INSTANCE;
    }
@@ -767,36 +732,36 @@ public final class ComposeLambdaRenderer implements Function3 {
       RapportScreenState screenState = (RapportScreenState) this.capturedFirst;
       String subtitle = (String) this.capturedThird;
       String title = (String) this.capturedSecond;
-      LazyItemScope itemScope = (LazyItemScope) arg1;
-      Composer composer = (Composer) arg2;
+      ItemContentScope itemScope = (ItemContentScope) arg1;
+      UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
       itemScope.getClass();
-      boolean execute = composer.shouldExecute((changed & 0x11) != 16, changed & 1);
-      Unit unit = Unit.INSTANCE;
+      boolean execute = composer.shouldExecute(changed & 1, (changed & 0x11) != 16);
+      VoidResult unit = VoidResult.INSTANCE;
       if (execute) {
          RapportSummary summary = screenState.summary;
-         Unit shown;
+         VoidResult shown;
          // shown stays null exactly when there is no summary. In that case the placeholder is
          // drawn under its own group key instead of the header.
          if (summary == null) {
-            composer.startReplaceGroup(763857374);
-            composer.endReplaceGroup();
+            composer.startGroup(763857374);
+            composer.endGroup(false);
             shown = null;
          } else {
-            composer.startReplaceGroup(763857375);
-            RapportScreens.header(summary, subtitle, title, TestTagKt.testTag(Modifier.Companion, "rapport-header"), composer, 3072);
-            composer.endReplaceGroup();
+            composer.startGroup(763857375);
+            RapportScreens.header(summary, subtitle, title, ModifierTags.testTag(BaseModifier.INSTANCE, "rapport-header"), composer, 3072);
+            composer.endGroup(false);
             shown = unit;
          }
 
          if (shown == null) {
-            composer.startReplaceGroup(-1499370115);
+            composer.startGroup(-1499370115);
             RapportScreens.headerPlaceholder(0, composer);
          } else {
-            composer.startReplaceGroup(-1499380531);
+            composer.startGroup(-1499380531);
          }
 
-         composer.endReplaceGroup();
+         composer.endGroup(false);
          return unit;
       }
 
@@ -806,13 +771,13 @@ public final class ComposeLambdaRenderer implements Function3 {
 
    private final Object renderTimelineSection(Object arg1, Object arg2, Object arg3) {
       RoutineItem routine = (RoutineItem) this.capturedFirst;
-      Function1 onPrivacyToggle = (Function1) this.capturedSecond;
-      State state = (MutableState) this.capturedThird;
-      LazyItemScope itemScope = (LazyItemScope) arg1;
-      Composer composer = (Composer) arg2;
+      Callback1 onPrivacyToggle = (Callback1) this.capturedSecond;
+      ReadableState state = (WritableState) this.capturedThird;
+      ItemContentScope itemScope = (ItemContentScope) arg1;
+      UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
       itemScope.getClass();
-      if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+      if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
@@ -824,36 +789,36 @@ public final class ComposeLambdaRenderer implements Function3 {
    }
 
    private final Object renderRoutinesList(Object arg1, Object arg2, Object arg3) {
-      Function1 onRoutineClick = (Function1) this.capturedFirst;
+      Callback1 onRoutineClick = (Callback1) this.capturedFirst;
       RoutinesDataHolder routinesData = (RoutinesDataHolder) this.capturedSecond;
-      State routineState = (MutableState) this.capturedThird;
-      PaddingValues padding = (PaddingValues) arg1;
-      Composer composer = (Composer) arg2;
+      ReadableState routineState = (WritableState) this.capturedThird;
+      ContentPadding padding = (ContentPadding) arg1;
+      UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
       padding.getClass();
       if ((changed & 6) == 0) {
          changed |= composer.changed(padding) ? 4 : 2;
       }
 
-      if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+      if (!composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
 
       RoutineState value = (RoutineState) routineState.getValue();
       // The bottom inset is added to the content's bottom padding.
-      PaddingValues listPadding = Paddings.paddingValuesOf(0.0f, Densities.top(padding), 0.0f, Densities.bottom(padding) + ValueBoxes.dp(composer.consume(AppLocals.bottomInset)), 5);
+      PaddingSpec listPadding = Paddings.paddingValuesOf(0.0f, padding.calculateTopPadding(), 0.0f, padding.calculateBottomPadding() + ((DpValue) composer.consume(AppLocals.bottomInset)).value, 5);
       // The three function references below each use one remembered slot, in a fixed order. All of
       // them are rebuilt only when the routinesData instance changes.
       boolean receiverChanged = composer.changedInstance(routinesData);
       Object loadRoutines = composer.rememberedValue();
-      Object empty = Composer.Companion.getEmpty();
+      ComposeValue empty = ComposerEmpty.EMPTY;
       if (receiverChanged || loadRoutines == empty) {
          loadRoutines = new BoundFunctionReference(0, routinesData, RoutinesDataHolder.class, "loadRoutines", "loadRoutines()V", 0, 0, 13);
          composer.updateRememberedValue(loadRoutines);
       }
 
-      Function0 onLoadRoutines = (Function0) (KFunction) loadRoutines;
+      Computable onLoadRoutines = (Computable) (FunctionRef) loadRoutines;
       boolean activeReceiverChanged = composer.changedInstance(routinesData);
       Object loadMoreActive = composer.rememberedValue();
       if (activeReceiverChanged || loadMoreActive == empty) {
@@ -862,7 +827,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          loadMoreActive = reference;
       }
 
-      Function0 onLoadMoreActive = (Function0) (KFunction) loadMoreActive;
+      Computable onLoadMoreActive = (Computable) (FunctionRef) loadMoreActive;
       boolean inactiveReceiverChanged = composer.changedInstance(routinesData);
       Object loadMoreInactive = composer.rememberedValue();
       if (inactiveReceiverChanged || loadMoreInactive == empty) {
@@ -872,20 +837,20 @@ public final class ComposeLambdaRenderer implements Function3 {
       }
 
       // The three references are passed in the order load, load more active, load more inactive.
-      RoutinesScreen.routinesContent(value, listPadding, onRoutineClick, onLoadRoutines, onLoadMoreActive, (Function0) (KFunction) loadMoreInactive, null, null, null, null, null, null, null, null, false, composer, 0,
+      RoutinesScreen.routinesContent(value, listPadding, onRoutineClick, onLoadRoutines, onLoadMoreActive, (Computable) (FunctionRef) loadMoreInactive, null, null, null, null, null, null, null, null, false, composer, 0,
             0, 32704);
       return VoidResult.INSTANCE;
    }
 
    private final Object renderWebViewDebugSettings(Object arg1, Object arg2, Object arg3) {
       DebugSettingsModel debugSettings = (DebugSettingsModel) this.capturedFirst;
-      State forceInspection = (State) this.capturedSecond;
-      MutableState clearDialogVisible = (MutableState) this.capturedThird;
-      ColumnScope section = (ColumnScope) arg1;
-      Composer composer = (Composer) arg2;
+      ReadableState forceInspection = (ReadableState) this.capturedSecond;
+      WritableState clearDialogVisible = (WritableState) this.capturedThird;
+      ColumnContentScope section = (ColumnContentScope) arg1;
+      UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
       section.getClass();
-      if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+      if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
@@ -893,7 +858,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       boolean inspectionEnabled = (Boolean) forceInspection.getValue();
       boolean settingsChanged = composer.changedInstance(debugSettings);
       Object onToggle = composer.rememberedValue();
-      Object empty = Composer.Companion.getEmpty();
+      ComposeValue empty = ComposerEmpty.EMPTY;
       // The setter reference is rebuilt only when the settings model instance changes, so toggles
       // always reach the current model.
       if (settingsChanged || onToggle == empty) {
@@ -904,7 +869,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       }
 
       ChatSettingsComposables.switchRow("Force WebView Inspection", "Allow Chrome DevTools inspection over ADB for all WebViews",
-            inspectionEnabled, false, null, (Function1) (KFunction) onToggle, composer, 54, 24);
+            inspectionEnabled, false, null, (Callback1) (FunctionRef) onToggle, composer, 54, 24);
       Object onClear = composer.rememberedValue();
       // The clear action only flips the dialog state, so it is built once.
       if (onClear == empty) {
@@ -913,19 +878,19 @@ public final class ComposeLambdaRenderer implements Function3 {
       }
 
       ChatSettingsComposables.buttonRow("Clear All WebView Data", "Cookies, HTTP cache, site storage, and service workers", 0L, 0.0f, null,
-            (Function0) onClear, composer, 196662, 28);
+            (Computable) onClear, composer, 196662, 28);
       return VoidResult.INSTANCE;
    }
 
    private final Object renderClearWebViewData(Object arg1, Object arg2, Object arg3) {
       Context context = (Context) this.capturedFirst;
-      State environment = (State) this.capturedSecond;
-      MutableState pickerVisible = (MutableState) this.capturedThird;
-      ColumnScope section = (ColumnScope) arg1;
-      Composer composer = (Composer) arg2;
+      ReadableState environment = (ReadableState) this.capturedSecond;
+      WritableState pickerVisible = (WritableState) this.capturedThird;
+      ColumnContentScope section = (ColumnContentScope) arg1;
+      UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
       section.getClass();
-      if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+      if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
@@ -941,19 +906,19 @@ public final class ComposeLambdaRenderer implements Function3 {
          composer.updateRememberedValue(onClick);
       }
 
-      ChatSettingsComposables.actionRow(label, summary, null, (Function0) onClick, composer, 3072, 4);
+      ChatSettingsComposables.actionRow(label, summary, null, (Computable) onClick, composer, 3072, 4);
       return VoidResult.INSTANCE;
    }
 
    private final Object renderTelemetryToggle(Object arg1, Object arg2, Object arg3) {
       Context context = (Context) this.capturedFirst;
       DebugSettingsModel debugSettings = (DebugSettingsModel) this.capturedSecond;
-      State inspectorEnabled = (State) this.capturedThird;
-      ColumnScope section = (ColumnScope) arg1;
-      Composer composer = (Composer) arg2;
+      ReadableState inspectorEnabled = (ReadableState) this.capturedThird;
+      ColumnContentScope section = (ColumnContentScope) arg1;
+      UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
       section.getClass();
-      if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+      if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
@@ -972,23 +937,23 @@ public final class ComposeLambdaRenderer implements Function3 {
          onToggle = reference;
       }
 
-      ChatSettingsComposables.switchRow(title, subtitle, enabled, false, null, (Function1) (KFunction) onToggle, composer, 0, 24);
+      ChatSettingsComposables.switchRow(title, subtitle, enabled, false, null, (Callback1) (FunctionRef) onToggle, composer, 0, 24);
       return VoidResult.INSTANCE;
    }
 
    private final Object renderTypeFilterChips(Object arg1, Object arg2, Object arg3) {
       LinkedHashSet memoryTypes = (LinkedHashSet) this.capturedFirst;
-      Function1 selectType = (Function1) this.capturedSecond;
-      MutableState selectedType = (MutableState) this.capturedThird;
-      ColumnScope columnScope = (ColumnScope) arg1;
-      Composer chipComposer = (Composer) arg2;
+      Callback1 selectType = (Callback1) this.capturedSecond;
+      WritableState selectedType = (WritableState) this.capturedThird;
+      ColumnContentScope columnScope = (ColumnContentScope) arg1;
+      UiComposer chipComposer = (UiComposer) arg2;
       int changed = (Integer) arg3;
       columnScope.getClass();
-      if (chipComposer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+      if (chipComposer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          // "All types" always comes first. The memory types follow in the set's insertion order,
          // so the chip order is stable between passes.
          for (String typeName : (ArrayList<String>) CollectionHelpers.plus((Collection) ListHelpers.listOf("All types"), memoryTypes)) {
-            ComposableLambda chipLabel = ComposableLambdaKt.rememberComposableLambda(1132689749, true, new ChipLabel(typeName, 7), chipComposer, 54);
+            ComposableBlock chipLabel = KotlinHelpers.composableLambda(1132689749, new ChipLabel(typeName, 7), chipComposer);
             // Each chip's action is keyed on the selector and its own type name. Inserting a type
             // shifts later chips onto cached slots, and those are rebuilt because the name no
             // longer matches.
@@ -999,7 +964,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                chipComposer.updateRememberedValue(cachedAction);
             }
 
-            Chips.filterChip(chipLabel, (Function0) cachedAction, null, null, null, false, null, null, chipComposer, 6, 508);
+            Chips.filterChip(chipLabel, (Computable) cachedAction, null, null, null, false, null, null, chipComposer, 6, 508);
          }
       } else {
          chipComposer.skipToGroupEnd();
@@ -1010,22 +975,22 @@ public final class ComposeLambdaRenderer implements Function3 {
 
    private final Object renderFooterNotice(Object arg1, Object arg2, Object arg3) {
       Context context = (Context) this.capturedFirst;
-      Function0 onViewConversation = (Function0) this.capturedSecond;
-      Function0 onViewMemories = (Function0) this.capturedThird;
-      ColumnScope columnScope = (ColumnScope) arg1;
-      Composer composer = (Composer) arg2;
+      Computable onViewConversation = (Computable) this.capturedSecond;
+      Computable onViewMemories = (Computable) this.capturedThird;
+      ColumnContentScope columnScope = (ColumnContentScope) arg1;
+      UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
       columnScope.getClass();
-      if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+      if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
 
-      androidx.compose.ui.text.font.FontWeight captionWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+      TextWeight captionWeight = TextWeight.medium;
       ChatSettingsComposables.actionRow(ResourceStrings.get(context, 2131626462), null, captionWeight, onViewConversation, composer, 432, 0);
       // An empty group sits between the two rows, keeping the slot layout fixed.
-      composer.startReplaceGroup(599186291);
-      composer.endReplaceGroup();
+      composer.startGroup(599186291);
+      composer.endGroup(false);
       CommonViews.viewMemoriesLink(onViewMemories, composer, 0);
       return VoidResult.INSTANCE;
    }
@@ -1033,10 +998,10 @@ public final class ComposeLambdaRenderer implements Function3 {
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       int kind = this.kind;
-      Object empty = Composer.Companion.getEmpty();
-      Function0 factory = ComposeUiNode.Companion.getConstructor();
-      Modifier.Companion base = Modifier.Companion;
-      Unit unit = Unit.INSTANCE;
+      ComposeValue empty = ComposerEmpty.EMPTY;
+      NodeFactory factory = LayoutNodes.factory;
+      BaseModifier base = BaseModifier.INSTANCE;
+      VoidResult unit = VoidResult.INSTANCE;
       boolean forced = false;
       Object second = this.capturedSecond;
       Object first = this.capturedFirst;
@@ -1046,48 +1011,48 @@ public final class ComposeLambdaRenderer implements Function3 {
             ChatAttachment attachment = (ChatAttachment) first;
             UploadState uploadState = ((AttachmentUpload) second).state;
             String statusText = (String) third;
-            ColumnScope scope = (ColumnScope) arg1;
-            Composer composer = (Composer) arg2;
+            CardContentScope scope = (CardContentScope) arg1;
+            UiComposer composer = (UiComposer) arg2;
             int changed = (Integer) arg3;
             long alertColor = AttachmentChipStyle.statusColorAlert;
             long activeColor = AttachmentChipStyle.statusColorActive;
             scope.getClass();
-            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               androidx.compose.ui.Alignment.Vertical centerVertically = LayoutConstants.rowCenterVertically;
-               Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-               Modifier rowModifier = Paddings.paddingSymmetricMasked(AttachmentChipStyle.horizontalPadding, 0.0f, 2, fillMaxSize);
-               MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-               int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-               ComposeUiNode.Companion.getClass();
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               VerticalAlignment centerVertically = LayoutConstants.rowCenterVertically;
+               FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
+               UiModifier rowModifier = Paddings.paddingSymmetricMasked(AttachmentChipStyle.horizontalPadding, 0.0f, 2, fillMaxSize);
+               RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+               int rowHash = Long.hashCode(composer.compositeKeyHash);
+               LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+               UiModifier rowMaterialized = ModifierSupport.materializeModifier(composer, rowModifier);
+               ComposeUiNodes.companion.getClass();
                composer.startReusableNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
-               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               NodeSetter setLocals = LayoutConstants.setCompositionLocalMap;
                NodeUpdater.set(setLocals, composer, rowLocals);
                Integer rowKeyHash = rowHash;
-               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
                NodeUpdater.set(setKeyHash, composer, rowKeyHash);
-               ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               NodeUpdater.applyKeyHash(composer);
+               NodeSetter setModifier = LayoutConstants.setModifier;
                NodeUpdater.set(setModifier, composer, rowMaterialized);
                ChatAttachment.Companion companion = ChatAttachment.Companion;
                AttachmentChipStyle.thumbnail(attachment, composer, 8);
-               SpacerKt.Spacer(SizeModifiers.width(base, AttachmentChipStyle.thumbnailSpacing), composer, 0);
-               Modifier textColumnWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+               LayoutPrimitives.spacer(composer, Sizes.width(base, AttachmentChipStyle.thumbnailSpacing));
+               WeightModifier textColumnWeight = new WeightModifier(1.0f, true);
                float textSpacing = AttachmentChipStyle.textSpacing;
-               MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(textSpacing), LayoutConstants.columnStart, composer, 6);
-               int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnWeight);
+               ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(textSpacing, true, new AlignmentSelector(6)), LayoutConstants.columnStart, composer, 6);
+               int columnHash = Long.hashCode(composer.compositeKeyHash);
+               LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+               UiModifier columnMaterialized = ModifierSupport.materializeModifier(composer, textColumnWeight);
                composer.startReusableNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -1100,9 +1065,9 @@ public final class ComposeLambdaRenderer implements Function3 {
                long nameFontSize = AttachmentChipStyle.nameFontSize;
                long nameLineHeight = AttachmentChipStyle.nameLineHeight;
                long nameColor = AttachmentChipStyle.nameColor;
-               androidx.compose.ui.text.font.FontWeight textWeight = AttachmentChipStyle.textWeight;
-               Modifier nameModifier = SizeKt.fillMaxWidth(base, 1.0f);
-               Material3.Text(attachmentName, nameModifier, nameColor, null, nameFontSize, null, textWeight, null, 0L, null, null, nameLineHeight, 5, false, 1, 0, null, null, composer, 1597872,
+               TextWeight textWeight = AttachmentChipStyle.textWeight;
+               UiModifier nameModifier = Sizes.fillMaxWidth(base, 1.0f);
+               TextComposables.text(attachmentName, nameModifier, nameColor, null, nameFontSize, textWeight, null, 0L, null, nameLineHeight, 5, false, 1, 0, null, null, composer, 1597872,
                      28080, 231336);
                long statusFontSize = AttachmentChipStyle.statusFontSize;
                long statusLineHeight = AttachmentChipStyle.statusLineHeight;
@@ -1127,11 +1092,11 @@ public final class ComposeLambdaRenderer implements Function3 {
                } else {
                   statusColor = AttachmentChipStyle.statusColorIdle;
                }
-               Material3.Text(statusText, null, statusColor, null, statusFontSize, null, textWeight, null, 0L, null, null, statusLineHeight, 2, false, 1, 0, null, null, composer, 1597440,
+               TextComposables.text(statusText, null, statusColor, null, statusFontSize, textWeight, null, 0L, null, statusLineHeight, 2, false, 1, 0, null, null, composer, 1597440,
                      25008, 239530);
                // Closes the text column. The enclosing row stays open for the icon box.
-               composer.endNode();
-               SpacerKt.Spacer(SizeModifiers.width(base, AttachmentChipStyle.iconSpacing), composer, 0);
+               composer.endGroup(true);
+               LayoutPrimitives.spacer(composer, Sizes.width(base, AttachmentChipStyle.iconSpacing));
                int iconOrdinal = uploadState.ordinal();
                IconPair icon;
                // Icon tint by ordinal: 0, 1 and 2 use the active colour, 3 the alert colour and 4
@@ -1169,13 +1134,13 @@ public final class ComposeLambdaRenderer implements Function3 {
                }
                int iconResId = ((Number) icon.first).intValue();
                long iconColor = ((ColorValue) icon.second).value;
-               Modifier iconBoxModifier = SizeModifiers.size(base, AttachmentChipStyle.iconBoxSize);
-               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.iconBoxAlignment, false);
-               int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-               Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
+               UiModifier iconBoxModifier = Sizes.size(base, AttachmentChipStyle.iconBoxSize);
+               BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.iconBoxAlignment, false);
+               int boxHash = Long.hashCode(composer.compositeKeyHash);
+               LocalValueMap boxLocals = composer.currentCompositionLocalMap();
+               UiModifier boxMaterialized = ModifierSupport.materializeModifier(composer, iconBoxModifier);
                composer.startReusableNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -1184,11 +1149,11 @@ public final class ComposeLambdaRenderer implements Function3 {
                NodeUpdater.set(setLocals, composer, boxLocals);
                NodeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
                NodeUpdater.set(setModifier, composer, boxMaterialized);
-               Material3.Icon(PainterResources_androidKt.painterResource(iconResId, composer, 0), null, SizeModifiers.size(base, AttachmentChipStyle.iconSize), iconColor, composer, 440, 0);
+               IconComposables.icon(ImageViews.painterResource(iconResId, 0, composer), null, Sizes.size(base, AttachmentChipStyle.iconSize), iconColor, composer, 440, 0);
                // The first endGroup closes the icon box and the second closes the row opened at
                // the start of this case.
-               composer.endNode();
-               composer.endNode();
+               composer.endGroup(true);
+               composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1197,21 +1162,21 @@ public final class ComposeLambdaRenderer implements Function3 {
          case 1: {
             PreviewViewModel viewModel = (PreviewViewModel) first;
             String previewId = (String) third;
-            State previewState = (MutableState) second;
-            PaddingValues padding = (PaddingValues) arg1;
-            Composer composer = (Composer) arg2;
+            ReadableState previewState = (WritableState) second;
+            ContentPadding padding = (ContentPadding) arg1;
+            UiComposer composer = (UiComposer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
             if ((changed & 6) == 0) {
                changed |= composer.changed(padding) ? 4 : 2;
             }
-            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                PreviewContent preview = ((PreviewState) previewState.getValue()).preview;
                // Until a preview is loaded, a full-size spinner inside the padding is shown
                // instead of the viewer.
                if (preview != null) {
-                  composer.startReplaceGroup(627795568);
-                  Modifier previewModifier = Paddings.paddingValues(base, padding);
+                  composer.startGroup(627795568);
+                  UiModifier previewModifier = Paddings.paddingValues(base, padding);
                   // The close action is rebuilt when the view model instance or the preview id
                   // changes, so it always targets the shown preview.
                   boolean inputsChanged = composer.changedInstance(viewModel) | composer.changed(previewId);
@@ -1220,12 +1185,12 @@ public final class ComposeLambdaRenderer implements Function3 {
                      onClose = new PreviewCloseAction(15, viewModel, previewId);
                      composer.updateRememberedValue(onClose);
                   }
-                  PreviewViewer.viewer(preview, previewModifier, false, false, null, false, null, (Function0) onClose, composer, 0, 124);
-                  composer.endReplaceGroup();
+                  PreviewViewer.viewer(preview, previewModifier, false, false, null, false, null, (Computable) onClose, composer, 0, 124);
+                  composer.endGroup(false);
                } else {
-                  composer.startReplaceGroup(627801166);
-                  LoadingIndicators.spinner(0, 2, composer, Paddings.paddingValues(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), false);
-                  composer.endReplaceGroup();
+                  composer.startGroup(627801166);
+                  LoadingIndicators.spinner(0, 2, composer, Paddings.paddingValues(Sizes.FILL_MAX_SIZE, padding), false);
+                  composer.endGroup(false);
                }
             } else {
                composer.skipToGroupEnd();
@@ -1233,19 +1198,19 @@ public final class ComposeLambdaRenderer implements Function3 {
             return unit;
          }
          case 2: {
-            Function0 onDismiss = (Function0) first;
-            Function1 onSave = (Function1) second;
-            Function1 onChange = (Function1) third;
-            PaddingValues padding = (PaddingValues) arg1;
-            Composer composer = (Composer) arg2;
+            Computable onDismiss = (Computable) first;
+            Callback1 onSave = (Callback1) second;
+            Callback1 onChange = (Callback1) third;
+            ContentPadding padding = (ContentPadding) arg1;
+            UiComposer composer = (UiComposer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
             if ((changed & 6) == 0) {
                changed |= composer.changed(padding) ? 4 : 2;
             }
             // forced is always false, so this condition is just the comparison result.
-            if (composer.shouldExecute((changed & 0x13) != 18 ? true : forced, changed & 1)) {
-               Modifier editorModifier = ModifierEffects.imeInsetPadding(InsetModifiers.consumePadding(Paddings.paddingValues(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), padding));
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : forced)) {
+               UiModifier editorModifier = ModifierEffects.imeInsetPadding(InsetModifiers.consumePadding(Paddings.paddingValues(Sizes.FILL_MAX_SIZE, padding), padding));
                // The submit callback captures both the dismiss and save handlers and is rebuilt
                // when either one changes.
                boolean submitChanged = composer.changed(onDismiss) | composer.changed(onSave);
@@ -1254,14 +1219,14 @@ public final class ComposeLambdaRenderer implements Function3 {
                   onSubmit = new SubmitCallback(1, onDismiss, onSave);
                   composer.updateRememberedValue(onSubmit);
                }
-               Function1 submitCallback = (Function1) onSubmit;
+               Callback1 submitCallback = (Callback1) onSubmit;
                boolean changeChanged = composer.changed(onChange);
                Object onEdit = composer.rememberedValue();
                if (changeChanged || onEdit == empty) {
                   onEdit = new CallbackAdapter(onChange, 6);
                   composer.updateRememberedValue(onEdit);
                }
-               Editors.editor(submitCallback, editorModifier, (Function1) onEdit, null, composer, 0, 20);
+               Editors.editor(submitCallback, editorModifier, (Callback1) onEdit, null, composer, 0, 20);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1269,24 +1234,24 @@ public final class ComposeLambdaRenderer implements Function3 {
          }
          case 3: {
             String targetId = (String) third;
-            MutableState urlState = (MutableState) first;
+            WritableState urlState = (WritableState) first;
             Context context = (Context) second;
-            PaddingValues padding = (PaddingValues) arg1;
-            Composer composer = (Composer) arg2;
+            ContentPadding padding = (ContentPadding) arg1;
+            UiComposer composer = (UiComposer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
             if ((changed & 6) == 0) {
                changed |= composer.changed(padding) ? 4 : 2;
             }
-            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-               Modifier columnModifier = Paddings.paddingSymmetricMasked(16.0f, 0.0f, 2, Paddings.paddingValues(SizeModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14), padding));
-               MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutConstants.columnStart, composer, 0);
-               int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-               ComposeUiNode.Companion.getClass();
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+               UiModifier columnModifier = Paddings.paddingSymmetricMasked(16.0f, 0.0f, 2, Paddings.paddingValues(Scrolling.verticalScroll(Sizes.FILL_MAX_SIZE, Scrolling.rememberScrollState(composer), false, 14), padding));
+               ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
+               int columnHash = Long.hashCode(composer.compositeKeyHash);
+               LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+               UiModifier columnMaterialized = ModifierSupport.materializeModifier(composer, columnModifier);
+               ComposeUiNodes.companion.getClass();
                composer.startReusableNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -1295,11 +1260,11 @@ public final class ComposeLambdaRenderer implements Function3 {
                NodeUpdater.set(LayoutConstants.setCompositionLocalMap, composer, columnLocals);
                Integer columnKeyHash = columnHash;
                NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, columnKeyHash);
-               ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               NodeUpdater.applyKeyHash(composer);
                NodeUpdater.set(LayoutConstants.setModifier, composer, columnMaterialized);
-               SectionHeaders.header(StringResources_androidKt.stringResource(2131625677, composer, 0), composer, 0);
+               SectionHeaders.header(ComposeResources.stringResource(2131625677, composer), composer, 0);
                String url = (String) urlState.getValue();
-               Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0f);
+               UiModifier fieldModifier = Sizes.fillMaxWidth(base, 1.0f);
                TypefaceFamily fontFamily = AppFonts.primary;
                long fontSize = TextUnits.sp(14);
                TextAppearance fieldStyle = new TextAppearance(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
@@ -1311,7 +1276,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                   onDone = new UrlSubmitAction(9, targetId, urlState);
                   composer.updateRememberedValue(onDone);
                }
-               Function1 doneAction = (Function1) onDone;
+               Callback1 doneAction = (Callback1) onDone;
                KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(null, doneAction, null, null, null, 61);
                long accentColor = SectionHeaders.accentColor;
                FieldColors fieldColors = FieldColorDefaults.colors(0L, 0L, 0L, 0L, accentColor, accentColor, 0L, composer, 2147481343);
@@ -1322,9 +1287,9 @@ public final class ComposeLambdaRenderer implements Function3 {
                   onValueChange = new StateSetter(urlState, 15);
                   composer.updateRememberedValue(onValueChange);
                }
-               TextFields.outlinedField(url, (Function1) onValueChange, fieldModifier, false, fieldStyle, null, null, null, false, null, keyboardSettings, keyboardCallbacks, true, 0, 0, null,
+               TextFields.outlinedField(url, (Callback1) onValueChange, fieldModifier, false, fieldStyle, null, null, null, false, null, keyboardSettings, keyboardCallbacks, true, 0, 0, null,
                      fieldColors, composer, 432, 12779520, 3964888);
-               SpacerKt.Spacer(SizeModifiers.height(base, 8.0f), composer, 0);
+               LayoutPrimitives.spacer(composer, Sizes.height(base, 8.0f));
                boolean loadTargetChanged = composer.changed(targetId);
                Object onLoad = composer.rememberedValue();
                // The load action uses the same key as the done action above: a new targetId
@@ -1333,65 +1298,65 @@ public final class ComposeLambdaRenderer implements Function3 {
                   onLoad = new UrlLoadAction(targetId, urlState, 1);
                   composer.updateRememberedValue(onLoad);
                }
-               Function0 loadAction = (Function0) onLoad;
-               Modifier buttonModifier = SizeKt.fillMaxWidth(base, 1.0f);
+               Computable loadAction = (Computable) onLoad;
+               UiModifier buttonModifier = Sizes.fillMaxWidth(base, 1.0f);
                ButtonColorSet buttonColors = ButtonColorDefaults.colors(buttonColor, 0L, 0L, 0L, composer, 14);
                ComposableBlock loadButtonLabel = DebugSectionContents.loadButtonLabel;
                Buttons.button(loadAction, buttonModifier, false, null, buttonColors, null, null, null, loadButtonLabel, composer, 805306416, 492);
-               SectionHeaders.header(StringResources_androidKt.stringResource(2131625681, composer, 0), composer, 0);
+               SectionHeaders.header(ComposeResources.stringResource(2131625681, composer), composer, 0);
                SpacedArrangement horizontalSpacing = Arrangements.defaultSpacing();
                SpacedArrangement verticalSpacing = Arrangements.defaultSpacing();
                ComposableBlock firstRow = DebugSectionContents.firstSampleRow;
                FlowRows.flowRow(null, horizontalSpacing, verticalSpacing, null, 0, 0, firstRow, composer, 1573296, 57);
-               SectionHeaders.header(StringResources_androidKt.stringResource(2131625679, composer, 0), composer, 0);
+               SectionHeaders.header(ComposeResources.stringResource(2131625679, composer), composer, 0);
                FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, DebugSectionContents.secondSampleRow, composer, 1573296, 57);
-               SectionHeaders.header(StringResources_androidKt.stringResource(2131625685, composer, 0), composer, 0);
-               FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1931233104, true, new ContextPresets(context, 23), composer, 54), composer,
+               SectionHeaders.header(ComposeResources.stringResource(2131625685, composer), composer, 0);
+               FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, KotlinHelpers.composableLambda(1931233104, new ContextPresets(context, 23), composer), composer,
                      1573296, 57);
-               SectionHeaders.header(StringResources_androidKt.stringResource(2131625676, composer, 0), composer, 0);
+               SectionHeaders.header(ComposeResources.stringResource(2131625676, composer), composer, 0);
                FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, DebugSectionContents.thirdSampleRow, composer, 1573296, 57);
-               SectionHeaders.header(StringResources_androidKt.stringResource(2131625684, composer, 0), composer, 0);
+               SectionHeaders.header(ComposeResources.stringResource(2131625684, composer), composer, 0);
                FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, DebugSectionContents.fourthSampleRow, composer, 1573296, 57);
-               SectionHeaders.header(StringResources_androidKt.stringResource(2131625682, composer, 0), composer, 0);
+               SectionHeaders.header(ComposeResources.stringResource(2131625682, composer), composer, 0);
                FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, DebugSectionContents.fifthSampleRow, composer, 1573296, 57);
-               SectionHeaders.header(StringResources_androidKt.stringResource(2131625675, composer, 0), composer, 0);
+               SectionHeaders.header(ComposeResources.stringResource(2131625675, composer), composer, 0);
                FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, DebugSectionContents.sixthSampleRow, composer, 1573296, 57);
-               SectionHeaders.header(StringResources_androidKt.stringResource(2131625639, composer, 0), composer, 0);
+               SectionHeaders.header(ComposeResources.stringResource(2131625639, composer), composer, 0);
                FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, DebugSectionContents.seventhSampleRow, composer, 1573296, 57);
-               SectionHeaders.header(StringResources_androidKt.stringResource(2131625683, composer, 0), composer, 0);
+               SectionHeaders.header(ComposeResources.stringResource(2131625683, composer), composer, 0);
                FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, DebugSectionContents.eighthSampleRow, composer, 1573296, 57);
-               SectionHeaders.header(StringResources_androidKt.stringResource(2131625674, composer, 0), composer, 0);
+               SectionHeaders.header(ComposeResources.stringResource(2131625674, composer), composer, 0);
                FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, DebugSectionContents.ninthSampleRow, composer, 1573296, 57);
-               SectionHeaders.header(StringResources_androidKt.stringResource(2131625680, composer, 0), composer, 0);
-               FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1336294345, true, new StatePresets(urlState, 3), composer, 54), composer, 1573296,
+               SectionHeaders.header(ComposeResources.stringResource(2131625680, composer), composer, 0);
+               FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, KotlinHelpers.composableLambda(-1336294345, new StatePresets(urlState, 3), composer), composer, 1573296,
                      57);
                // A fixed 48 dp gap, then a spacer as tall as the bottom inset, so the last row can
                // scroll clear of the inset area.
-               SpacerKt.Spacer(SizeModifiers.height(base, 48.0f), composer, 0);
-               GroupUtils.spacerEndNode(base, ValueBoxes.dp(composer.consume(AppLocals.bottomInset)), composer, true);
+               LayoutPrimitives.spacer(composer, Sizes.height(base, 48.0f));
+               GroupUtils.spacerEndNode(base, ((DpValue) composer.consume(AppLocals.bottomInset)).value, composer, true);
             } else {
                composer.skipToGroupEnd();
             }
             return unit;
          }
          case 4: {
-            ScrollState scrollPosition = (ScrollState) first;
+            ScrollPosition scrollPosition = (ScrollPosition) first;
             DiaryEntry entry = (DiaryEntry) second;
-            State entryState = (State) third;
-            PaddingValues padding = (PaddingValues) arg1;
-            Composer composer = (Composer) arg2;
+            ReadableState entryState = (ReadableState) third;
+            ContentPadding padding = (ContentPadding) arg1;
+            UiComposer composer = (UiComposer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
             if ((changed & 6) == 0) {
                changed |= composer.changed(padding) ? 4 : 2;
             }
-            if (composer.shouldExecute((changed & 0x13) != 18 ? true : forced, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : forced)) {
                // The inset is read here, outside the inner lambda, and passed in as a plain value.
-               float bottomInset = ValueBoxes.dp(composer.consume(AppLocals.bottomInset));
+               float bottomInset = ((DpValue) composer.consume(AppLocals.bottomInset)).value;
                // Only top and bottom padding are applied. The clip stops the scrolled content from
                // drawing outside the viewport.
-               LayoutPrimitives.boxWithConstraints(TestTagKt.testTag(ModifierEffects.clipToBounds(Paddings.paddingMasked(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0f, Densities.top(padding), 0.0f, Densities.bottom(padding), 5)), "diary-detail-scroll-viewport"),
-                     null, ComposableLambdaKt.rememberComposableLambda(-2014177830, true, new DiaryDetailContent(bottomInset, scrollPosition, entry, entryState), composer, 54), composer, 3072, 6);
+               LayoutPrimitives.boxWithConstraints(ModifierTags.testTag(ModifierEffects.clipToBounds(Paddings.paddingMasked(Sizes.FILL_MAX_SIZE, 0.0f, padding.calculateTopPadding(), 0.0f, padding.calculateBottomPadding(), 5)), "diary-detail-scroll-viewport"),
+                     null, KotlinHelpers.composableLambda(-2014177830, new DiaryDetailContent(bottomInset, scrollPosition, entry, entryState), composer), composer, 3072, 6);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1399,16 +1364,16 @@ public final class ComposeLambdaRenderer implements Function3 {
          }
          case 5: {
             HealthReportsViewModel viewModel = (HealthReportsViewModel) first;
-            State reportsState = (State) second;
+            ReadableState reportsState = (ReadableState) second;
             Context context = (Context) third;
-            PaddingValues padding = (PaddingValues) arg1;
-            Composer composer = (Composer) arg2;
+            ContentPadding padding = (ContentPadding) arg1;
+            UiComposer composer = (UiComposer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
             if ((changed & 6) == 0) {
                changed |= composer.changed(padding) ? 4 : 2;
             }
-            if (composer.shouldExecute((changed & 0x13) != 18 ? true : forced, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : forced)) {
                boolean refreshing = ((HealthReportsState) reportsState.getValue()).refreshing;
                boolean viewModelChanged = composer.changedInstance(viewModel);
                Object onRefresh = composer.rememberedValue();
@@ -1418,41 +1383,41 @@ public final class ComposeLambdaRenderer implements Function3 {
                }
                // Only the top padding is applied to the refresh box. The full padding is passed on
                // to the content, which handles the bottom itself.
-               PullRefreshBoxes.pullRefreshBox(refreshing, (Function0) (KFunction) onRefresh, Paddings.paddingMasked(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0f, Densities.top(padding), 0.0f, 0.0f, 13), null, null,
-                     ComposableLambdaKt.rememberComposableLambda(490128714, true, new ScreenContent(viewModel, context, padding, false, reportsState, 2), composer, 54), composer, 196608, 24);
+               PullRefreshBoxes.pullRefreshBox(refreshing, (Computable) (FunctionRef) onRefresh, Paddings.paddingMasked(Sizes.FILL_MAX_SIZE, 0.0f, padding.calculateTopPadding(), 0.0f, 0.0f, 13), null, null,
+                     KotlinHelpers.composableLambda(490128714, new ScreenContent(viewModel, context, padding, false, reportsState, 2), composer), composer, 196608, 24);
             } else {
                composer.skipToGroupEnd();
             }
             return unit;
          }
          case 6: {
-            PaddingValues padding = (PaddingValues) first;
-            ScrollState scrollPosition = (ScrollState) second;
+            ContentPadding padding = (ContentPadding) first;
+            ScrollPosition scrollPosition = (ScrollPosition) second;
             DiaryEntryDetail entry = (DiaryEntryDetail) third;
             ConstraintsScope constraints = (ConstraintsScope) arg1;
-            Composer composer = (Composer) arg2;
+            UiComposer composer = (UiComposer) arg2;
             int changed = (Integer) arg3;
             constraints.getClass();
             if ((changed & 6) == 0) {
                changed |= composer.changed(constraints) ? 4 : 2;
             }
-            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-               Dp zero = ValueBoxes.boxDp(0.0f);
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+               DpValue zero = new DpValue(0.0f);
                // The space left for the entry is the maximum height minus top and bottom padding,
                // 40 dp, and the bottom inset, never below 0. For example, 800 - 64 - 0 - 40 - 34 =
                // 662 dp. A result of -20 is clamped to 0.
-               float available = constraints.maxHeight() - Densities.top(padding) - Densities.bottom(padding) - 40.0f;
-               CompositionLocal bottomInsetKey = AppLocals.bottomInset;
-               float remaining = available - ValueBoxes.dp(composer.consume(bottomInsetKey));
-               float minHeight = ValueBoxes.dp(UiHelpers.maxOf(zero, ValueBoxes.boxDp(remaining)));
-               Modifier columnModifier = SizeModifiers.padding(Paddings.paddingValues(SizeModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollPosition, false, 14), padding), 16.0f, 20.0f);
-               MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutConstants.columnStart, composer, 0);
-               int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-               ComposeUiNode.Companion.getClass();
+               float available = constraints.maxHeight() - padding.calculateTopPadding() - padding.calculateBottomPadding() - 40.0f;
+               LocalKey bottomInsetKey = AppLocals.bottomInset;
+               float remaining = available - ((DpValue) composer.consume(bottomInsetKey)).value;
+               float minHeight = ((DpValue) UiHelpers.maxOf(zero, new DpValue(remaining))).value;
+               UiModifier columnModifier = Paddings.paddingSymmetric(Paddings.paddingValues(Scrolling.verticalScroll(Sizes.FILL_MAX_SIZE, scrollPosition, false, 14), padding), 16.0f, 20.0f);
+               ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
+               int columnHash = Long.hashCode(composer.compositeKeyHash);
+               LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+               UiModifier columnMaterialized = ModifierSupport.materializeModifier(composer, columnModifier);
+               ComposeUiNodes.companion.getClass();
                composer.startReusableNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -1461,7 +1426,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                NodeUpdater.set(LayoutConstants.setCompositionLocalMap, composer, columnLocals);
                Integer columnKeyHash = columnHash;
                NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, columnKeyHash);
-               ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               NodeUpdater.applyKeyHash(composer);
                NodeUpdater.set(LayoutConstants.setModifier, composer, columnMaterialized);
                String dateText = DateFormats.format(entry.date);
                String content = entry.content;
@@ -1469,7 +1434,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                DiaryViews.detail(dateText, content, highlighted, minHeight, composer, 0);
                // The bottom inset is read a second time for the trailing spacer. It matches the
                // value used above only if it has not changed during this pass.
-               GroupUtils.spacerEndNode(base, ValueBoxes.dp(composer.consume(bottomInsetKey)), composer, true);
+               GroupUtils.spacerEndNode(base, ((DpValue) composer.consume(bottomInsetKey)).value, composer, true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1478,23 +1443,23 @@ public final class ComposeLambdaRenderer implements Function3 {
          case 7: {
             ItemPickerState pickerState = (ItemPickerState) first;
             Context context = (Context) second;
-            Function1 onSelect = (Function1) third;
-            PaddingValues padding = (PaddingValues) arg1;
-            Composer composer = (Composer) arg2;
+            Callback1 onSelect = (Callback1) third;
+            ContentPadding padding = (ContentPadding) arg1;
+            UiComposer composer = (UiComposer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
             if ((changed & 6) == 0) {
                changed |= composer.changed(padding) ? 4 : 2;
             }
-            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-               Modifier boxModifier = SizeModifiers.padding(SizeModifiers.verticalScroll(Paddings.paddingValues(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14), 24.0f, 24.0f);
-               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.iconBoxAlignment, false);
-               int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-               Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-               ComposeUiNode.Companion.getClass();
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+               UiModifier boxModifier = Paddings.paddingSymmetric(Scrolling.verticalScroll(Paddings.paddingValues(Sizes.FILL_MAX_SIZE, padding), Scrolling.rememberScrollState(composer), false, 14), 24.0f, 24.0f);
+               BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.iconBoxAlignment, false);
+               int boxHash = Long.hashCode(composer.compositeKeyHash);
+               LocalValueMap boxLocals = composer.currentCompositionLocalMap();
+               UiModifier boxMaterialized = ModifierSupport.materializeModifier(composer, boxModifier);
+               ComposeUiNodes.companion.getClass();
                composer.startReusableNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -1503,44 +1468,44 @@ public final class ComposeLambdaRenderer implements Function3 {
                NodeUpdater.set(LayoutConstants.setCompositionLocalMap, composer, boxLocals);
                Integer boxKeyHash = boxHash;
                NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, boxKeyHash);
-               ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               NodeUpdater.applyKeyHash(composer);
                NodeUpdater.set(LayoutConstants.setModifier, composer, boxMaterialized);
                // Loading takes priority. An empty list shows the empty text only once loading is
                // done, and the grid appears only when there are items.
                if (pickerState.loading) {
-                  composer.startReplaceGroup(-1643826156);
+                  composer.startGroup(-1643826156);
                   LoadingIndicators.spinner(0, 3, composer, null, false);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                } else if (pickerState.items().isEmpty()) {
                   String emptyText = GroupHelpers.startGroupGetString(composer, -1643824116, context, 2131624101);
-                  Material3.Text(emptyText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                  TextComposables.text(emptyText, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                         0, 262142);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                } else {
-                  composer.startReplaceGroup(-1643821914);
+                  composer.startGroup(-1643821914);
                   // The grid accepts selections only while the picker is not locked.
                   ImageViews.imageGrid(pickerState.items(), pickerState.selectedId, !pickerState.locked, onSelect, null, composer, 0);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                }
-               composer.endNode();
+               composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
             }
             return unit;
          }
          case 8: {
-            ScrollState scrollPosition = (ScrollState) first;
+            ScrollPosition scrollPosition = (ScrollPosition) first;
             String title = (String) third;
             String subtitle = (String) second;
-            PaddingValues padding = (PaddingValues) arg1;
-            Composer composer = (Composer) arg2;
+            ContentPadding padding = (ContentPadding) arg1;
+            UiComposer composer = (UiComposer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
             if ((changed & 6) == 0) {
                changed |= composer.changed(padding) ? 4 : 2;
             }
-            if (composer.shouldExecute((changed & 0x13) != 18 ? true : forced, changed & 1)) {
-               LayoutPrimitives.boxWithConstraints(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(-1744559099, true, new ScreenContent(padding, scrollPosition, title, subtitle), composer, 54), composer, 3078, 6);
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : forced)) {
+               LayoutPrimitives.boxWithConstraints(Sizes.FILL_MAX_SIZE, null, KotlinHelpers.composableLambda(-1744559099, new ScreenContent(padding, scrollPosition, title, subtitle), composer), composer, 3078, 6);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1550,19 +1515,19 @@ public final class ComposeLambdaRenderer implements Function3 {
             String avatarUrl = (String) third;
             Context context = (Context) first;
             String personName = (String) second;
-            ColumnScope scope = (ColumnScope) arg1;
-            Composer composer = (Composer) arg2;
+            CardContentScope scope = (CardContentScope) arg1;
+            UiComposer composer = (UiComposer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
-            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               androidx.compose.ui.Alignment.Vertical centerVertically = LayoutConstants.rowCenterVertically;
-               MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), centerVertically, composer, 54);
-               int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
-               ComposeUiNode.Companion.getClass();
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               VerticalAlignment centerVertically = LayoutConstants.rowCenterVertically;
+               RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSelector(6)), centerVertically, composer, 54);
+               int rowHash = Long.hashCode(composer.compositeKeyHash);
+               LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+               UiModifier rowMaterialized = ModifierSupport.materializeModifier(composer, base);
+               ComposeUiNodes.companion.getClass();
                composer.startReusableNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -1571,25 +1536,25 @@ public final class ComposeLambdaRenderer implements Function3 {
                NodeUpdater.set(LayoutConstants.setCompositionLocalMap, composer, rowLocals);
                Integer rowKeyHash = rowHash;
                NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, rowKeyHash);
-               ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               NodeUpdater.applyKeyHash(composer);
                NodeUpdater.set(LayoutConstants.setModifier, composer, rowMaterialized);
                context.getClass();
                // The avatar's content description is built from the person's name.
                String avatarDescription = context.getString(2131624057, personName);
                avatarDescription.getClass();
-               Modifier avatarModifier = ClipKt.clip(SizeModifiers.size(base, 24.0f), RoundedCornerShapeKt.getCircleShape());
+               UiModifier avatarModifier = ModifierEffects.clip(Sizes.size(base, 24.0f), ShapeFactory.CIRCLE);
                Avatars.avatar(avatarUrl, avatarDescription, avatarModifier, null, composer, 0, 24);
                String label = context.getString(2131624454);
                label.getClass();
                long labelColor = ColorConversions.colorOf(4279900698L);
                long fontSize = TextUnits.sp(16);
                long lineHeight = TextUnits.sp(20);
-               Material3.Text(label, null, labelColor, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
+               TextComposables.text(label, null, labelColor, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer,
                      24960, 48, 260074);
-               PainterValue chevron = PainterResources_androidKt.painterResource(2131165286, composer, 0);
-               long chevronTint = Color2.withAlpha(0.4f, ColorValue.BASE_CONTENT);
+               PainterValue chevron = ImageViews.painterResource(2131165286, 0, composer);
+               long chevronTint = ColorValue.withAlpha(0.4f, ColorValue.BASE_CONTENT);
                IconComposables.icon(chevron, null, Sizes.sizeOf(base, 6.0f, 10.0f), chevronTint, composer, 3512, 0);
-               composer.endNode();
+               composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1597,13 +1562,13 @@ public final class ComposeLambdaRenderer implements Function3 {
          }
          case 10: {
             ChannelsViewModel viewModel = (ChannelsViewModel) first;
-            State channelsState = (MutableState) second;
-            State savingState = (State) third;
-            LazyItemScope itemScope = (LazyItemScope) arg1;
-            Composer composer = (Composer) arg2;
+            ReadableState channelsState = (WritableState) second;
+            ReadableState savingState = (ReadableState) third;
+            ItemContentScope itemScope = (ItemContentScope) arg1;
+            UiComposer composer = (UiComposer) arg2;
             int changed = (Integer) arg3;
             itemScope.getClass();
-            if (composer.shouldExecute((changed & 0x11) != 16 ? true : forced, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : forced)) {
                List channels = ((ChannelsState) channelsState.getValue()).channels;
                boolean saving = (Boolean) savingState.getValue();
                boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -1616,7 +1581,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                   composer.updateRememberedValue(reference);
                   onSelect = reference;
                }
-               ChannelPicker.channelList(channels, saving, (Function1) (KFunction) onSelect, Paddings.paddingMasked(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 3072);
+               ChannelPicker.channelList(channels, saving, (Callback1) (FunctionRef) onSelect, Paddings.paddingMasked(BaseModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 3072);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1664,19 +1629,19 @@ public final class ComposeLambdaRenderer implements Function3 {
             String title = (String) third;
             String description = (String) first;
             ComposableBlock content = (ComposableBlock) second;
-            ColumnScope columnScope = (ColumnScope) arg1;
-            Composer composer = (Composer) arg2;
+            ColumnContentScope columnScope = (ColumnContentScope) arg1;
+            UiComposer composer = (UiComposer) arg2;
             int changed = (Integer) arg3;
             columnScope.getClass();
-            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               Modifier columnModifier = SizeModifiers.padding(base, 12.0f);
-               MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), LayoutConstants.columnStart, composer, 6);
-               int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-               ComposeUiNode.Companion.getClass();
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               UiModifier columnModifier = Paddings.padding(base, 12.0f);
+               ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSelector(6)), LayoutConstants.columnStart, composer, 6);
+               int columnHash = Long.hashCode(composer.compositeKeyHash);
+               LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+               UiModifier columnMaterialized = ModifierSupport.materializeModifier(composer, columnModifier);
+               ComposeUiNodes.companion.getClass();
                composer.startReusableNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -1685,14 +1650,14 @@ public final class ComposeLambdaRenderer implements Function3 {
                NodeUpdater.set(LayoutConstants.setCompositionLocalMap, composer, columnLocals);
                Integer columnKeyHash = columnHash;
                NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, columnKeyHash);
-               ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               NodeUpdater.applyKeyHash(composer);
                NodeUpdater.set(LayoutConstants.setModifier, composer, columnMaterialized);
                ThemeLocal themeKey = ThemeLocals.LOCAL_THEME;
                TextAppearance titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleMedium;
-               Material3.Text(title, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
+               TextComposables.text(title, null, 0L, null, 0L, TextWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                      131006);
                TextAppearance bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodySmall;
-               Material3.Text(description, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               TextComposables.text(description, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                      bodyStyle, composer, 0, 0, 131066);
                // Runs the caller's content inside the column and then closes the column node.
                GroupHelpers.invokeLambdaAndEnd(0, content, composer, true);

@@ -1,10 +1,5 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-
 package unnamed
 
-import androidx.compose.ui.graphics.vector.PathBuilder
-import androidx.compose.ui.platform.LocalDensity
-import ai.today.android.app.R
 import android.content.Context
 import android.view.View
 import androidx.compose.ui.platform.LocalContext
@@ -14,36 +9,16 @@ import java.security.GeneralSecurityException
 import java.util.Collections
 import java.util.concurrent.ConcurrentMap
 import kotlin.coroutines.coroutineContext
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambda
-import kotlin.jvm.internal.Intrinsics
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materialize
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.runtime.snapshotFlow
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.runtime.ProvidedValue
-import androidx.compose.ui.unit.Density
-import androidx.compose.animation.core.LinearEasing
-import kotlin.reflect.KFunction
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.ui.geometry.Rect
 
-var airIconCache: ImageVector? = null
+var airIconCache: cj4? = null
 const val noFlags = 0
 const val defaultMode = 0
-var secondIconCache: ImageVector? = null
+var secondIconCache: cj4? = null
 const val defaultOffset = 0
-var thirdIconCache: ImageVector? = null
+var thirdIconCache: cj4? = null
 
-val hashCacheFirst1 = composableLambdaInstance(-901831291, false, fa2(26))
-val hashCacheSecond1 = composableLambdaInstance(-1494883368, false, fa2(27))
+val hashCacheFirst1 = w92(-901831291, false, fa2(26))
+val hashCacheSecond1 = w92(-1494883368, false, fa2(27))
 
 val emptyIntArray = intArrayOf()
 val emptyLongArray = longArrayOf()
@@ -74,56 +49,56 @@ val View.contentCaptureSessionCompat: d28?
         return null
     }
 
-val airIcon: ImageVector
+val airIcon: cj4
     get() {
         // The icon is built on first access, and the same instance is returned afterwards.
         airIconCache?.let { return it }
-        val builder = ImageVectorBuilders.builder("Filled.Air", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fillColor = ImageVectorBuilders.solidColor(Color2.BLACK)
-        val path = androidx.compose.ui.graphics.vector.PathBuilder()
-        path.moveTo(14.5f, 17.0f)
-        path.curveToRelative(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f)
-        path.reflectiveCurveToRelative(-3.0f, -1.35f, -3.0f, -3.0f)
-        path.horizontalLineToRelative(2.0f)
-        path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
-        path.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f)
-        path.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f)
-        path.horizontalLineTo(2.0f)
-        path.verticalLineToRelative(-2.0f)
-        path.horizontalLineToRelative(9.5f)
-        path.curveTo(13.15f, 14.0f, 14.5f, 15.35f, 14.5f, 17.0f)
-        path.close()
-        path.moveTo(19.0f, 6.5f)
-        path.curveTo(19.0f, 4.57f, 17.43f, 3.0f, 15.5f, 3.0f)
-        path.reflectiveCurveTo(12.0f, 4.57f, 12.0f, 6.5f)
-        path.horizontalLineToRelative(2.0f)
-        path.curveTo(14.0f, 5.67f, 14.67f, 5.0f, 15.5f, 5.0f)
-        path.reflectiveCurveTo(17.0f, 5.67f, 17.0f, 6.5f)
-        path.reflectiveCurveTo(16.33f, 8.0f, 15.5f, 8.0f)
-        path.horizontalLineTo(2.0f)
-        path.verticalLineToRelative(2.0f)
-        path.horizontalLineToRelative(13.5f)
-        path.curveTo(17.43f, 10.0f, 19.0f, 8.43f, 19.0f, 6.5f)
-        path.close()
-        path.moveTo(18.5f, 11.0f)
-        path.horizontalLineTo(2.0f)
-        path.verticalLineToRelative(2.0f)
-        path.horizontalLineToRelative(16.5f)
-        path.curveToRelative(0.83f, 0.0f, 1.5f, 0.67f, 1.5f, 1.5f)
-        path.reflectiveCurveTo(19.33f, 16.0f, 18.5f, 16.0f)
-        path.verticalLineToRelative(2.0f)
-        path.curveToRelative(1.93f, 0.0f, 3.5f, -1.57f, 3.5f, -3.5f)
-        path.reflectiveCurveTo(20.43f, 11.0f, 18.5f, 11.0f)
-        path.close()
-        ImageVectorBuilders.addPath(builder, path.nodes, fillColor, 14336)
-        val built = builder.build()
+        val builder = bj4("Filled.Air", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fillColor = pk8(g72.b)
+        val path = z80(0.toByte(), 4)
+        path.o(14.5f, 17.0f)
+        path.j(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f)
+        path.r(-3.0f, -1.35f, -3.0f, -3.0f)
+        path.l(2.0f)
+        path.j(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+        path.r(1.0f, -0.45f, 1.0f, -1.0f)
+        path.r(-0.45f, -1.0f, -1.0f, -1.0f)
+        path.k(2.0f)
+        path.v(-2.0f)
+        path.l(9.5f)
+        path.i(13.15f, 14.0f, 14.5f, 15.35f, 14.5f, 17.0f)
+        path.h()
+        path.o(19.0f, 6.5f)
+        path.i(19.0f, 4.57f, 17.43f, 3.0f, 15.5f, 3.0f)
+        path.q(12.0f, 4.57f, 12.0f, 6.5f)
+        path.l(2.0f)
+        path.i(14.0f, 5.67f, 14.67f, 5.0f, 15.5f, 5.0f)
+        path.q(17.0f, 5.67f, 17.0f, 6.5f)
+        path.q(16.33f, 8.0f, 15.5f, 8.0f)
+        path.k(2.0f)
+        path.v(2.0f)
+        path.l(13.5f)
+        path.i(17.43f, 10.0f, 19.0f, 8.43f, 19.0f, 6.5f)
+        path.h()
+        path.o(18.5f, 11.0f)
+        path.k(2.0f)
+        path.v(2.0f)
+        path.l(16.5f)
+        path.j(0.83f, 0.0f, 1.5f, 0.67f, 1.5f, 1.5f)
+        path.q(19.33f, 16.0f, 18.5f, 16.0f)
+        path.v(2.0f)
+        path.j(1.93f, 0.0f, 3.5f, -1.57f, 3.5f, -3.5f)
+        path.q(20.43f, 11.0f, 18.5f, 11.0f)
+        path.h()
+        bj4.a(builder, path.b, fillColor, 14336)
+        val built = builder.b()
         airIconCache = built
         return built
     }
 
 /**
- * Each key needs ordinal 1, 2 or 3 for its status. Any other ordinal throws IllegalStateException,
- * leaving the remaining keys and the primary check unvisited.
+ * Each key needs ordinal 1, 2 or 3 for its status. Any other ordinal reports through oh3.m and
+ * returns at once, leaving the remaining keys and the primary check unvisited.
  */
 fun nx4.validateKeyset() {
     val parsedEntries = ArrayList<jv5>()
@@ -134,7 +109,7 @@ fun nx4.validateKeyset() {
                 2 -> c8.C
                 3 -> c8.D
                 else -> {
-                    throw IllegalStateException("Unknown key status")
+                    oh3.m("Unknown key status")
                     return
                 }
             }
@@ -206,7 +181,7 @@ fun matchesItemKeys(info: d35, keys: List<*>): Boolean {
             when (index) {
                 0 -> key == "bottom-reserved"
                 keys.size + 1 -> key == "top-spacer"
-                else -> Intrinsics.areEqual(keys.getOrNull(entry.a - 1), key)
+                else -> mq4.d(a72.a1(entry.a - 1, keys), key)
             }
         }
     }
@@ -373,48 +348,48 @@ val Class<*>.toBoxedClass: Class<*>
     }
 
 fun ScrollAnchorEffect(
-    state: LazyListState,
+    state: k35,
     index: Int,
     offset: Int?,
     viewportHeight: Int,
     animated: Boolean,
     anchor: pk1?,
     key: Any?,
-    composer: Composer,
+    composer: hw3,
     changed: Int
 ) {
-    composer.startRestartGroup(2041875037)
+    composer.c0(2041875037)
     // Each parameter owns a three-bit slot. The lower flag (2, 16, 128, ...) marks it unchanged,
     // the higher one (4, 32, 256, ...) marks it changed.
-    val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(index)) 32 else 16) or
-        (if (composer.changed(offset)) 256 else 128) or (if (composer.changed(viewportHeight)) 2048 else 1024) or
-        (if (composer.changed(animated)) 16384 else 8192) or (if (composer.changedInstance(anchor)) 131072 else 65536) or
-        (if (composer.changedInstance(key)) 1048576 else 524288)
+    val dirty = changed or (if (composer.f(state)) 4 else 2) or (if (composer.d(index)) 32 else 16) or
+        (if (composer.f(offset)) 256 else 128) or (if (composer.d(viewportHeight)) 2048 else 1024) or
+        (if (composer.g(animated)) 16384 else 8192) or (if (composer.h(anchor)) 131072 else 65536) or
+        (if (composer.h(key)) 1048576 else 524288)
     // 0x92493 keeps bit 0 and the unchanged flag of all seven slots. Equality with 599186 means
     // every slot is unchanged and bit 0 is clear, which is the only case that skips the body.
-    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-        composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+    if (composer.S(dirty and 1, (0x92493 and dirty) != 599186)) {
+        composer.X()
+        if ((changed and 1) != 0 && !composer.A()) {
+            composer.V()
         }
-        composer.endDefaults()
-        val empty = Composer.Empty
-        var first = composer.rememberedValue()
+        composer.q()
+        val empty = rb2.a
+        var first = composer.P()
         if (first == empty) {
             first = qk1(0)
-            composer.updateRememberedValue(first)
+            composer.k0(first)
         }
         val firstHolder = first as qk1
-        var second = composer.rememberedValue()
+        var second = composer.P()
         if (second == empty) {
             second = qk1(0)
-            composer.updateRememberedValue(second)
+            composer.k0(second)
         }
         val secondHolder = second as qk1
-        val anchorChanged = composer.changed(anchor)
+        val anchorChanged = composer.f(anchor)
         // 0x70 is the slot of index, and 32 is its changed flag.
         val indexChanged = (dirty and 0x70) == 32
-        var rememberedOffset = composer.rememberedValue()
+        var rememberedOffset = composer.P()
         // The offset is recomputed only when anchor or index changes or on first composition, so a
         // scroll in between does not move the remembered value.
         if ((anchorChanged or indexChanged) || rememberedOffset == empty) {
@@ -429,7 +404,7 @@ fun ScrollAnchorEffect(
                         -anchorEntry.p - anchorEntry.q
                     } else {
                         // When anchor.a has no key at index, the top spacer stands in.
-                        val itemKey = anchor.a.getOrNull(index) as String? ?: "top-spacer"
+                        val itemKey = a72.a1(index, anchor.a) as String? ?: "top-spacer"
                         val keyEntry = (info.l as Iterable<*>).firstOrNull { (it as e35).l == itemKey } as e35?
                         if (keyEntry != null) -keyEntry.p else null
                     }
@@ -439,32 +414,32 @@ fun ScrollAnchorEffect(
             } else {
                 null
             }
-            composer.updateRememberedValue(rememberedOffset)
+            composer.k0(rememberedOffset)
         }
         val anchorOffset = rememberedOffset as Int?
-        val effectChanged = composer.changedInstance(firstHolder) or composer.changedInstance(key) or ((dirty and 0xe) == 4) or
-            composer.changedInstance(secondHolder) or ((0xe000 and dirty) == 16384) or indexChanged or
-            ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048) or composer.changed(anchorOffset)
-        var effect = composer.rememberedValue()
+        val effectChanged = composer.h(firstHolder) or composer.h(key) or ((dirty and 0xe) == 4) or
+            composer.h(secondHolder) or ((0xe000 and dirty) == 16384) or indexChanged or
+            ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048) or composer.f(anchorOffset)
+        var effect = composer.P()
         if (effectChanged || effect == empty) {
             val created = ri1(firstHolder, key, state, secondHolder, animated, index, offset, viewportHeight, anchorOffset)
-            composer.updateRememberedValue(created)
+            composer.k0(created)
             effect = created
         }
-        RuntimeCalls.sideEffect(effect as Function0<Any?>, composer, 0)
+        d5.v(effect as tu3, composer)
     } else {
-        composer.skipToGroupEnd()
+        composer.V()
     }
     // The restart gets the caller's changed rather than dirty, so the next run checks every
     // parameter again.
-    composer.endRestartGroup()?.updateScope(lk1(state, index, offset, viewportHeight, animated, anchor, key, changed))
+    composer.t()?.d = lk1(state, index, offset, viewportHeight, animated, anchor, key, changed)
 }
 
 fun ProvidedScreen(
     viewModel: wf5,
     primaryActions: cz2,
     secondaryActions: iz2,
-    modifier: Modifier,
+    modifier: cv5,
     navigationActions: hz2,
     editActions: ez2,
     overlayState: t36,
@@ -473,90 +448,90 @@ fun ProvidedScreen(
     groupActions: gz2,
     dialogActions: dz2,
     menuActions: zy2,
-    topBar: androidx.compose.runtime.internal.ComposableLambda,
-    bottomBar: androidx.compose.runtime.internal.ComposableLambda,
-    content: Function3<Any?, Any?, Any?, Any?>,
-    composer: Composer,
+    topBar: w92,
+    bottomBar: w92,
+    content: jv3,
+    composer: hw3,
     changed: Int,
     changed1: Int
 ) {
-    composer.startRestartGroup(-1544006766)
+    composer.c0(-1544006766)
     // A slot already filled in by the caller is taken as given; only slots that are zero are
     // compared here.
-    var dirty = if ((changed and 6) == 0) (if (composer.changed(viewModel)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (composer.f(viewModel)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(primaryActions)) 32 else 16)
+        dirty = dirty or (if (composer.f(primaryActions)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(secondaryActions)) 256 else 128)
+        dirty = dirty or (if (composer.f(secondaryActions)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
+        dirty = dirty or (if (composer.f(modifier)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(navigationActions)) 16384 else 8192)
+        dirty = dirty or (if (composer.f(navigationActions)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.changed(editActions)) 131072 else 65536)
+        dirty = dirty or (if (composer.f(editActions)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
         // Bit 0x200000 of changed selects composer.h instead of composer.f for overlayState.
-        val overlayChanged = if ((changed and 0x200000) == 0) composer.changed(overlayState) else composer.changedInstance(overlayState)
+        val overlayChanged = if ((changed and 0x200000) == 0) composer.f(overlayState) else composer.h(overlayState)
         dirty = dirty or (if (overlayChanged) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.changed(appActions)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.f(appActions)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.changed(filterActions)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.f(filterActions)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composer.changed(groupActions)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.f(groupActions)) 536870912 else 268435456)
     }
-    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.changed(dialogActions)) 4 else 2) else changed1
+    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.f(dialogActions)) 4 else 2) else changed1
     if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (composer.changed(menuActions)) 32 else 16)
+        dirty1 = dirty1 or (if (composer.f(menuActions)) 32 else 16)
     }
     if ((changed1 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (composer.changedInstance(topBar)) 256 else 128)
+        dirty1 = dirty1 or (if (composer.h(topBar)) 256 else 128)
     }
     if ((changed1 and 0xc00) == 0) {
-        dirty1 = dirty1 or (if (composer.changedInstance(bottomBar)) 2048 else 1024)
+        dirty1 = dirty1 or (if (composer.h(bottomBar)) 2048 else 1024)
     }
     if ((changed1 and 0x6000) == 0) {
-        dirty1 = dirty1 or (if (composer.changedInstance(content)) 16384 else 8192)
+        dirty1 = dirty1 or (if (composer.h(content)) 16384 else 8192)
     }
     // Same rule as in ScrollAnchorEffect, spread over two words. 0x12492493 covers bit 0 and ten
     // slots of dirty, and 0x2493 covers bit 0 and the five slots of dirty1.
-    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362, dirty and 1)) {
-        composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+    if (composer.S(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362)) {
+        composer.X()
+        if ((changed and 1) != 0 && !composer.A()) {
+            composer.V()
         }
-        composer.endDefaults()
+        composer.q()
         // The 0x7ffffff0 mask clears bit 0 and the first slot, because viewModel is replaced by
         // the collected state, which ProvidedScreenContent compares afresh. The 0xfffe mask clears
         // only bit 0 of dirty1.
         ProvidedScreenContent(
-            RuntimeCalls.collectAsState(viewModel.c, null, composer, 0, 1).value as lm8, primaryActions, secondaryActions, modifier,
+            tt2.o(viewModel.c, composer).value as lm8, primaryActions, secondaryActions, modifier,
             navigationActions, editActions, overlayState, appActions, filterActions, groupActions, dialogActions,
             menuActions, topBar, bottomBar, content, composer, dirty and 0x7ffffff0, dirty1 and 0xfffe
         )
     } else {
-        composer.skipToGroupEnd()
+        composer.V()
     }
-    composer.endRestartGroup()?.updateScope(df5(
+    composer.t()?.d = df5(
         viewModel, primaryActions, secondaryActions, modifier, navigationActions, editActions, overlayState,
         appActions, filterActions, groupActions, dialogActions, menuActions, topBar, bottomBar, content,
         changed, changed1
-    ))
+    )
 }
 
 fun ProvidedScreenContent(
     state: lm8,
     primaryActions: cz2,
     secondaryActions: iz2,
-    modifier: Modifier,
+    modifier: cv5,
     navigationActions: hz2,
     editActions: ez2,
     overlayState: t36,
@@ -565,180 +540,180 @@ fun ProvidedScreenContent(
     groupActions: gz2,
     dialogActions: dz2,
     menuActions: zy2,
-    topBar: Function3<Any?, Any?, Any?, Any?>,
-    bottomBar: androidx.compose.runtime.internal.ComposableLambda,
-    content: Function3<Any?, Any?, Any?, Any?>,
-    composer: Composer,
+    topBar: jv3,
+    bottomBar: w92,
+    content: jv3,
+    composer: hw3,
     changed: Int,
     changed1: Int
 ) {
-    composer.startRestartGroup(1321379459)
-    var dirty = if ((changed and 6) == 0) changed or (if (composer.changed(state)) 4 else 2) else changed
+    composer.c0(1321379459)
+    var dirty = if ((changed and 6) == 0) changed or (if (composer.f(state)) 4 else 2) else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(primaryActions)) 32 else 16)
+        dirty = dirty or (if (composer.f(primaryActions)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(secondaryActions)) 256 else 128)
+        dirty = dirty or (if (composer.f(secondaryActions)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
+        dirty = dirty or (if (composer.f(modifier)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(navigationActions)) 16384 else 8192)
+        dirty = dirty or (if (composer.f(navigationActions)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.changed(editActions)) 131072 else 65536)
+        dirty = dirty or (if (composer.f(editActions)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        val overlayChanged = if ((0x200000 and changed) == 0) composer.changed(overlayState) else composer.changedInstance(overlayState)
+        val overlayChanged = if ((0x200000 and changed) == 0) composer.f(overlayState) else composer.h(overlayState)
         dirty = dirty or (if (overlayChanged) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composer.changed(appActions)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.f(appActions)) 8388608 else 4194304)
     }
     if ((0x6000000 and changed) == 0) {
-        dirty = dirty or (if (composer.changed(filterActions)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.f(filterActions)) 67108864 else 33554432)
     }
     if ((0x30000000 and changed) == 0) {
-        dirty = dirty or (if (composer.changed(groupActions)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.f(groupActions)) 536870912 else 268435456)
     }
-    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.changed(dialogActions)) 4 else 2) else changed1
+    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.f(dialogActions)) 4 else 2) else changed1
     if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (composer.changed(menuActions)) 32 else 16)
+        dirty1 = dirty1 or (if (composer.f(menuActions)) 32 else 16)
     }
     if ((changed1 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (composer.changedInstance(topBar)) 256 else 128)
+        dirty1 = dirty1 or (if (composer.h(topBar)) 256 else 128)
     }
     if ((changed1 and 0xc00) == 0) {
-        dirty1 = dirty1 or (if (composer.changedInstance(bottomBar)) 2048 else 1024)
+        dirty1 = dirty1 or (if (composer.h(bottomBar)) 2048 else 1024)
     }
     if ((changed1 and 0x6000) == 0) {
-        dirty1 = dirty1 or (if (composer.changedInstance(content)) 16384 else 8192)
+        dirty1 = dirty1 or (if (composer.h(content)) 16384 else 8192)
     }
-    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362, dirty and 1)) {
-        composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+    if (composer.S(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362)) {
+        composer.X()
+        if ((changed and 1) != 0 && !composer.A()) {
+            composer.V()
         }
-        composer.endDefaults()
-        composer.startReplaceGroup(1026839980)
-        composer.endReplaceGroup()
-        RuntimeCalls.compositionLocalProvider(
-            arrayOf<ProvidedValue<*>>(
+        composer.q()
+        composer.b0(1026839980)
+        composer.p(false)
+        ii6.b(
+            arrayOf<jc7>(
                 ta2.c.a(state.a()), ta2.f.a(navigationActions), ta2.g.a(editActions), ta2.d.a(primaryActions),
                 ta2.e.a(secondaryActions), ta2.h.a(overlayState), ta2.k.a(appActions), ta2.l.a(filterActions),
                 ta2.i.a(groupActions), ta2.m.a(dialogActions), ta2.n.a(menuActions)
             ),
-            composableLambda(composer, -312968381, true, kk0(state, content, modifier, topBar, bottomBar, dialogActions)),
+            mq4.K(-312968381, kk0(state, content, modifier, topBar, bottomBar, dialogActions), composer),
             composer,
             48
         )
     } else {
-        composer.skipToGroupEnd()
+        composer.V()
     }
-    composer.endRestartGroup()?.updateScope(df5(
+    composer.t()?.d = df5(
         state, primaryActions, secondaryActions, modifier, navigationActions, editActions, overlayState,
         appActions, filterActions, groupActions, dialogActions, menuActions, topBar, bottomBar, content,
         changed, changed1
-    ))
+    )
 }
 
-fun NativeDialogFields(request: tz5, values: Map<*, *>, onValueChange: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-1890990548)
-    val dirty = changed or (if (composer.changed(request)) 4 else 2) or (if (composer.changed(values)) 32 else 16) or
-        (if (composer.changedInstance(onValueChange)) 256 else 128)
-    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val measurePolicy = ComposeCalls.columnMeasurePolicy(Arrangements.spacedBy(12.0f), androidx.compose.ui.Alignment.Start, composer, 6)
-        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
-        val localMap = composer.currentCompositionLocalMap
-        val base = Modifier
-        val materialized = composer.materialize(base)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(ComposeCalls.constructor())
+fun NativeDialogFields(request: tz5, values: Map<*, *>, onValueChange: iv3, composer: hw3, changed: Int) {
+    composer.c0(-1890990548)
+    val dirty = changed or (if (composer.f(request)) 4 else 2) or (if (composer.f(values)) 32 else 16) or
+        (if (composer.h(onValueChange)) 256 else 128)
+    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+        val measurePolicy = u72.a(ny(12.0f, true, oh3(6)), ot0.p, composer, 6)
+        val compositeKeyHash = composer.T.hashCode()
+        val localMap = composer.l()
+        val base = zu5.a
+        val materialized = dt5.x(composer, base)
+        composer.e0()
+        if (composer.S) {
+            composer.k(jz4.T)
         } else {
-            composer.useNode()
+            composer.n0()
         }
-        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
-        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
-        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
-        ComposeCalls.reconcile(composer)
-        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
+        j63.h0(ot0.H, composer, measurePolicy)
+        j63.h0(ot0.G, composer, localMap)
+        j63.h0(ot0.I, composer, compositeKeyHash)
+        j63.g0(composer)
+        j63.h0(ot0.F, composer, materialized)
         val message = request.c
         if (message == null) {
-            composer.startReplaceGroup(1646724827)
-            composer.endReplaceGroup()
+            composer.b0(1646724827)
+            composer.p(false)
         } else {
-            composer.startReplaceGroup(1646724828)
-            Material3Calls.text(
+            composer.b0(1646724828)
+            i69.b(
                 message, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 262142
             )
-            composer.endReplaceGroup()
+            composer.p(false)
         }
-        composer.startReplaceGroup(-1747993304)
+        composer.b0(-1747993304)
         for (field in request.f as List<pz5>) {
             // A field with no entry in values shows "".
             val value = values[field.a] as String? ?: ""
-            val fieldModifier = base.fillMaxWidth(1.0f)
+            val fieldModifier = qg8.f(base, 1.0f)
             val label = field.b
-            var placeholder: androidx.compose.runtime.internal.ComposableLambda? = null
-            val labelContent: androidx.compose.runtime.internal.ComposableLambda?
+            var placeholder: w92? = null
+            val labelContent: w92?
             if (label == null) {
-                composer.startReplaceGroup(-52693937)
-                composer.endReplaceGroup()
+                composer.b0(-52693937)
+                composer.p(false)
                 labelContent = null
             } else {
-                composer.startReplaceGroup(-52693936)
-                labelContent = composableLambda(composer, -1023174501, true, em0(label, 26))
-                composer.endReplaceGroup()
+                composer.b0(-52693936)
+                labelContent = mq4.K(-1023174501, em0(label, 26), composer)
+                composer.p(false)
             }
             val hint = field.c
             if (hint == null) {
-                composer.startReplaceGroup(-52619165)
+                composer.b0(-52619165)
             } else {
-                composer.startReplaceGroup(-52619164)
-                placeholder = composableLambda(composer, -1299359461, true, em0(hint, 27))
+                composer.b0(-52619164)
+                placeholder = mq4.K(-1299359461, em0(hint, 27), composer)
             }
-            composer.endReplaceGroup()
+            composer.p(false)
             val keyboardOptions = dx4(field.g.b, field.e.b, 0, 122)
             val visualTransformation: bz9 = if (field.f) vm6() else nx7.D
             // 0x380 is the slot of onValueChange; the callback is rebuilt when it or the field
             // changes.
-            val fieldChanged = ((dirty and 0x380) == 256) or composer.changed(field)
-            var onChange = composer.rememberedValue()
-            if (fieldChanged || onChange == Composer.Empty) {
+            val fieldChanged = ((dirty and 0x380) == 256) or composer.f(field)
+            var onChange = composer.P()
+            if (fieldChanged || onChange == rb2.a) {
                 onChange = ig5(9, onValueChange, field)
-                composer.updateRememberedValue(onChange)
+                composer.k0(onChange)
             }
             zb7.d(
-                value, onChange as Function1<Any?, Any?>, fieldModifier, false, null, labelContent, placeholder, null, false,
+                value, onChange as ev3, fieldModifier, false, null, labelContent, placeholder, null, false,
                 visualTransformation, keyboardOptions, null, true, 0, 0, null, null, composer, 384, 12582912, 8208184
             )
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.p(false)
+        composer.p(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.V()
     }
-    composer.endRestartGroup()?.updateScope(lz5(request, values, onValueChange, changed, 0))
+    composer.t()?.d = lz5(request, values, onValueChange, changed, 0)
 }
 
-fun NativeDialog(dialog: nz5, composer: Composer, changed: Int) {
-    composer.startRestartGroup(2015377141)
-    val dirty = (if (composer.changedInstance(dialog)) 4 else 2) or changed
-    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+fun NativeDialog(dialog: nz5, composer: hw3, changed: Int) {
+    composer.c0(2015377141)
+    val dirty = (if (composer.h(dialog)) 4 else 2) or changed
+    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
         val request = dialog.b()
         // A null request draws nothing, but it still registers the restart before returning, since
         // the one at the end would be skipped.
         if (request == null) {
-            composer.endRestartGroup()?.updateScope(kz5(dialog, changed, 0))
+            composer.t()?.d = kz5(dialog, changed, 0)
             return
         }
         val fields = request.f
-        val requestChanged = composer.changed(request.a)
-        var initial = composer.rememberedValue()
-        val empty = Composer.Empty
+        val requestChanged = composer.f(request.a)
+        var initial = composer.P()
+        val empty = rb2.a
         // Initial values are rebuilt only when request.a changes, so other recompositions keep the
         // same map. A field without d starts as "".
         if (requestChanged || initial == empty) {
@@ -748,283 +723,283 @@ fun NativeDialog(dialog: nz5, composer: Composer, changed: Int) {
             for (field in fields as List<pz5>) {
                 initialMap.put(field.a, field.d ?: "")
             }
-            composer.updateRememberedValue(initial)
+            composer.k0(initial)
         }
         val initialValues = initial as fk8
-        val dialogChanged = composer.changedInstance(dialog)
-        var cancel = composer.rememberedValue()
+        val dialogChanged = composer.h(dialog)
+        var cancel = composer.P()
         if (dialogChanged || cancel == empty) {
             cancel = eu5(0, dialog, nz5::class.java, "cancel", "cancel()V", 0, 0, 2)
-            composer.updateRememberedValue(cancel)
+            composer.k0(cancel)
         }
-        val onDismiss = cancel as KFunction<*>
+        val onDismiss = cancel as tv3
         val titleText = request.b
-        var text: androidx.compose.runtime.internal.ComposableLambda? = null
-        val title: androidx.compose.runtime.internal.ComposableLambda?
+        var text: w92? = null
+        val title: w92?
         if (titleText == null) {
-            composer.startReplaceGroup(752964620)
-            composer.endReplaceGroup()
+            composer.b0(752964620)
+            composer.p(false)
             title = null
         } else {
-            composer.startReplaceGroup(752964621)
-            title = composableLambda(composer, -1521776197, true, em0(titleText, 25))
-            composer.endReplaceGroup()
+            composer.b0(752964621)
+            title = mq4.K(-1521776197, em0(titleText, 25), composer)
+            composer.p(false)
         }
         // The text slot is left out only when there is neither a message nor any field.
         if (request.c == null && (fields as Collection<*>).isEmpty()) {
-            composer.startReplaceGroup(753272823)
-            composer.endReplaceGroup()
+            composer.b0(753272823)
+            composer.p(false)
         } else {
-            composer.startReplaceGroup(753079755)
-            text = composableLambda(composer, -1599643165, true, qr4(23, request, initialValues))
-            composer.endReplaceGroup()
+            composer.b0(753079755)
+            text = mq4.K(-1599643165, qr4(23, request, initialValues), composer)
+            composer.p(false)
         }
         val properties = v33(5)
         fl8.a(
-            onDismiss as Function0<Any?>, composableLambda(composer, 40359741, true, lz5(request, dialog, initialValues, 1)), null, null,
+            onDismiss as tu3, mq4.K(40359741, lz5(request, dialog, initialValues, 1), composer), null, null,
             title, text, null, 0L, 0L, 0L, 0L, properties, composer, 48, 3072, 8092
         )
     } else {
-        composer.skipToGroupEnd()
+        composer.V()
     }
-    composer.endRestartGroup()?.updateScope(kz5(dialog, changed, 1))
+    composer.t()?.d = kz5(dialog, changed, 1)
 }
 
-fun ChipItem(item: ed2, onClick: Function0<Any?>, composer: Composer, changed: Int) {
-    composer.startRestartGroup(1148479108)
-    val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
-    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val shape = Shapes.rounded(18.0f)
-        val base = Modifier
-        val sized = bh0.s(SizeModifiers.widthIn(0.0f, 360.0f, 1, SizeModifiers.height(base, 36.0f)), shape)
-        val baseColor = Color2.WHITE
-        val modifier = SizeModifiers.padding(
-            ClickModifiers.clickable(
-                DrawModifiers.border(DrawModifiers.background(sized, Color2.withAlpha(0.72f, baseColor), RectangleShape), 1.0f, Color2.withAlpha(0.55f, baseColor), shape),
+fun ChipItem(item: ed2, onClick: tu3, composer: hw3, changed: Int) {
+    composer.c0(1148479108)
+    val dirty = changed or (if (composer.f(item)) 4 else 2) or (if (composer.h(onClick)) 32 else 16)
+    if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+        val shape = uy7.b(18.0f)
+        val base = zu5.a
+        val sized = bh0.s(qg8.v(0.0f, 360.0f, 1, qg8.h(base, 36.0f)), shape)
+        val baseColor = g72.e
+        val modifier = hh.E(
+            oe5.m(
+                yv2.p(j63.M(sized, g72.c(0.72f, baseColor), kd3.h), 1.0f, g72.c(0.55f, baseColor), shape),
                 false, null, null, onClick, 15
             ),
             12.0f, 0.0f, 16.0f, 0.0f, 10
         )
-        val alignment = androidx.compose.ui.Alignment.CenterVertically
-        val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48)
-        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
-        val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materialize(modifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(ComposeCalls.constructor())
+        val alignment = ot0.n
+        val rowPolicy = n08.a(nn0.a, alignment, composer, 48)
+        val compositeKeyHash = composer.T.hashCode()
+        val localMap = composer.l()
+        val materialized = dt5.x(composer, modifier)
+        composer.e0()
+        if (composer.S) {
+            composer.k(jz4.T)
         } else {
-            composer.useNode()
+            composer.n0()
         }
-        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, rowPolicy)
-        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
-        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
-        ComposeCalls.reconcile(composer)
-        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
+        j63.h0(ot0.H, composer, rowPolicy)
+        j63.h0(ot0.G, composer, localMap)
+        j63.h0(ot0.I, composer, compositeKeyHash)
+        j63.g0(composer)
+        j63.h0(ot0.F, composer, materialized)
         val iconRes = ee3.z(item.c)
         if (iconRes != null) {
-            composer.startReplaceGroup(-1593641239)
-            val painter = ComposeCalls.painterResource(iconRes, 0, composer)
+            composer.b0(-1593641239)
+            val painter = wn8.A(iconRes, 0, composer)
             val tint = jv8.a
-            ah4.b(painter, null, SizeModifiers.size(base, 18.0f), tint, composer, 440, 0)
-            composer.endReplaceGroup()
+            ah4.b(painter, null, qg8.p(base, 18.0f), tint, composer, 440, 0)
+            composer.p(false)
         } else {
-            composer.startReplaceGroup(-1593445598)
+            composer.b0(-1593445598)
             val icon = zb7.o()
             val tint = jv8.a
-            ah4.a(icon, null, SizeModifiers.size(base, 18.0f), tint, composer, 432, 0)
-            composer.endReplaceGroup()
+            ah4.a(icon, null, qg8.p(base, 18.0f), tint, composer, 432, 0)
+            composer.p(false)
         }
         val label = item.a
         val textColor = jv8.a
-        val fontSize = ComposeCalls.sp(14)
-        Material3Calls.text(
-            label, SizeModifiers.padding(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), textColor, null, fontSize, null, null, 0L, null, 0L,
+        val fontSize = yi6.r(14)
+        i69.b(
+            label, hh.E(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), textColor, null, fontSize, null, null, 0L, null, 0L,
             2, false, 1, 0, null, null, composer, 24624, 24960, 241640
         )
-        composer.endNode()
+        composer.p(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.V()
     }
-    composer.endRestartGroup()?.updateScope(rn8(changed, 5, item, onClick))
+    composer.t()?.d = rn8(changed, 5, item, onClick)
 }
 
-fun ChipRow(items: List<*>, onItemClick: Function1<Any?, Any?>, bottomInset: Float, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-1580948553)
+fun ChipRow(items: List<*>, onItemClick: ev3, bottomInset: Float, composer: hw3, changed: Int) {
+    composer.c0(-1580948553)
     var dirty = if ((changed and 6) == 0) {
-        val itemsChanged = if ((changed and 8) == 0) composer.changed(items) else composer.changedInstance(items)
+        val itemsChanged = if ((changed and 8) == 0) composer.f(items) else composer.h(items)
         (if (itemsChanged) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onItemClick)) 32 else 16)
+        dirty = dirty or (if (composer.h(onItemClick)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(bottomInset)) 256 else 128)
+        dirty = dirty or (if (composer.c(bottomInset)) 256 else 128)
     }
-    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
         // An empty list draws nothing, but it still registers the restart before returning.
         if (items.isEmpty()) {
-            composer.endRestartGroup()?.updateScope(ev8(items, onItemClick, bottomInset, changed, 0))
+            composer.t()?.d = ev8(items, onItemClick, bottomInset, changed, 0)
             return
         }
         // The bottom padding is bottomInset plus 26, so an inset of 24 gives 50.
-        val modifier = SizeModifiers.padding(bh0.w(bh0.z(Modifier.fillMaxSize())), 16.0f, 0.0f, 16.0f, bottomInset + 26.0f, 2)
-        val alignment = androidx.compose.ui.Alignment.Bottom
-        val measurePolicy = ComposeCalls.columnMeasurePolicy(ny(16.0f, false, n6(2, alignment)), androidx.compose.ui.Alignment.Start, composer, 54)
-        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
-        val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materialize(modifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(ComposeCalls.constructor())
+        val modifier = hh.E(bh0.w(bh0.z(qg8.c)), 16.0f, 0.0f, 16.0f, bottomInset + 26.0f, 2)
+        val alignment = ot0.o
+        val measurePolicy = u72.a(ny(16.0f, false, n6(2, alignment)), ot0.p, composer, 54)
+        val compositeKeyHash = composer.T.hashCode()
+        val localMap = composer.l()
+        val materialized = dt5.x(composer, modifier)
+        composer.e0()
+        if (composer.S) {
+            composer.k(jz4.T)
         } else {
-            composer.useNode()
+            composer.n0()
         }
-        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
-        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
-        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
-        ComposeCalls.reconcile(composer)
-        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
-        composer.startReplaceGroup(-178372671)
+        j63.h0(ot0.H, composer, measurePolicy)
+        j63.h0(ot0.G, composer, localMap)
+        j63.h0(ot0.I, composer, compositeKeyHash)
+        j63.g0(composer)
+        j63.h0(ot0.F, composer, materialized)
+        composer.b0(-178372671)
         for (item in items as List<ed2>) {
-            val itemChanged = ((dirty and 0x70) == 32) or composer.changedInstance(item)
-            var onClick = composer.rememberedValue()
-            if (itemChanged || onClick == Composer.Empty) {
+            val itemChanged = ((dirty and 0x70) == 32) or composer.h(item)
+            var onClick = composer.P()
+            if (itemChanged || onClick == rb2.a) {
                 onClick = fv8(0, onItemClick, item)
-                composer.updateRememberedValue(onClick)
+                composer.k0(onClick)
             }
-            ChipItem(item, onClick as Function0<Any?>, composer, 0)
+            ChipItem(item, onClick as tu3, composer, 0)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.p(false)
+        composer.p(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.V()
     }
-    composer.endRestartGroup()?.updateScope(ev8(items, onItemClick, bottomInset, changed, 1))
+    composer.t()?.d = ev8(items, onItemClick, bottomInset, changed, 1)
 }
 
-fun TitleBar(text: String?, onBack: Function0<Any?>, composer: Composer, changed: Int) {
-    composer.startRestartGroup(649780769)
-    val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16)
-    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val base = Modifier
-        val modifier = SizeModifiers.padding(base.fillMaxWidth(1.0f), 16.0f, 8.0f, 16.0f, 8.0f)
-        val alignment = androidx.compose.ui.Alignment.CenterVertically
-        val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48)
-        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
-        val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materialize(modifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(ComposeCalls.constructor())
+fun TitleBar(text: String?, onBack: tu3, composer: hw3, changed: Int) {
+    composer.c0(649780769)
+    val dirty = changed or (if (composer.f(text)) 4 else 2) or (if (composer.h(onBack)) 32 else 16)
+    if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+        val base = zu5.a
+        val modifier = hh.D(qg8.f(base, 1.0f), 16.0f, 8.0f, 16.0f, 8.0f)
+        val alignment = ot0.n
+        val rowPolicy = n08.a(nn0.a, alignment, composer, 48)
+        val compositeKeyHash = composer.T.hashCode()
+        val localMap = composer.l()
+        val materialized = dt5.x(composer, modifier)
+        composer.e0()
+        if (composer.S) {
+            composer.k(jz4.T)
         } else {
-            composer.useNode()
+            composer.n0()
         }
-        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, rowPolicy)
-        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
-        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
-        ComposeCalls.reconcile(composer)
-        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
+        j63.h0(ot0.H, composer, rowPolicy)
+        j63.h0(ot0.G, composer, localMap)
+        j63.h0(ot0.I, composer, compositeKeyHash)
+        j63.g0(composer)
+        j63.h0(ot0.F, composer, materialized)
         // Shifting by 3 moves the slot of onBack into the first slot, the position jv8.d reads for
         // its first argument.
         jv8.d(onBack, null, composer, (dirty shr 3) and 0xe, 2)
         // Falls back to the default title resource when no text is given.
         val title = if (text == null) {
-            composer.startReplaceGroup(-255935774)
-            val context = composer.consume(LocalContext) as Context
+            composer.b0(-255935774)
+            val context = composer.j(LocalContext) as Context
             val fallback = context.getString(2131626682)
-            composer.endReplaceGroup()
+            composer.p(false)
             fallback
         } else {
-            composer.startReplaceGroup(-255936363)
-            composer.endReplaceGroup()
+            composer.b0(-255936363)
+            composer.p(false)
             text
         }
-        val color = ComposeCalls.color(4278848010L)
+        val color = ei3.d(4278848010L)
         val style = m4.i0(composer)
-        Material3Calls.text(
-            title, SizeModifiers.padding(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), color, null, 0L, null, null, 0L, null, 0L, 2, false,
+        i69.b(
+            title, hh.E(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), color, null, 0L, null, null, 0L, null, 0L, 2, false,
             1, 0, null, style, composer, 432, 24960, 110584
         )
-        composer.endNode()
+        composer.p(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.V()
     }
-    composer.endRestartGroup()?.updateScope(za0(text, onBack, changed, 10))
+    composer.t()?.d = za0(text, onBack, changed, 10)
 }
 
 fun TaskMarqueeText(
     text: String,
-    style: TextStyle,
+    style: i79,
     color: Long,
     textWidthPx: Int,
     containerWidthPx: Int,
     speedDp: Float,
     enabled: Boolean,
-    composer: Composer,
+    composer: hw3,
     changed: Int
 ) {
-    composer.startRestartGroup(1723703198)
-    val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(style)) 32 else 16) or
-        (if (composer.changed(color)) 256 else 128) or (if (composer.changed(textWidthPx)) 2048 else 1024) or
-        (if (composer.changed(containerWidthPx)) 16384 else 8192) or (if (composer.changed(speedDp)) 131072 else 65536) or
-        (if (composer.changed(enabled)) 1048576 else 524288)
-    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-        val density = composer.consume(LocalDensity) as Density
+    composer.c0(1723703198)
+    val dirty = changed or (if (composer.f(text)) 4 else 2) or (if (composer.f(style)) 32 else 16) or
+        (if (composer.e(color)) 256 else 128) or (if (composer.d(textWidthPx)) 2048 else 1024) or
+        (if (composer.d(containerWidthPx)) 16384 else 8192) or (if (composer.c(speedDp)) 131072 else 65536) or
+        (if (composer.g(enabled)) 1048576 else 524288)
+    if (composer.S(dirty and 1, (0x92493 and dirty) != 599186)) {
+        val density = composer.j(zd2.h) as d13
         // One pass travels the text width plus n0(24f).
         val travelPx = density.n0(24.0f) + textWidthPx
-        val empty = Composer.Empty
-        val phase: Function0<Any?>
+        val empty = rb2.a
+        val phase: tu3
         // The phase animates only when enabled is true and both widths are positive; otherwise a
         // fixed provider is remembered once.
         if (enabled && textWidthPx > 0 && containerWidthPx > 0) {
-            composer.startReplaceGroup(213351466)
+            composer.b0(213351466)
             val transition = fl8.x("task-marquee", composer, 0)
             val speedPx = density.n0(speedDp)
             // Duration in milliseconds for one full pass at the given speed.
             val durationMillis = oe5.T(travelPx / (if (speedPx < 1.0f) 1.0f else speedPx) * 1000.0f)
             val animatedPhase = fl8.k(
                 transition, 0.0f, 1.0f,
-                Animations.infiniteRepeatable(Animations.tween(if (durationMillis < 1) 1 else durationMillis, 0, LinearEasing, 2), null, 6),
+                ff2.A(ff2.T(if (durationMillis < 1) 1 else durationMillis, 0, ic3.d, 2), null, 6),
                 "task-marquee-phase", composer, 29112, 0
             )
-            val phaseChanged = composer.changed(animatedPhase)
-            var provider = composer.rememberedValue()
+            val phaseChanged = composer.f(animatedPhase)
+            var provider = composer.P()
             if (phaseChanged || provider == empty) {
                 provider = nk0(animatedPhase, 7)
-                composer.updateRememberedValue(provider)
+                composer.k0(provider)
             }
-            phase = provider as Function0<Any?>
-            composer.endReplaceGroup()
+            phase = provider as tu3
+            composer.p(false)
         } else {
-            composer.startReplaceGroup(213936560)
-            var provider = composer.rememberedValue()
+            composer.b0(213936560)
+            var provider = composer.P()
             if (provider == empty) {
                 provider = h97(23)
-                composer.updateRememberedValue(provider)
+                composer.k0(provider)
             }
-            phase = provider as Function0<Any?>
-            composer.endReplaceGroup()
+            phase = provider as tu3
+            composer.p(false)
         }
-        val modifier = qg8.o(qg8.A(Modifier, androidx.compose.ui.Alignment.Start, true), density.Z(textWidthPx))
+        val modifier = qg8.o(qg8.A(zu5.a, ot0.p, true), density.Z(textWidthPx))
         val layoutChanged = ((dirty and 0x1c00) == 2048) or ((0x380000 and dirty) == 1048576) or
-            ((0xe000 and dirty) == 16384) or composer.changed(phase) or composer.changed(travelPx)
-        var layout = composer.rememberedValue()
+            ((0xe000 and dirty) == 16384) or composer.f(phase) or composer.c(travelPx)
+        var layout = composer.P()
         if (layoutChanged || layout == empty) {
             val created = gt7(travelPx, textWidthPx, containerWidthPx, phase, enabled)
-            composer.updateRememberedValue(created)
+            composer.k0(created)
             layout = created
         }
-        Material3Calls.text(
-            text, m4.V(modifier, layout as Function1<Any?, Any?>), color, null, 0L, null, null, 0L, ValueBoxes.textAlign(3), 0L, 0, false, 1, 0,
+        i69.b(
+            text, m4.V(modifier, layout as ev3), color, null, 0L, null, null, 0L, j19(3), 0L, 0, false, 1, 0,
             null, style, composer, dirty and 0x38e, ((dirty shl 18) and 0x1c00000) or 0x6c00, 105464
         )
     } else {
-        composer.skipToGroupEnd()
+        composer.V()
     }
-    composer.endRestartGroup()?.updateScope(ht7(text, style, color, textWidthPx, containerWidthPx, speedDp, enabled, changed))
+    composer.t()?.d = ht7(text, style, color, textWidthPx, containerWidthPx, speedDp, enabled, changed)
 }
 
 /**
@@ -1037,7 +1012,7 @@ val sl4.isStartPinned: Boolean
  * Stores the same float in both halves, so the result reads back as the same value from either the
  * high or the low 32 bits.
  */
-fun packSizeDp(heightDp: Float, density: Density): Long {
+fun packSizeDp(heightDp: Float, density: d13): Long {
     val heightPx = density.n0(heightDp)
     val highBits = heightPx.toRawBits().toLong()
     // The mask drops the sign extension of toLong(); shifting the high copy left by 32 already
@@ -1070,12 +1045,12 @@ fun requireSessionId(json: JSONObject): String {
 fun fadeGradient(spec: b14): m65? {
     if (spec is b14) {
         // Twenty stops along the eased alpha curve.
-        val colors = ArrayList<Color>(20)
+        val colors = ArrayList<g72>(20)
         // Dividing by 19 puts the first stop at 0 and the last at exactly 1.
         for (step in 0 until 20) {
-            val base = Color2.MAGENTA
-            val color = Color2.withAlpha(ii6.w(spec.c, spec.e, spec.a.c(step * 1.0f / 19.0f)), base)
-            colors.add(ValueBoxes.boxColor(color))
+            val base = g72.h
+            val color = g72.c(ii6.w(spec.c, spec.e, spec.a.c(step * 1.0f / 19.0f)), base)
+            colors.add(g72(color))
         }
         return m65(colors, null, spec.b, spec.d)
     }
@@ -1083,9 +1058,9 @@ fun fadeGradient(spec: b14): m65? {
     return null
 }
 
-suspend fun awaitItemsPlaced(state: LazyListState, keys: List<*>) {
+suspend fun awaitItemsPlaced(state: k35, keys: List<*>) {
     u07.u(coroutineContext).b(nc1(22))
-    jb4.H(snapshotFlow(tn0(28, state, keys)), i20(2, 4, null))
+    jb4.H(tt2.I(tn0(28, state, keys)), i20(2, 4, null))
     u07.u(coroutineContext).b(nc1(22))
 }
 
@@ -1137,28 +1112,28 @@ fun binarySearchLongs(array: LongArray, size: Int, value: Long): Int {
     return low.inv()
 }
 
-fun colorOverlay(modifier: Modifier, color: Long, shape: oc8): Modifier {
+fun colorOverlay(modifier: cv5, color: Long, shape: oc8): cv5 {
     // When g72.e of the color is zero or below, the modifier is returned unchanged and no overlay
     // is added.
-    if (Color2.getAlpha(color) <= 0.0f) {
+    if (g72.e(color) <= 0.0f) {
         return modifier
     }
     return m4.U(modifier, ns0(shape, color, 0))
 }
 
-fun edgeDecoration(modifier: Modifier, color: Long, insets: ls0, spec: ps0): Modifier {
+fun edgeDecoration(modifier: cv5, color: Long, insets: ls0, spec: ps0): cv5 {
     return dt5.h(modifier, ms0(spec, color, 0))
 }
 
 /**
- * Start positions count forward from bounds.left, and any other edge counts backward from bounds.right.
- * Length 100 and fraction 0.25 give bounds.left + 25 for Start and bounds.right - 25 otherwise.
+ * Start positions count forward from bounds.a, and any other edge counts backward from bounds.c.
+ * Length 100 and fraction 0.25 give bounds.a + 25 for Start and bounds.c - 25 otherwise.
  */
-fun edgePosition(edge: qs0, bounds: Rect, fraction: Float, length: Float): Float {
+fun edgePosition(edge: qs0, bounds: yq7, fraction: Float, length: Float): Float {
     if (edge == qs0.Start) {
-        return length * fraction + bounds.left
+        return length * fraction + bounds.a
     }
-    return bounds.right - length * fraction
+    return bounds.c - length * fraction
 }
 
 val sl4.isEndPinned: Boolean
@@ -1208,12 +1183,12 @@ fun findIndexByKey(index: Int, keys: a25, key: Any?): Int {
 }
 
 suspend fun scrollToItemKey(
-    state: LazyListState,
+    state: k35,
     key: String?,
     index: Int,
     extraOffset: ue1,
     viewportHeight: Int,
-    onScrolled: Function0<Any?>
+    onScrolled: tu3
 ): Boolean {
     // A missing key or a negative index scrolls to the top and reports false.
     if (key == null || index < 0) {
@@ -1224,7 +1199,7 @@ suspend fun scrollToItemKey(
     // item index + 1 starts at viewportHeight - extra - n, treating a null extra as 0. With 800,
     // 40 and 100, that offset is 660.
     if (findItemOffset(state, extraOffset, key) == null) {
-        val last = (state.k().l).lastOrNull() as e35? ?: return false
+        val last = a72.i1(state.k().l) as e35? ?: return false
         if (index > last.a) {
             val extra = extraOffset.a() as Int?
             val offset = viewportHeight - (extra ?: 0) - state.k().n
@@ -1251,7 +1226,7 @@ suspend fun scrollToItemKey(
  * Returns n - p - q + extra for the item with the key: n 1000, p 600, q 100 and extra 20 give 320.
  * The result is null when the key is not laid out or extraOffset yields null.
  */
-fun findItemOffset(state: LazyListState, extraOffset: Function0<Any?>, key: String): Int? {
+fun findItemOffset(state: k35, extraOffset: tu3, key: String): Int? {
     val info = state.k()
     val entry = (info.l as Iterable<*>).firstOrNull { (it as e35).l == key } as e35?
     if (entry != null) {

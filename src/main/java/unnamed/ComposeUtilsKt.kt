@@ -1,12 +1,5 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-@file:JvmName("ComposeUtilsKt")
-@file:JvmMultifileClass
-
 package unnamed
 
-import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.graphics.PathFillType
-import androidx.compose.material3.LocalTextStyle
 import ai.today.cloud.ConnectorOAuthError
 import ai.today.cloud.ConnectorOAuthNextAction
 import ai.today.cloud.OAuthStartResponse
@@ -30,39 +23,16 @@ import java.util.Locale
 import java.util.Objects
 import java.util.UUID
 import java.util.concurrent.CancellationException
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.materialize
-import androidx.compose.ui.text.TextStyle
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.ui.graphics.GraphicsContext
-import androidx.compose.runtime.neverEqualPolicy
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.graphics.vector.ImageVector
-import kotlinx.coroutines.flow.asStateFlow
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.graphics.vector.DefaultFillType
-import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.node.DelegatingNode
 
-var checkIcon: ImageVector? = null
+var checkIcon: cj4? = null
 
 const val ZeroFlag: Int = 0
 
-val firstKey: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(1214562656, false, ba2(13))
+val firstKey: w92 = w92(1214562656, false, ba2(13))
 
-val secondKey: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(1597848029, false, ba2(14))
+val secondKey: w92 = w92(1597848029, false, ba2(14))
 
-val thirdKey: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(-59260228, false, ba2(15))
+val thirdKey: w92 = w92(-59260228, false, ba2(15))
 
 fun lerpInt(fraction: Float, start: Int, stop: Int): Int {
     // stop - start is computed as an Int before widening, so the difference must fit in an Int.
@@ -113,7 +83,7 @@ fun measure(
     val itemProvider = measureContext.c
     val itemCount = itemProvider.a()
     val emptyAlignmentLines = le3.a
-    var trailingPinnedItems: List<*> = emptyList()
+    var trailingPinnedItems: List<*> = ke3.a
     var scrollDelta = initialScrollDelta
     if (itemCount > 0 && laneCount != 0) {
         val firstItemIndices = initialIndices.copyOf()
@@ -343,7 +313,7 @@ fun measure(
             // The next item goes to the lane that ends earliest. Filling stops once the next index
             // reaches itemCount.
             val targetLane = indexOfMinValue(currentItemOffsets)
-            val nextIndex = currentItemIndices.last() + 1
+            val nextIndex = ez.t0(currentItemIndices) + 1
             if (nextIndex >= itemCount) {
                 break
             }
@@ -563,10 +533,10 @@ fun measure(
         if (isVertical) {
             layoutWidth = tl2.h(constraints)
         } else {
-            layoutWidth = ul2.g(currentItemOffsets.last() + totalContentPadding, constraints)
+            layoutWidth = ul2.g(ez.t0(currentItemOffsets) + totalContentPadding, constraints)
         }
         var layoutHeight =
-            if (isVertical) ul2.f(currentItemOffsets.last() + totalContentPadding, constraints) else tl2.g(constraints)
+            if (isVertical) ul2.f(ez.t0(currentItemOffsets) + totalContentPadding, constraints) else tl2.g(constraints)
         // Main-axis size given to placed items: min(layout size, available size) minus
         // before-padding plus after-padding.
         val mainAxisLayoutSize =
@@ -665,7 +635,7 @@ fun measure(
         }
 
         var afterOffset = itemScrollOffsets[0]
-        val lastPositioned = positionedItems.lastOrNull() as c45?
+        val lastPositioned = a72.i1(positionedItems) as c45?
         val lastVisibleIndex: Int
         if (lastPositioned != null) {
             lastVisibleIndex = lastPositioned.a
@@ -691,7 +661,7 @@ fun measure(
                 }
                 position--
             }
-            val lastPrevious = previousVisibleItems.last() as c45
+            val lastPrevious = a72.g1(previousVisibleItems) as c45
             if (firstNotVisible != null) {
                 var index = firstNotVisible.a
                 val lastIndex = Math.min(lastPrevious.a, itemCount - 1)
@@ -820,7 +790,7 @@ fun measure(
             placementAnimator.d(
                 consumedScrollInt, layoutWidth, layoutHeight, allItems, keyIndexMap, animatorItemProvider,
                 vertical, lookingAhead, lanes, hasLookaheadOccurred, minFirstOffset,
-                currentItemOffsets.last() + totalContentPadding, measureContext.m, measureContext.p,
+                ez.t0(currentItemOffsets) + totalContentPadding, measureContext.m, measureContext.p,
             )
             if (!lookahead.k0()) {
                 val animatedSize = state.t.b()
@@ -950,7 +920,7 @@ fun misalignedStart(indices: IntArray, measureContext: x35, offsets: IntArray, r
     return firstItemLane != 0 && firstItemLane != -1 && firstItemLane != -2
 }
 
-fun navOptions(block: Function1<Any?, Any?>): b16 {
+fun navOptions(block: ev3): b16 {
     val builder = c16()
     block.h(builder)
     val launchSingleTop = builder.b
@@ -1022,7 +992,7 @@ fun toStatusResponse(response: OAuthStartResponse): OAuthStatusResponse {
         var url = response.b
         nextAction = null
         if (url != null) {
-            if (url.isBlank()) {
+            if (oo8.l0(url)) {
                 url = null
             }
             if (url != null) {
@@ -1036,15 +1006,15 @@ fun toStatusResponse(response: OAuthStartResponse): OAuthStatusResponse {
     return OAuthStatusResponse(connectorId, status, state, redirect, expiresAt, nextAction, error)
 }
 
-fun rememberSdkAtLeast31(composer: Composer): h14 {
+fun rememberSdkAtLeast31(composer: hw3): h14 {
     t04.a
     // Build.VERSION_CODES.S is API 31. The remembered holder is reused, and its value is rewritten
     // on every recomposition.
     val isAtLeast31 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
-    var remembered = composer.rememberedValue()
-    if (remembered === Composer.Empty) {
+    var remembered = composer.P()
+    if (remembered === rb2.a) {
         remembered = h14(isAtLeast31)
-        composer.updateRememberedValue(remembered)
+        composer.k0(remembered)
     }
     val result = remembered as h14
     result.b.value = isAtLeast31
@@ -1092,7 +1062,7 @@ fun findCoordinatesFor(node: o03, kind: Int): c46 {
     return coordinator.x!!
 }
 
-fun getGraphicsContext(node: o03): GraphicsContext = owner(node).graphicsContext
+fun getGraphicsContext(node: o03): gy3 = owner(node).graphicsContext
 
 fun requireLayoutCoordinates(node: o03): c46 {
     if (!(node as bv5).a.n) {
@@ -1212,82 +1182,82 @@ fun newCancellation(message: String?, cause: Throwable?): CancellationException 
     return exception
 }
 
-fun showWithTheme(modifier: Modifier, local: ProvidableCompositionLocal<Any?>, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-714464401)
+fun showWithTheme(modifier: cv5, local: gc7, content: w92, composer: hw3, changed: Int) {
+    composer.c0(-714464401)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
+        dirty = (if (composer.f(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(local)) 32 else 16)
+        dirty = dirty or (if (composer.f(local)) 32 else 16)
     }
     val producerChanged = changed and 0x180
     val producer = ro9.a
     if (producerChanged == 0) {
-        dirty = dirty or (if (composer.changedInstance(producer)) 256 else 128)
+        dirty = dirty or (if (composer.h(producer)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
+        dirty = dirty or (if (composer.h(content)) 2048 else 1024)
     }
     // Each parameter has a 3-bit slot: 4 or 2 from composer.f/h, unless changed already filled it.
     // The test equals 1170 only when bit 0 is clear and bits 2, 16, 128 and 1024 are all set.
-    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        var remembered = composer.rememberedValue()
-        if (remembered === Composer.Empty) {
-            val policy = neverEqualPolicy<Any?>()
-            val holder = mutableStateOf(null, policy)
-            composer.updateRememberedValue(holder)
+    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+        var remembered = composer.P()
+        if (remembered === rb2.a) {
+            val policy = rt3.m
+            val holder = yl6(null, policy)
+            composer.k0(holder)
             remembered = holder
         }
-        val heldState = remembered as MutableState<Any?>
+        val heldState = remembered as my5
         // The producer's slot sits in bits 7-8. Shifting by 6 moves it to bits 1-2, so 256
         // (changed) becomes 4.
         val producedState = rememberedProducerState(producer, composer, (dirty shr 6) and 0xe)
-        RuntimeCalls.compositionLocalProvider(
-            local.provides(producedState),
-            composableLambda(composer, 274270255, true, sv1(modifier, heldState, content, producedState, 4)),
+        ii6.a(
+            local.a(producedState),
+            mq4.K(274270255, sv1(modifier, heldState, content, producedState, 4), composer),
             composer,
             56,
         )
     } else {
-        composer.skipToGroupEnd()
+        composer.V()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.t()
     if (scope != null) {
-        scope.updateScope(fl(modifier, local, content, changed, 2))
+        scope.d = fl(modifier, local, content, changed, 2)
     }
 }
 
-fun provideLocalColor(color: Long, style: TextStyle, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-684938728)
+fun provideLocalColor(color: Long, style: i79, content: iv3, composer: hw3, changed: Int) {
+    composer.c0(-684938728)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.changed(color)) 4 else 2) or changed
+        dirty = (if (composer.e(color)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(style)) 32 else 16)
+        dirty = dirty or (if (composer.f(style)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
+        dirty = dirty or (if (composer.h(content)) 256 else 128)
     }
-    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val localStyle = LocalTextStyle
-        val mergedStyle = (composer.consume(localStyle) as TextStyle).e(style)
+    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+        val localStyle = i69.a
+        val mergedStyle = (composer.j(localStyle) as i79).e(style)
         val values = arrayOf(
             tg6.h(color, bn2.a),
             localStyle.a(mergedStyle),
         )
-        RuntimeCalls.compositionLocalProvider(values, content, composer, ((dirty shr 3) and 0x70) or 8)
+        ii6.b(values, content, composer, ((dirty shr 3) and 0x70) or 8)
     } else {
-        composer.skipToGroupEnd()
+        composer.V()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.t()
     if (scope != null) {
-        scope.updateScope(ic7(color, style, content, changed, 0))
+        scope.d = ic7(color, style, content, changed, 0)
     }
 }
 
@@ -1298,225 +1268,225 @@ fun roundRectOf(left: Float, top: Float, right: Float, bottom: Float, radiusX: F
     return qy7(left, top, right, bottom, radius, radius, radius, radius)
 }
 
-fun gatedContent(ready: Boolean, shown: MutableState<Any?>, onReady: Function0<Any?>, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-1574692230)
-    val dirty = changed or (if (composer.changed(ready)) 4 else 2) or (if (composer.changed(shown)) 32 else 16) or
-        (if (composer.changedInstance(onReady)) 256 else 128)
-    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val source = (composer.consume(LocalLifecycleOwner) as LifecycleOwner).h()
-        val collected = RuntimeCalls.collectAsState(source.j.asStateFlow(), null, composer, 0, 1)
-        val currentOnReady = RuntimeCalls.rememberUpdatedState(onReady, composer, 0)
-        val collectedValue = collected.value as Lifecycle.State
-        val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or composer.changed(collected) or
-            composer.changedInstance(source) or composer.changed(currentOnReady)
-        var effect = composer.rememberedValue()
-        if (invalid || effect === Composer.Empty) {
+fun gatedContent(ready: Boolean, shown: my5, onReady: tu3, content: w92, composer: hw3, changed: Int) {
+    composer.c0(-1574692230)
+    val dirty = changed or (if (composer.g(ready)) 4 else 2) or (if (composer.f(shown)) 32 else 16) or
+        (if (composer.h(onReady)) 256 else 128)
+    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+        val source = (composer.j(ca5.a) as p55).h()
+        val collected = tt2.o(jb4.g(source.j), composer)
+        val currentOnReady = tt2.G(onReady, composer)
+        val collectedValue = collected.value as i55
+        val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or composer.f(collected) or
+            composer.h(source) or composer.f(currentOnReady)
+        var effect = composer.P()
+        if (invalid || effect === rb2.a) {
             val block = y31(ready, source, shown, collected, currentOnReady, null)
-            composer.updateRememberedValue(block)
+            composer.k0(block)
             effect = block
         }
-        RuntimeCalls.launchedEffect(ready, collectedValue, effect as Function2<Any?, Any?, Any?>, composer, 0)
+        d5.f(ready, collectedValue, effect as iv3, composer)
         if (shown.value as Boolean) {
-            composer.startReplaceGroup(-2022521643)
+            composer.b0(-2022521643)
             content.o(composer, 6)
-            composer.endReplaceGroup()
+            composer.p(false)
         } else {
-            composer.startReplaceGroup(-2022486644)
-            val fullSize = Modifier.fillMaxSize()
-            val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-            val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-            val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materialize(fullSize)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(ComposeCalls.constructor())
+            composer.b0(-2022486644)
+            val fullSize = qg8.c
+            val boxPolicy = vi0.d(ot0.d, false)
+            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
+            val localMap = composer.l()
+            val materialized = dt5.x(composer, fullSize)
+            composer.e0()
+            if (composer.S) {
+                composer.k(jz4.T)
             } else {
-                composer.useNode()
+                composer.n0()
             }
-            ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, boxPolicy)
-            ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
-            ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
-            ComposeCalls.reconcile(composer)
-            ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
-            val message = (composer.consume(LocalContext) as Context).getString(2131624708)
+            j63.h0(ot0.H, composer, boxPolicy)
+            j63.h0(ot0.G, composer, localMap)
+            j63.h0(ot0.I, composer, compositeKeyHash)
+            j63.g0(composer)
+            j63.h0(ot0.F, composer, materialized)
+            val message = bx1.o(composer.j(AndroidCompositionLocals_androidKt.b) as Context, 2131624708)
             w5a.w
             val topPadding = ug0.i(op8.k(composer).f, composer).d()
-            id4.d(message, SizeModifiers.padding(Modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), null, 0.0f, null, null, composer, 0, 124)
-            composer.endNode()
-            composer.endReplaceGroup()
+            id4.d(message, hh.E(zu5.a, 0.0f, topPadding, 0.0f, 0.0f, 13), null, 0.0f, null, null, composer, 0, 124)
+            composer.p(true)
+            composer.p(false)
         }
     } else {
-        composer.skipToGroupEnd()
+        composer.V()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.t()
     if (scope != null) {
-        scope.updateScope(fm0(ready, shown, onReady, content, changed))
+        scope.d = fm0(ready, shown, onReady, content, changed)
     }
 }
 
-fun onboardingTrustSection(modifier: Modifier, composer: Composer, changed: Int) {
-    composer.startRestartGroup(472982221)
-    val dirty = changed or (if (composer.changed(modifier)) 4 else 2)
-    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val context = composer.consume(LocalContext) as Context
-        val paddedModifier = SizeModifiers.padding(modifier, 22.0f, 24.0f)
-        val arrangement = Arrangement.Center
-        val alignment = androidx.compose.ui.Alignment.CenterHorizontally
-        val columnPolicy = ComposeCalls.columnMeasurePolicy(arrangement, alignment, composer, 54)
-        val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-        val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materialize(paddedModifier)
-        composer.startReusableNode()
-        val inserting = composer.inserting
-        val factory = ComposeCalls.constructor()
+fun onboardingTrustSection(modifier: cv5, composer: hw3, changed: Int) {
+    composer.c0(472982221)
+    val dirty = changed or (if (composer.f(modifier)) 4 else 2)
+    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
+        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+        val paddedModifier = hh.B(modifier, 22.0f, 24.0f)
+        val arrangement = nn0.e
+        val alignment = ot0.q
+        val columnPolicy = u72.a(arrangement, alignment, composer, 54)
+        val compositeKeyHash = java.lang.Long.hashCode(composer.T)
+        val localMap = composer.l()
+        val materialized = dt5.x(composer, paddedModifier)
+        composer.e0()
+        val inserting = composer.S
+        val factory = jz4.T
         if (inserting) {
-            composer.createNode(factory)
+            composer.k(factory)
         } else {
-            composer.useNode()
+            composer.n0()
         }
-        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
-        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
-        val setLocals = ComposeCalls.setResolvedCompositionLocals()
-        ComposeNodeSetter.set(setLocals, composer, localMap)
-        val setKeyHash = ComposeCalls.setCompositeKeyHash()
-        ComposeNodeSetter.set(setKeyHash, composer, compositeKeyHash)
-        ComposeCalls.reconcile(composer)
-        val setModifier = ComposeCalls.setModifier()
-        ComposeNodeSetter.set(setModifier, composer, materialized)
-        val base = Modifier
+        val setMeasurePolicy = ot0.H
+        j63.h0(setMeasurePolicy, composer, columnPolicy)
+        val setLocals = ot0.G
+        j63.h0(setLocals, composer, localMap)
+        val setKeyHash = ot0.I
+        j63.h0(setKeyHash, composer, compositeKeyHash)
+        j63.g0(composer)
+        val setModifier = ot0.F
+        j63.h0(setModifier, composer, materialized)
+        val base = zu5.a
         val messageModifier = fl8.F(base, "onboarding_trust_message")
-        val innerPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48)
-        val innerKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-        val innerLocals = composer.currentCompositionLocalMap
-        val innerMaterialized = composer.materialize(messageModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
+        val innerPolicy = u72.a(nn0.c, alignment, composer, 48)
+        val innerKeyHash = java.lang.Long.hashCode(composer.T)
+        val innerLocals = composer.l()
+        val innerMaterialized = dt5.x(composer, messageModifier)
+        composer.e0()
+        if (composer.S) {
+            composer.k(factory)
         } else {
-            composer.useNode()
+            composer.n0()
         }
-        ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy)
-        ComposeNodeSetter.set(setLocals, composer, innerLocals)
-        ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer)
-        ComposeNodeSetter.set(setModifier, composer, innerMaterialized)
+        j63.h0(setMeasurePolicy, composer, innerPolicy)
+        j63.h0(setLocals, composer, innerLocals)
+        dz7.k(innerKeyHash, composer, setKeyHash, composer)
+        j63.h0(setModifier, composer, innerMaterialized)
         u07.b(
-            ComposeCalls.painterResource(2131165372, 0, composer), null,
-            fl8.F(SizeModifiers.size(base, 81.0f, 78.0f), "onboarding_trust_illustration"),
+            wn8.A(2131165372, 0, composer), null,
+            fl8.F(qg8.q(base, 81.0f, 78.0f), "onboarding_trust_illustration"),
             null, null, 0.0f, null, composer, 440, 120,
         )
-        ComposeCalls.spacer(composer, SizeModifiers.height(base, 20.0f))
+        kd3.d(composer, qg8.h(base, 20.0f))
         val title = context.getString(2131626142)
-        val titleModifier = SizeModifiers.widthIn(0.0f, 277.0f, 1, base)
+        val titleModifier = qg8.v(0.0f, 277.0f, 1, base)
         val fontFamily = ie9.a
-        val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
-        val fontSize = ComposeCalls.sp(28)
-        val lineHeight = ComposeCalls.sp(34)
-        Material3Calls.text(
-            title, titleModifier, Color2.withAlpha(0.8f, Color2.BLACK), null, fontSize, fontWeight, fontFamily, 0L, ValueBoxes.textAlign(3),
+        val fontWeight = vs3.g
+        val fontSize = yi6.r(28)
+        val lineHeight = yi6.r(34)
+        i69.b(
+            title, titleModifier, g72.c(0.8f, g72.b), null, fontSize, fontWeight, fontFamily, 0L, j19(3),
             lineHeight, 0, false, 0, 0, null, null, composer, 1597872, 48, 258856,
         )
-        ComposeCalls.spacer(composer, SizeModifiers.height(base, 4.0f))
+        kd3.d(composer, qg8.h(base, 4.0f))
         onboardingHeader(0, composer)
-        composer.endNode()
-        composer.endNode()
+        composer.p(true)
+        composer.p(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.V()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.t()
     if (scope != null) {
-        scope.updateScope(p(modifier, changed, 17))
+        scope.d = p(modifier, changed, 17)
     }
 }
 
-fun onboardingHeader(changed: Int, composer: Composer) {
-    composer.startRestartGroup(-1185761311)
-    if (composer.shouldExecute(changed != 0, changed and 1)) {
-        val context = composer.consume(LocalContext) as Context
-        val base = Modifier
-        val columnModifier = SizeModifiers.padding(base.fillMaxWidth(1.0f), 4.0f, 10.0f)
-        val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
-        val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-        val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materialize(columnModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(ComposeCalls.constructor())
+fun onboardingHeader(changed: Int, composer: hw3) {
+    composer.c0(-1185761311)
+    if (composer.S(changed and 1, changed != 0)) {
+        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+        val base = zu5.a
+        val columnModifier = hh.B(qg8.f(base, 1.0f), 4.0f, 10.0f)
+        val columnPolicy = u72.a(ny(8.0f, true, oh3(6)), ot0.q, composer, 54)
+        val compositeKeyHash = java.lang.Long.hashCode(composer.T)
+        val localMap = composer.l()
+        val materialized = dt5.x(composer, columnModifier)
+        composer.e0()
+        if (composer.S) {
+            composer.k(jz4.T)
         } else {
-            composer.useNode()
+            composer.n0()
         }
-        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, columnPolicy)
-        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
-        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
-        ComposeCalls.reconcile(composer)
-        val title = tg6.m(composer, materialized, ComposeCalls.setModifier(), context, 2131626141)
-        val titleModifier = SizeModifiers.widthIn(0.0f, 290.0f, 1, base)
+        j63.h0(ot0.H, composer, columnPolicy)
+        j63.h0(ot0.G, composer, localMap)
+        j63.h0(ot0.I, composer, compositeKeyHash)
+        j63.g0(composer)
+        val title = tg6.m(composer, materialized, ot0.F, context, 2131626141)
+        val titleModifier = qg8.v(0.0f, 290.0f, 1, base)
         val fontFamily = ie9.a
-        val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
-        val titleSize = ComposeCalls.sp(16)
-        val titleLineHeight = ComposeCalls.sp(22)
-        val baseColor = Color2.BLACK
-        Material3Calls.text(
-            title, titleModifier, Color2.withAlpha(0.8f, baseColor), null, titleSize, fontWeight, fontFamily, 0L, ValueBoxes.textAlign(3),
+        val fontWeight = vs3.g
+        val titleSize = yi6.r(16)
+        val titleLineHeight = yi6.r(22)
+        val baseColor = g72.b
+        i69.b(
+            title, titleModifier, g72.c(0.8f, baseColor), null, titleSize, fontWeight, fontFamily, 0L, j19(3),
             titleLineHeight, 0, false, 0, 0, null, null, composer, 1597872, 48, 258856,
         )
         val body = context.getString(2131626140)
-        val bodyModifier = SizeModifiers.widthIn(0.0f, 342.0f, 1, base)
-        val bodySize = ComposeCalls.sp(14)
-        val bodyLineHeight = ComposeCalls.sp(20)
-        Material3Calls.text(
-            body, bodyModifier, Color2.withAlpha(0.48f, baseColor), null, bodySize, null, fontFamily, 0L, ValueBoxes.textAlign(3),
+        val bodyModifier = qg8.v(0.0f, 342.0f, 1, base)
+        val bodySize = yi6.r(14)
+        val bodyLineHeight = yi6.r(20)
+        i69.b(
+            body, bodyModifier, g72.c(0.48f, baseColor), null, bodySize, null, fontFamily, 0L, j19(3),
             bodyLineHeight, 0, false, 0, 0, null, null, composer, 25008, 48, 258920,
         )
-        composer.endNode()
+        composer.p(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.V()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.t()
     if (scope != null) {
-        scope.updateScope(ro5(changed, 8))
+        scope.d = ro5(changed, 8)
     }
 }
 
-fun onboardingLogo(changed: Int, onClick: Function0<Any?>, composer: Composer, modifier: Modifier, loading: Boolean) {
-    composer.startRestartGroup(1421523340)
-    val dirty = (if (composer.changed(loading)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16) or 0x180
-    val usedModifier: Modifier
-    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val fullSize = Modifier.fillMaxSize()
-        val alignment = androidx.compose.ui.Alignment.CenterHorizontally
-        val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48)
-        val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-        val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materialize(fullSize)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(ComposeCalls.constructor())
+fun onboardingLogo(changed: Int, onClick: tu3, composer: hw3, modifier: cv5, loading: Boolean) {
+    composer.c0(1421523340)
+    val dirty = (if (composer.g(loading)) 4 else 2) or changed or (if (composer.h(onClick)) 32 else 16) or 0x180
+    val usedModifier: cv5
+    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+        val fullSize = qg8.c
+        val alignment = ot0.q
+        val columnPolicy = u72.a(nn0.c, alignment, composer, 48)
+        val compositeKeyHash = java.lang.Long.hashCode(composer.T)
+        val localMap = composer.l()
+        val materialized = dt5.x(composer, fullSize)
+        composer.e0()
+        if (composer.S) {
+            composer.k(jz4.T)
         } else {
-            composer.useNode()
+            composer.n0()
         }
-        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, columnPolicy)
-        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
-        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
-        ComposeCalls.reconcile(composer)
-        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
-        val base = Modifier
+        j63.h0(ot0.H, composer, columnPolicy)
+        j63.h0(ot0.G, composer, localMap)
+        j63.h0(ot0.I, composer, compositeKeyHash)
+        j63.g0(composer)
+        j63.h0(ot0.F, composer, materialized)
+        val base = zu5.a
         usedModifier = base
-        ComposeCalls.spacer(composer, SizeModifiers.height(usedModifier, 10.0f))
+        kd3.d(composer, qg8.h(usedModifier, 10.0f))
         a73.b(fl8.F(usedModifier, "onboarding_trust_logo"), 0.0f, 0.0f, composer, 6, 6)
-        kd3.a(zz4(1.0f, true).fillMaxWidth(1.0f), null, ff2.a, composer, 3072, 6)
+        kd3.a(qg8.f(zz4(1.0f, true), 1.0f), null, ff2.a, composer, 3072, 6)
         jd6.k(
-            onClick, !loading, SizeModifiers.paddingSymmetric(24.0f, 0.0f, 2, usedModifier.fillMaxWidth(1.0f)), null, 0.0f, null, composer,
+            onClick, !loading, hh.C(24.0f, 0.0f, 2, qg8.f(usedModifier, 1.0f)), null, 0.0f, null, composer,
             ((dirty shr 3) and 0xe) or 0x6180, 40,
         )
         zo0.v(base, 65.0f, composer, true)
     } else {
-        composer.skipToGroupEnd()
+        composer.V()
         // When skipped, the caller's modifier is handed to the restart lambda unchanged.
         usedModifier = modifier
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.t()
     if (scope != null) {
-        scope.updateScope(z30(loading, onClick, usedModifier, changed, 3))
+        scope.d = z30(loading, onClick, usedModifier, changed, 3)
     }
 }
 
@@ -1532,6 +1502,23 @@ fun addLayoutNodeChildren(stack: oy5<bv5>, node: bv5) {
             index--
         }
     }
+}
+
+fun getIntOrNull(cursor: Cursor, index: Int): Int? {
+    // A negative index, as getColumnIndex returns for a missing column, gives null instead of
+    // throwing. SQL NULL gives null rather than 0.
+    if (index >= 0 && !cursor.isNull(index)) {
+        return cursor.getInt(index)
+    }
+    return null
+}
+
+fun getStringOrNull(cursor: Cursor, index: Int): String? {
+    // A negative index or SQL NULL gives null.
+    if (index >= 0 && !cursor.isNull(index)) {
+        return cursor.getString(index)
+    }
+    return null
 }
 
 fun popOrNull(stack: oy5<bv5>?): bv5? {
@@ -1552,13 +1539,13 @@ fun asLayoutModifierNode(node: bv5): az4? {
         if (node is az4) {
             return node
         }
-        if (node is DelegatingNode) {
+        if (node is p03) {
             var current: bv5? = node.p
             while (current != null) {
                 if (current is az4) {
                     return current
                 }
-                if (current is DelegatingNode && (current.c and 2) != 0) {
+                if (current is p03 && (current.c and 2) != 0) {
                     current = current.p
                     continue
                 }
@@ -1574,26 +1561,26 @@ suspend fun awaitWithTimeout(timeoutMillis: Long, source: ct2, context: tf1, req
     return if (result != null) result else false
 }
 
-fun rememberedProducerState(content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int): sd0 {
+fun rememberedProducerState(content: w92, composer: hw3, changed: Int): sd0 {
     // The content counts as changed without asking when its slot is 4. composer.f is consulted
     // only when ((slot and 0xe) xor 6) > 4. Example: slot 0 gives 6 and is checked; slot 2 gives 4
     // and is not.
-    val contentChanged = (((changed and 0xe) xor 6) > 4 && composer.changed(content)) || (changed and 6) == 4
-    var remembered = composer.rememberedValue()
-    val empty = Composer.Empty
+    val contentChanged = (((changed and 0xe) xor 6) > 4 && composer.f(content)) || (changed and 6) == 4
+    var remembered = composer.P()
+    val empty = rb2.a
     if (contentChanged || remembered === empty) {
         // A new holder is remembered whenever the content changes.
         remembered = sd0(content)
-        composer.updateRememberedValue(remembered)
+        composer.k0(remembered)
     }
     val producerState = remembered as sd0
-    val stateChanged = composer.changed(producerState)
-    var effect = composer.rememberedValue()
+    val stateChanged = composer.f(producerState)
+    var effect = composer.P()
     if (stateChanged || effect === empty) {
         effect = v(17, producerState)
-        composer.updateRememberedValue(effect)
+        composer.k0(effect)
     }
-    RuntimeCalls.disposableEffect(producerState, effect as Function1<Any?, Any?>, composer, 0)
+    d5.a(producerState, effect as ev3, composer)
     return producerState
 }
 
@@ -1666,7 +1653,7 @@ fun onTranslationResponses(manager: lh, responses: LongSparseArray<*>) {
                             val actionKey = c88.l
                             val action = config.a.g(actionKey) as z2?
                             if (action != null) {
-                                val callback = action.b as Function1<Any?, Any?>?
+                                val callback = action.b as ev3?
                                 if (callback != null) {
                                     callback.h(qq(text.toString())) as Boolean?
                                 }
@@ -1711,32 +1698,32 @@ fun halveLongPair(packed: Long): Long {
     return (((packed shl 32) shr 33) and 0xffffffffL) or ((packed shr 33) shl 32)
 }
 
-val checkIcon2: ImageVector
+val checkIcon2: cj4
     get() {
         // The icon is built on first access and cached in checkIcon for later reads.
         val cached = checkIcon
         if (cached != null) {
             return cached
         }
-        val builder = ImageVectorBuilders.builder("Outlined.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        DefaultFillType
-        val fill = ImageVectorBuilders.solidColor(Color2.BLACK)
+        val builder = bj4("Outlined.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        uw9.a
+        val fill = pk8(g72.b)
         val pathNodes = ArrayList<Any>(32)
-        pathNodes.add(PathNode.MoveTo(9.0f, 16.17f))
-        pathNodes.add(PathNode.LineTo(4.83f, 12.0f))
-        pathNodes.add(PathNode.RelativeLineTo(-1.42f, 1.41f))
-        pathNodes.add(PathNode.LineTo(9.0f, 19.0f))
-        pathNodes.add(PathNode.LineTo(21.0f, 7.0f))
-        pathNodes.add(PathNode.RelativeLineTo(-1.41f, -1.41f))
-        pathNodes.add(PathNode.LineTo(9.0f, 16.17f))
-        pathNodes.add(PathNode.Close)
-        ImageVectorBuilders.addPath(builder, pathNodes, fill, 14336)
-        val icon = builder.build()
+        pathNodes.add(fn6(9.0f, 16.17f))
+        pathNodes.add(en6(4.83f, 12.0f))
+        pathNodes.add(mn6(-1.42f, 1.41f))
+        pathNodes.add(en6(9.0f, 19.0f))
+        pathNodes.add(en6(21.0f, 7.0f))
+        pathNodes.add(mn6(-1.41f, -1.41f))
+        pathNodes.add(en6(9.0f, 16.17f))
+        pathNodes.add(bn6.c)
+        bj4.a(builder, pathNodes, fill, 14336)
+        val icon = builder.b()
         checkIcon = icon
         return icon
     }
 
-fun withSdkState(modifier: Modifier, state: h14): Modifier {
+fun withSdkState(modifier: cv5, state: h14): cv5 {
     return modifier.E(d14(state))
 }
 

@@ -1,11 +1,5 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-@file:JvmName("ConnectorComposeKt")
-@file:JvmMultifileClass
-
 package unnamed
 
-import androidx.compose.ui.graphics.vector.PathBuilder
-import androidx.compose.ui.graphics.PathFillType
 import ai.today.cloud.CanonicalFileRef
 import ai.today.cloud.ConnectorAccountSummary
 import ai.today.cloud.ConnectorApiItem
@@ -18,55 +12,33 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewParent
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.room.Room
 import com.ketch.internal.database.DownloadDatabase
 import kotlin.coroutines.coroutineContext
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambda
-import kotlin.jvm.internal.Intrinsics
-import kotlin.jvm.internal.Reflection
-import kotlinx.coroutines.flow.MutableStateFlow
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.materialize
-import androidx.compose.ui.text.TextStyle
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.snapshotFlow
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.runtime.State
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.platform.LocalContext
-import kotlinx.coroutines.sync.Mutex
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.ui.graphics.vector.DefaultFillType
-import unnamed.ConnectorConnectionStatus as ConnectorAuthState
-import unnamed.ConnectorConnectionStatus
 
 @JvmField
 val defaultValue: Int = 0
 
 @JvmField
-var vectorIconCache: ImageVector? = null
+var vectorIconCache: cj4? = null
+
+@Volatile
+@JvmField
+var downloadDatabase: DownloadDatabase? = null
 
 // Cached "Filled.GraphicEq" vector
 @JvmField
-var graphicEqIcon: ImageVector? = null
+var graphicEqIcon: cj4? = null
 
 @JvmField
-var vectorIconCacheAlt: ImageVector? = null
+var vectorIconCacheAlt: cj4? = null
 
 const val INITIAL_VALUE = 0
 
 @JvmField
-var vectorIconCacheExtra: ImageVector? = null
+var vectorIconCacheExtra: cj4? = null
 
 @JvmField
-val sharedComposableLambda: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(1145785358, false, x92(14))
+val sharedComposableLambda: w92 = w92(1145785358, false, x92(14))
 
 @JvmField
 val defaultPlaceholder: pp2 = pp2(0)
@@ -76,51 +48,51 @@ val noOwnerSymbol: c8 = c8("NO_OWNER", 11)
 
 @Volatile
 @JvmField
-var defaultProvider: Function0<Any?> = sn8(14)
+var defaultProvider: tu3 = sn8(14)
 
 fun ConnectorCard(
     card: ConnectorCatalogCard,
     authState: ConnectorAuthState,
     oAuthStarting: Boolean,
-    onOpen: Function0<Any?>,
-    onConnect: Function0<Any?>,
-    onRetry: Function0<Any?>,
-    composer: Composer,
+    onOpen: tu3,
+    onConnect: tu3,
+    onRetry: tu3,
+    composer: hw3,
     changed: Int
 ) {
-    val setModifier = ComposeCalls.setModifier()
-    val setKeyHash = ComposeCalls.setCompositeKeyHash()
-    val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
-    val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
-    val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+    val setModifier = ot0.F
+    val setKeyHash = ot0.I
+    val setLocalMap = ot0.G
+    val setMeasurePolicy = ot0.H
+    val centerVertically = ot0.n
     val item = card.item
-    composer.startRestartGroup(-147898344)
+    composer.c0(-147898344)
     // Each parameter owns a three-bit slot: card at 4/2, authState at 32/16, and so on up to
     // onRetry at 131072/65536. Bit 0 comes from the caller.
-    val dirty = changed or (if (composer.changedInstance(card)) 4 else 2) or (if (composer.changed(authState.ordinal)) 32 else 16) or
-        (if (composer.changed(oAuthStarting)) 256 else 128) or (if (composer.changedInstance(onOpen)) 2048 else 1024) or
-        (if (composer.changedInstance(onConnect)) 16384 else 8192) or (if (composer.changedInstance(onRetry)) 131072 else 65536)
+    val dirty = changed or (if (composer.h(card)) 4 else 2) or (if (composer.d(authState.ordinal)) 32 else 16) or
+        (if (composer.g(oAuthStarting)) 256 else 128) or (if (composer.h(onOpen)) 2048 else 1024) or
+        (if (composer.h(onConnect)) 16384 else 8192) or (if (composer.h(onRetry)) 131072 else 65536)
     // The body is skipped only when the masked bits equal 74898, the pattern in which all six
     // parameters read as unchanged and bit 0 is clear.
-    if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
-        composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+    if (composer.S(dirty and 1, (dirty and 0x12493) != 74898)) {
+        composer.X()
+        if ((changed and 1) != 0 && !composer.A()) {
+            composer.V()
         }
-        composer.endDefaults()
-        val context = composer.consume(LocalContext) as Context
-        val modifier = Modifier
-        val cardModifier = SizeModifiers.padding(
-            SizeModifiers.heightIn(
+        composer.q()
+        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+        val modifier = zu5.a
+        val cardModifier = hh.D(
+            qg8.j(
                 74.0f, 0.0f, 2,
                 fl8.F(
-                    ClickModifiers.clickable(
-                        DrawModifiers.border(
-                            DrawModifiers.background(
-                                bh0.s(SizeModifiers.padding(modifier, 20.0f, 0.0f, 20.0f, 10.0f, 2).fillMaxWidth(1.0f), Shapes.rounded(16.0f)),
-                                ComposeCalls.color(2583691263L), RectangleShape
+                    oe5.m(
+                        yv2.p(
+                            j63.M(
+                                bh0.s(qg8.f(hh.E(modifier, 20.0f, 0.0f, 20.0f, 10.0f, 2), 1.0f), uy7.b(16.0f)),
+                                ei3.d(2583691263L), kd3.h
                             ),
-                            1.0f, ComposeCalls.color(1728053247), Shapes.rounded(16.0f)
+                            1.0f, ei3.b(1728053247), uy7.b(16.0f)
                         ),
                         false, null, null, onOpen, 15
                     ),
@@ -129,34 +101,34 @@ fun ConnectorCard(
             ),
             20.0f, 12.0f, 12.0f, 12.0f
         )
-        val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangements.spacedBy(16.0f), centerVertically, composer, 54)
-        val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-        val rowLocalMap = composer.currentCompositionLocalMap
-        val rowModifier = composer.materialize(cardModifier)
-        composer.startReusableNode()
-        val inserting = composer.inserting
-        val nodeFactory = ComposeCalls.constructor()
+        val rowPolicy = n08.a(ny(16.0f, true, oh3(6)), centerVertically, composer, 54)
+        val rowKeyHash = java.lang.Long.hashCode(composer.T)
+        val rowLocalMap = composer.l()
+        val rowModifier = dt5.x(composer, cardModifier)
+        composer.e0()
+        val inserting = composer.S
+        val nodeFactory = jz4.T
         if (inserting) {
-            composer.createNode(nodeFactory)
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.n0()
         }
-        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
-        ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap)
-        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer)
-        ComposeNodeSetter.set(setModifier, composer, rowModifier)
+        j63.h0(setMeasurePolicy, composer, rowPolicy)
+        j63.h0(setLocalMap, composer, rowLocalMap)
+        dz7.k(rowKeyHash, composer, setKeyHash, composer)
+        j63.h0(setModifier, composer, rowModifier)
         val isApiItem = item is bh2
         var accountCount: Int? = null
         if (isApiItem) {
-            composer.startReplaceGroup(216661451)
-            ee3.a((item as bh2).a.d, null, bh0.s(SizeModifiers.size(modifier, 40.0f), Shapes.rounded(10.0f)), ContentScale.Fit, composer, 1572912, 1976)
-            composer.endReplaceGroup()
+            composer.b0(216661451)
+            ee3.a((item as bh2).a.d, null, bh0.s(qg8.p(modifier, 40.0f), uy7.b(10.0f)), ot0.O, composer, 1572912, 1976)
+            composer.p(false)
         } else {
             if (item !is ConnectorCatalogItem.CustomMcp) {
                 // Only bh2 and CustomMcp items are rendered; any other subtype throws.
-                throw LogUtils.endGroupWithResult(216659099, composer, false)
+                throw dz7.d(216659099, composer, false)
             }
-            composer.startReplaceGroup(216668331)
+            composer.b0(216668331)
             val icon: McpIcon? = item.e
             val glyph = icon?.a ?: ""
             // An explicit type on the icon wins. Without one, "glyph" is used when an icon exists
@@ -172,75 +144,75 @@ fun ConnectorCard(
                     val parsed = runCatching { Color.parseColor(colorText) }.getOrNull()
                     // An unparsable color string falls back to the same palette value as a missing
                     // color. It does not throw.
-                    iconColor = parsed ?: (eh5.g.first() as Number).toInt()
+                    iconColor = parsed ?: (a72.X0(eh5.g) as Number).toInt()
                 } else {
-                    iconColor = (eh5.g.first() as Number).toInt()
+                    iconColor = (a72.X0(eh5.g) as Number).toInt()
                 }
             } else {
-                iconColor = (eh5.g.first() as Number).toInt()
+                iconColor = (a72.X0(eh5.g) as Number).toInt()
             }
             ws2.a(eh5(glyph, iconColor, fileRef, label, iconType, 4), null, 40.0f, composer, 392, 2)
-            composer.endReplaceGroup()
+            composer.p(false)
         }
         val columnModifier = zz4(1.0f, true)
-        val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangements.spacedBy(2.0f), androidx.compose.ui.Alignment.Start, composer, 6)
-        val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-        val columnLocalMap = composer.currentCompositionLocalMap
-        val columnMaterialized = composer.materialize(columnModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        val columnPolicy = u72.a(ny(2.0f, true, oh3(6)), ot0.p, composer, 6)
+        val columnKeyHash = java.lang.Long.hashCode(composer.T)
+        val columnLocalMap = composer.l()
+        val columnMaterialized = dt5.x(composer, columnModifier)
+        composer.e0()
+        if (composer.S) {
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.n0()
         }
-        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
-        ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap)
-        ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
-        ComposeNodeSetter.set(setModifier, composer, columnMaterialized)
-        val titlePolicy = ComposeCalls.rowMeasurePolicy(Arrangements.spacedBy(6.0f), centerVertically, composer, 54)
-        val titleKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-        val titleLocalMap = composer.currentCompositionLocalMap
-        val titleMaterialized = composer.materialize(modifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        j63.h0(setMeasurePolicy, composer, columnPolicy)
+        j63.h0(setLocalMap, composer, columnLocalMap)
+        dz7.k(columnKeyHash, composer, setKeyHash, composer)
+        j63.h0(setModifier, composer, columnMaterialized)
+        val titlePolicy = n08.a(ny(6.0f, true, oh3(6)), centerVertically, composer, 54)
+        val titleKeyHash = java.lang.Long.hashCode(composer.T)
+        val titleLocalMap = composer.l()
+        val titleMaterialized = dt5.x(composer, modifier)
+        composer.e0()
+        if (composer.S) {
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.n0()
         }
-        ComposeNodeSetter.set(setMeasurePolicy, composer, titlePolicy)
-        ComposeNodeSetter.set(setLocalMap, composer, titleLocalMap)
-        ComposeNodeSetter.setKeyHash(titleKeyHash, composer, setKeyHash, composer)
-        ComposeNodeSetter.set(setModifier, composer, titleMaterialized)
+        j63.h0(setMeasurePolicy, composer, titlePolicy)
+        j63.h0(setLocalMap, composer, titleLocalMap)
+        dz7.k(titleKeyHash, composer, setKeyHash, composer)
+        j63.h0(setModifier, composer, titleMaterialized)
         val name = item.name
         val nameModifier = zz4(1.0f, false)
         val fontFamily = ie9.a
-        val fontSize = ComposeCalls.sp(16)
-        val lineHeight = ComposeCalls.sp(20)
-        val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
-        Material3Calls.text(
-            name, nameModifier, ComposeCalls.color(4282137409L), null, fontSize, fontWeight, fontFamily, 0L, null, lineHeight, 2,
+        val fontSize = yi6.r(16)
+        val lineHeight = yi6.r(20)
+        val fontWeight = vs3.g
+        i69.b(
+            name, nameModifier, ei3.d(4282137409L), null, fontSize, fontWeight, fontFamily, 0L, null, lineHeight, 2,
             false, 1, 0, null, null, composer, 1597824, 25008, 239400
         )
         if (authState == ConnectorAuthState.EXPIRED) {
-            composer.startReplaceGroup(157526323)
+            composer.b0(157526323)
             ah4.b(
-                ComposeCalls.painterResource(2131165299, 0, composer), context.getString(2131624752), SizeModifiers.size(modifier, 13.0f, 12.0f), Color2.UNSPECIFIED,
+                wn8.A(2131165299, 0, composer), bx1.o(context, 2131624752), qg8.q(modifier, 13.0f, 12.0f), g72.j,
                 composer, 3464, 0
             )
-            composer.endReplaceGroup()
+            composer.p(false)
         } else {
             // The empty group keeps the non-expired branch a distinct group, so switching auth
             // state does not shift the slots of later siblings.
-            composer.startReplaceGroup(588561100)
-            composer.endReplaceGroup()
+            composer.b0(588561100)
+            composer.p(false)
         }
         val apiCatalogItem: bh2? = if (isApiItem) item as bh2 else null
         val apiItem: ConnectorApiItem? = apiCatalogItem?.a
         if (apiItem == null) {
-            composer.startReplaceGroup(588641947)
-            composer.endReplaceGroup()
+            composer.b0(588641947)
+            composer.p(false)
         } else {
-            composer.startReplaceGroup(588641948)
+            composer.b0(588641948)
             val summary: ConnectorAccountSummary? = apiItem.l
             if (summary != null) {
                 val count = summary.a
@@ -251,117 +223,117 @@ fun ConnectorCard(
                 }
             }
             if (accountCount == null) {
-                composer.startReplaceGroup(-1784008707)
-                composer.endReplaceGroup()
+                composer.b0(-1784008707)
+                composer.p(false)
             } else {
-                composer.startReplaceGroup(-1784008706)
+                composer.b0(-1784008706)
                 val count = accountCount
                 // Count 1 uses a fixed singular string; larger counts are formatted into a second
                 // string.
                 val accountsText = if (count == 1) {
-                    context.getString(2131624748)
+                    bx1.o(context, 2131624748)
                 } else {
                     context.getString(2131624749, count.toString())
                 }
-                val smallFontSize = ComposeCalls.sp(12)
-                val smallLineHeight = ComposeCalls.sp(20)
-                Material3Calls.text(
-                    accountsText, null, ComposeCalls.color(1711276032), null, smallFontSize, null, fontFamily, 0L, null,
+                val smallFontSize = yi6.r(12)
+                val smallLineHeight = yi6.r(20)
+                i69.b(
+                    accountsText, null, ei3.b(1711276032), null, smallFontSize, null, fontFamily, 0L, null,
                     smallLineHeight, 0, false, 1, 0, null, null, composer, 24960, 24624, 243562
                 )
-                composer.endReplaceGroup()
+                composer.p(false)
             }
-            composer.endReplaceGroup()
+            composer.p(false)
         }
-        composer.endNode()
+        composer.p(true)
         // Ordinals 1, 3, 4, 5 and 8 replace the catalog description with a status message. Every
         // other state shows item.description.
         val description = when (authState.ordinal) {
-            1 -> context.getString(2131624751)
-            8 -> context.getString(2131624762)
-            3 -> context.getString(2131624750)
-            4 -> context.getString(2131624753)
-            5 -> context.getString(2131624754)
+            1 -> bx1.o(context, 2131624751)
+            8 -> bx1.o(context, 2131624762)
+            3 -> bx1.o(context, 2131624750)
+            4 -> bx1.o(context, 2131624753)
+            5 -> bx1.o(context, 2131624754)
             else -> item.description
         }
-        val descriptionFontSize = ComposeCalls.sp(14)
-        val descriptionLineHeight = ComposeCalls.sp(20)
-        Material3Calls.text(
-            description, null, ComposeCalls.color(1711276032), null, descriptionFontSize, null, fontFamily, 0L, null,
+        val descriptionFontSize = yi6.r(14)
+        val descriptionLineHeight = yi6.r(20)
+        i69.b(
+            description, null, ei3.b(1711276032), null, descriptionFontSize, null, fontFamily, 0L, null,
             descriptionLineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239466
         )
-        composer.endNode()
+        composer.p(true)
         // Tapping the status slot retries in UNKNOWN or FAILED and opens the card otherwise. The
         // mask 0x1c7e forwards the authState, oAuthStarting and onConnect slots but drops the
         // onClick slot, because that callback is picked here and has no fixed source.
         ConnectorStatusSlot(
             authState,
             oAuthStarting,
-            if ((arrayOf(ConnectorConnectionStatus.UNKNOWN, ConnectorConnectionStatus.FAILED)).asList().contains(authState)) onRetry else onOpen,
+            if (ez.C0(arrayOf(ConnectorAuthState.UNKNOWN, ConnectorAuthState.FAILED)).contains(authState)) onRetry else onOpen,
             onConnect,
             composer,
             (dirty shr 3) and 0x1c7e
         )
-        composer.endNode()
+        composer.p(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.V()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.t()
     if (scope != null) {
-        scope.updateScope(y(card, authState, oAuthStarting, onOpen, onConnect, onRetry, changed))
+        scope.d = y(card, authState, oAuthStarting, onOpen, onConnect, onRetry, changed)
     }
 }
 
 fun ConnectorStatusSlot(
     authState: ConnectorAuthState,
     loading: Boolean,
-    onClick: Function0<Any?>,
-    onConnect: Function0<Any?>,
-    composer: Composer,
+    onClick: tu3,
+    onConnect: tu3,
+    composer: hw3,
     changed: Int
 ) {
-    composer.startRestartGroup(1069152073)
+    composer.c0(1069152073)
     // A slot the caller already filled is kept as is. Only empty slots are filled by comparing
     // against the stored value.
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.changed(authState.ordinal)) 4 else 2) or changed
+        (if (composer.d(authState.ordinal)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(loading)) 32 else 16)
+        dirty = dirty or (if (composer.g(loading)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
+        dirty = dirty or (if (composer.h(onClick)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onConnect)) 2048 else 1024)
+        dirty = dirty or (if (composer.h(onConnect)) 2048 else 1024)
     }
-    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
         // CONNECTED and OFFLINE both count as connected, so they get no click handler and the
         // connected icon.
         val isConnected = authState == ConnectorAuthState.CONNECTED || authState == ConnectorAuthState.OFFLINE
         val needsConnection = authState == ConnectorAuthState.NOT_CONNECTED ||
             authState == ConnectorAuthState.NO_DEVICE || authState == ConnectorAuthState.EXPIRED
-        val context = composer.consume(LocalContext) as Context
+        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
         val label = when (authState.ordinal) {
-            0 -> context.getString(2131624764)
-            1 -> context.getString(2131624751)
-            2 -> context.getString(2131624763)
-            3 -> context.getString(2131624750)
-            4 -> context.getString(2131624753)
-            5 -> context.getString(2131624754)
-            6 -> context.getString(2131624752)
-            7 -> context.getString(2131624755)
-            8 -> context.getString(2131624762)
+            0 -> bx1.o(context, 2131624764)
+            1 -> bx1.o(context, 2131624751)
+            2 -> bx1.o(context, 2131624763)
+            3 -> bx1.o(context, 2131624750)
+            4 -> bx1.o(context, 2131624753)
+            5 -> bx1.o(context, 2131624754)
+            6 -> bx1.o(context, 2131624752)
+            7 -> bx1.o(context, 2131624755)
+            8 -> bx1.o(context, 2131624762)
             else -> {
                 cm2.h()
                 return
             }
         }
-        val modifier = Modifier
-        val clickModifier: Modifier
-        val baseModifier: Modifier
+        val modifier = zu5.a
+        val clickModifier: cv5
+        val baseModifier: cv5
         // When connected, both modifiers are the bare modifier, so the indicator has no click
         // behaviour at all.
         if (isConnected) {
@@ -370,106 +342,106 @@ fun ConnectorStatusSlot(
         } else {
             // Clicks are disabled while loading. States that need a connection call onConnect; the
             // rest call onClick.
-            clickModifier = ClickModifiers.clickable(modifier, !loading, null, ValueBoxes.role(0), if (needsConnection) onConnect else onClick, 10)
+            clickModifier = oe5.m(modifier, !loading, null, wx7(0), if (needsConnection) onConnect else onClick, 10)
             baseModifier = modifier
         }
-        val slotModifier = fl8.F(SizeModifiers.size(baseModifier, 40.0f), "connector-status-slot")
-        val center = androidx.compose.ui.Alignment.Center
-        val slotPolicy = ComposeCalls.boxMeasurePolicy(center, false)
-        val slotKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-        val slotLocalMap = composer.currentCompositionLocalMap
-        val slotMaterialized = composer.materialize(slotModifier)
-        composer.startReusableNode()
-        val inserting = composer.inserting
-        val nodeFactory = ComposeCalls.constructor()
+        val slotModifier = fl8.F(qg8.p(baseModifier, 40.0f), "connector-status-slot")
+        val center = ot0.h
+        val slotPolicy = vi0.d(center, false)
+        val slotKeyHash = java.lang.Long.hashCode(composer.T)
+        val slotLocalMap = composer.l()
+        val slotMaterialized = dt5.x(composer, slotModifier)
+        composer.e0()
+        val inserting = composer.S
+        val nodeFactory = jz4.T
         if (inserting) {
-            composer.createNode(nodeFactory)
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.n0()
         }
-        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
-        ComposeNodeSetter.set(setMeasurePolicy, composer, slotPolicy)
-        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
-        ComposeNodeSetter.set(setLocalMap, composer, slotLocalMap)
-        val setKeyHash = ComposeCalls.setCompositeKeyHash()
-        ComposeNodeSetter.set(setKeyHash, composer, slotKeyHash)
-        ComposeCalls.reconcile(composer)
-        val setModifier = ComposeCalls.setModifier()
-        ComposeNodeSetter.set(setModifier, composer, slotMaterialized)
+        val setMeasurePolicy = ot0.H
+        j63.h0(setMeasurePolicy, composer, slotPolicy)
+        val setLocalMap = ot0.G
+        j63.h0(setLocalMap, composer, slotLocalMap)
+        val setKeyHash = ot0.I
+        j63.h0(setKeyHash, composer, slotKeyHash)
+        j63.g0(composer)
+        val setModifier = ot0.F
+        j63.h0(setModifier, composer, slotMaterialized)
         // The connected state gets a different background color from all other states.
-        val indicatorBase = DrawModifiers.background(
-            bh0.s(SizeModifiers.size(baseModifier, 30.0f), CircleShape),
-            ComposeCalls.color(if (isConnected) 439666521 else 218103808),
-            RectangleShape
+        val indicatorBase = j63.M(
+            bh0.s(qg8.p(baseModifier, 30.0f), uy7.a),
+            ei3.b(if (isConnected) 439666521 else 218103808),
+            kd3.h
         ).E(clickModifier)
-        val labelChanged = composer.changed(label)
-        var semantics = composer.rememberedValue()
+        val labelChanged = composer.f(label)
+        var semantics = composer.P()
         // The semantics block is rebuilt only when the label changes, or on first composition.
-        if (labelChanged || semantics === Composer.Empty) {
+        if (labelChanged || semantics === rb2.a) {
             semantics = nd(label, 26)
-            composer.updateRememberedValue(semantics)
+            composer.k0(semantics)
         }
-        val indicatorModifier = fl8.F(g88.b(indicatorBase, false, semantics as Function1<Any?, Any?>), "connector-status-indicator")
-        val indicatorPolicy = ComposeCalls.boxMeasurePolicy(center, false)
-        val indicatorKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-        val indicatorLocalMap = composer.currentCompositionLocalMap
-        val indicatorMaterialized = composer.materialize(indicatorModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        val indicatorModifier = fl8.F(g88.b(indicatorBase, false, semantics as ev3), "connector-status-indicator")
+        val indicatorPolicy = vi0.d(center, false)
+        val indicatorKeyHash = java.lang.Long.hashCode(composer.T)
+        val indicatorLocalMap = composer.l()
+        val indicatorMaterialized = dt5.x(composer, indicatorModifier)
+        composer.e0()
+        if (composer.S) {
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.n0()
         }
-        ComposeNodeSetter.set(setMeasurePolicy, composer, indicatorPolicy)
-        ComposeNodeSetter.set(setLocalMap, composer, indicatorLocalMap)
-        ComposeNodeSetter.setKeyHash(indicatorKeyHash, composer, setKeyHash, composer)
-        ComposeNodeSetter.set(setModifier, composer, indicatorMaterialized)
+        j63.h0(setMeasurePolicy, composer, indicatorPolicy)
+        j63.h0(setLocalMap, composer, indicatorLocalMap)
+        dz7.k(indicatorKeyHash, composer, setKeyHash, composer)
+        j63.h0(setModifier, composer, indicatorMaterialized)
         // The loading spinner takes priority over every status icon, including the connected one.
         if (loading) {
-            composer.startReplaceGroup(-887222522)
-            ib7.a(SizeModifiers.size(baseModifier, 16.0f), ComposeCalls.color(3422552064L), 1.5f, 0L, 0, 0.0f, composer, 438, 56)
-            composer.endReplaceGroup()
+            composer.b0(-887222522)
+            ib7.a(qg8.p(baseModifier, 16.0f), ei3.d(3422552064L), 1.5f, 0L, 0, 0.0f, composer, 438, 56)
+            composer.p(false)
         } else if (isConnected) {
-            composer.startReplaceGroup(-887216836)
-            ah4.b(ComposeCalls.painterResource(2131165297, 0, composer), null, SizeModifiers.size(baseModifier, 12.0f), Color2.UNSPECIFIED, composer, 3512, 0)
-            composer.endReplaceGroup()
+            composer.b0(-887216836)
+            ah4.b(wn8.A(2131165297, 0, composer), null, qg8.p(baseModifier, 12.0f), g72.j, composer, 3512, 0)
+            composer.p(false)
         } else if (needsConnection) {
-            composer.startReplaceGroup(-887210533)
-            ah4.b(ComposeCalls.painterResource(2131165298, 0, composer), null, SizeModifiers.size(baseModifier, 12.0f), Color2.UNSPECIFIED, composer, 3512, 0)
-            composer.endReplaceGroup()
+            composer.b0(-887210533)
+            ah4.b(wn8.A(2131165298, 0, composer), null, qg8.p(baseModifier, 12.0f), g72.j, composer, 3512, 0)
+            composer.p(false)
         } else {
-            composer.startReplaceGroup(-887204365)
+            composer.b0(-887204365)
             ah4.b(
-                ComposeCalls.painterResource(2131165286, 0, composer), null, SizeModifiers.size(baseModifier, 12.0f), ComposeCalls.color(1711276032), composer,
+                wn8.A(2131165286, 0, composer), null, qg8.p(baseModifier, 12.0f), ei3.b(1711276032), composer,
                 3512, 0
             )
-            composer.endReplaceGroup()
+            composer.p(false)
         }
-        composer.endNode()
-        composer.endNode()
+        composer.p(true)
+        composer.p(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.V()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.t()
     if (scope != null) {
-        scope.updateScope(vj0(authState, loading, onClick, onConnect, changed, 3))
+        scope.d = vj0(authState, loading, onClick, onConnect, changed, 3)
     }
 }
 
-fun StyledButton(changed: Int, onClick: Function0<Any?>, composer: Composer, modifier: Modifier, style: qj6) {
-    composer.startRestartGroup(1580431059)
+fun StyledButton(changed: Int, onClick: tu3, composer: hw3, modifier: cv5, style: qj6) {
+    composer.c0(1580431059)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.changedInstance(onClick)) 4 else 2) or changed
+        (if (composer.h(onClick)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.f(modifier)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(style.ordinal)) 256 else 128)
+        dirty = dirty or (if (composer.d(style.ordinal)) 256 else 128)
     }
-    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
         // Reorders this function's dirty slots into the slot positions that m4.u expects. The
         // style, modifier and onClick flags each move to a different offset.
         m4.u(
@@ -477,91 +449,95 @@ fun StyledButton(changed: Int, onClick: Function0<Any?>, composer: Composer, mod
             ((dirty shr 6) and 0xe) or (dirty and 0x70) or ((dirty shl 21) and 0x1c00000), 124
         )
     } else {
-        composer.skipToGroupEnd()
+        composer.V()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.t()
     if (scope != null) {
-        scope.updateScope(fl0(onClick, modifier, style, changed, 2))
+        scope.d = fl0(onClick, modifier, style, changed, 2)
     }
 }
 
-fun CallbackContentHost(onDismiss: Function0<Any?>, modifier: Modifier, stateHolder: l25, config: b25, composer: Composer, changed: Int) {
-    composer.startRestartGroup(1055276397)
-    val dirty = (if (composer.changedInstance(onDismiss)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16) or
-        (if (composer.changed(stateHolder)) 256 else 128) or (if (composer.changed(config)) 2048 else 1024)
-    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val currentCallback = RuntimeCalls.rememberUpdatedState(onDismiss, composer, 0)
+fun CallbackContentHost(onDismiss: tu3, modifier: cv5, stateHolder: l25, config: b25, composer: hw3, changed: Int) {
+    composer.c0(1055276397)
+    val dirty = (if (composer.h(onDismiss)) 4 else 2) or changed or (if (composer.f(modifier)) 32 else 16) or
+        (if (composer.f(stateHolder)) 256 else 128) or (if (composer.f(config)) 2048 else 1024)
+    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+        val currentCallback = tt2.G(onDismiss, composer)
         w3a.m(
-            composableLambda(composer, -933153643, true, yg2(stateHolder as Any, modifier as Any, config as Any, currentCallback as Any, 5)),
+            mq4.K(
+                -933153643,
+                yg2(stateHolder as Any, modifier as Any, config as Any, currentCallback as Any, 5),
+                composer
+            ),
             composer,
             6
         )
     } else {
-        composer.skipToGroupEnd()
+        composer.V()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.t()
     if (scope != null) {
-        scope.updateScope(sv1(onDismiss, modifier, stateHolder, config, changed))
+        scope.d = sv1(onDismiss, modifier, stateHolder, config, changed)
     }
 }
 
 fun MarkdownListUsingPrimaryHandler(
     content: String,
     node: d,
-    style: TextStyle,
+    style: i79,
     depth: Int,
-    markerModifier: Function1<Any?, Any?>,
-    contentModifier: Function1<Any?, Any?>,
-    composer: Composer,
+    markerModifier: ev3,
+    contentModifier: ev3,
+    composer: hw3,
     changed: Int
 ) {
-    composer.startRestartGroup(-616095724)
+    composer.c0(-616095724)
     // 0x36000 marks the two modifier slots as static, so they never trigger recomposition.
-    val dirty = changed or (if (composer.changed(content)) 4 else 2) or (if (composer.changed(node)) 32 else 16) or
-        (if (composer.changed(style)) 256 else 128) or (if (composer.changed(depth)) 2048 else 1024) or 0x36000
-    val resolvedMarker: Function1<Any?, Any?>
-    val resolvedContent: Function1<Any?, Any?>
-    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-        composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+    val dirty = changed or (if (composer.f(content)) 4 else 2) or (if (composer.f(node)) 32 else 16) or
+        (if (composer.f(style)) 256 else 128) or (if (composer.d(depth)) 2048 else 1024) or 0x36000
+    val resolvedMarker: ev3
+    val resolvedContent: ev3
+    if (composer.S(dirty and 1, (0x12493 and dirty) != 74898)) {
+        composer.X()
+        if ((changed and 1) != 0 && !composer.A()) {
+            composer.V()
             resolvedMarker = markerModifier
             resolvedContent = contentModifier
         } else {
             // In this branch the passed modifiers are ignored and remembered defaults are used.
             // The caller's values are kept only when the caller sets bit 0 and the composer's A()
             // check is false.
-            var marker = composer.rememberedValue()
-            val empty = Composer.Empty
+            var marker = composer.P()
+            val empty = rb2.a
             if (marker === empty) {
                 marker = b15(25)
-                composer.updateRememberedValue(marker)
+                composer.k0(marker)
             }
-            resolvedMarker = marker as Function1<Any?, Any?>
-            var column = composer.rememberedValue()
+            resolvedMarker = marker as ev3
+            var column = composer.P()
             if (column === empty) {
                 column = b15(26)
-                composer.updateRememberedValue(column)
+                composer.k0(column)
             }
-            resolvedContent = column as Function1<Any?, Any?>
+            resolvedContent = column as ev3
         }
-        composer.endDefaults()
-        val handler = composer.consume(ta2.a) as sa2
+        composer.q()
+        val handler = composer.j(ta2.a) as sa2
         MarkdownListItems(
             content, node, depth, resolvedMarker, resolvedContent,
-            composableLambda(composer, 2129160445, true, hf5(handler, content, depth, style, 1)), composer,
+            mq4.K(2129160445, hf5(handler, content, depth, style, 1), composer), composer,
             ((dirty shr 3) and 0x380) or ((dirty and 0xe) or 0x30000 or (dirty and 0x70)) or 0x6c00
         )
     } else {
-        composer.skipToGroupEnd()
+        composer.V()
         resolvedMarker = markerModifier
         resolvedContent = contentModifier
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.t()
     if (scope != null) {
         // The restart lambda captures the resolved modifiers, so a skipped recomposition reuses
         // the same ones.
-        scope.updateScope(if5(content, node, style, depth, resolvedMarker, resolvedContent, changed, 1))
+        scope.d = if5(content, node, style, depth, resolvedMarker, resolvedContent, changed, 1)
     }
 }
 
@@ -575,150 +551,150 @@ fun MarkdownListItem(
     components: dz2,
     typography: iz2,
     padding: hz2,
-    markerModifier: Function1<Any?, Any?>,
-    contentModifier: Function1<Any?, Any?>,
-    markerContent: androidx.compose.runtime.internal.ComposableLambda,
-    composer: Composer,
+    markerModifier: ev3,
+    contentModifier: ev3,
+    markerContent: w92,
+    composer: hw3,
     changed: Int,
     changed1: Int
 ) {
-    composer.startRestartGroup(-1187627634)
+    composer.c0(-1187627634)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.changed(content)) 4 else 2) or changed
+        (if (composer.f(content)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(item)) 32 else 16)
+        dirty = dirty or (if (composer.f(item)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(list)) 256 else 128)
+        dirty = dirty or (if (composer.f(list)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changed(index)) 2048 else 1024)
+        dirty = dirty or (if (composer.d(index)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(startNumber)) 16384 else 8192)
+        dirty = dirty or (if (composer.d(startNumber)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.changed(depth)) 131072 else 65536)
+        dirty = dirty or (if (composer.d(depth)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.changed(components)) 1048576 else 524288)
+        dirty = dirty or (if (composer.f(components)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.changed(typography)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.f(typography)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.changed(padding)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.f(padding)) 67108864 else 33554432)
     }
     val dirtyAll = if ((changed and 0x30000000) == 0) {
-        dirty or (if (composer.changedInstance(markerModifier)) 536870912 else 268435456)
+        dirty or (if (composer.h(markerModifier)) 536870912 else 268435456)
     } else {
         dirty
     }
     var dirty1 = if ((changed1 and 6) == 0) {
-        changed1 or (if (composer.changedInstance(contentModifier)) 4 else 2)
+        changed1 or (if (composer.h(contentModifier)) 4 else 2)
     } else {
         changed1
     }
     if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (composer.changedInstance(markerContent)) 32 else 16)
+        dirty1 = dirty1 or (if (composer.h(markerContent)) 32 else 16)
     }
     // The body runs if any slot in either mask differs from its unchanged pattern. dirty1 holds
     // the two parameters that do not fit in the first int.
-    if (composer.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirtyAll and 1)) {
+    if (composer.S(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
         // The first child is rendered as item text only if its type matches yv3.d. Otherwise the
         // marker composable draws the bullet or number.
-        var textNode = (item.a()).getOrNull(1) as d?
-        if (textNode == null || !Intrinsics.areEqual(textNode.a, yv3.d)) {
+        var textNode = a72.a1(1, item.a()) as d?
+        if (textNode == null || !mq4.d(textNode.a, yv3.d)) {
             textNode = null
         }
         val listType = list.a
         // The marker node is looked up by list type. Any other list type passes a null marker
         // node.
-        val markerNode = if (Intrinsics.areEqual(listType, mm7.f)) {
+        val markerNode = if (mq4.d(listType, mm7.f)) {
             i21.p(item, pv7.H)
-        } else if (Intrinsics.areEqual(listType, mm7.e)) {
+        } else if (mq4.d(listType, mm7.e)) {
             i21.p(item, pv7.E)
         } else {
             null
         }
-        var semantics = composer.rememberedValue()
-        if (semantics === Composer.Empty) {
+        var semantics = composer.P()
+        if (semantics === rb2.a) {
             semantics = b15(27)
-            composer.updateRememberedValue(semantics)
+            composer.k0(semantics)
         }
-        val semanticsBlock = semantics as Function1<Any?, Any?>
-        val rowModifier = SizeModifiers.padding(g88.b(Modifier, false, semanticsBlock).fillMaxWidth(1.0f), 0.0f, padding.c, 0.0f, padding.d, 5)
-        val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
-        val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-        val rowLocalMap = composer.currentCompositionLocalMap
-        val rowMaterialized = composer.materialize(rowModifier)
-        composer.startReusableNode()
-        val inserting = composer.inserting
-        val nodeFactory = ComposeCalls.constructor()
+        val semanticsBlock = semantics as ev3
+        val rowModifier = hh.E(qg8.f(g88.b(zu5.a, false, semanticsBlock), 1.0f), 0.0f, padding.c, 0.0f, padding.d, 5)
+        val rowPolicy = n08.a(nn0.a, ot0.m, composer, 0)
+        val rowKeyHash = java.lang.Long.hashCode(composer.T)
+        val rowLocalMap = composer.l()
+        val rowMaterialized = dt5.x(composer, rowModifier)
+        composer.e0()
+        val inserting = composer.S
+        val nodeFactory = jz4.T
         if (inserting) {
-            composer.createNode(nodeFactory)
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.n0()
         }
-        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
-        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
-        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
-        ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap)
-        val setKeyHash = ComposeCalls.setCompositeKeyHash()
-        ComposeNodeSetter.set(setKeyHash, composer, rowKeyHash)
-        ComposeCalls.reconcile(composer)
-        val setModifier = ComposeCalls.setModifier()
-        ComposeNodeSetter.set(setModifier, composer, rowMaterialized)
+        val setMeasurePolicy = ot0.H
+        j63.h0(setMeasurePolicy, composer, rowPolicy)
+        val setLocalMap = ot0.G
+        j63.h0(setLocalMap, composer, rowLocalMap)
+        val setKeyHash = ot0.I
+        j63.h0(setKeyHash, composer, rowKeyHash)
+        j63.g0(composer)
+        val setModifier = ot0.F
+        j63.h0(setModifier, composer, rowMaterialized)
         val rowScope = r08.a
-        val markerBoxModifier = markerModifier.h(rowScope) as Modifier
-        val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-        val boxKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-        val boxLocalMap = composer.currentCompositionLocalMap
-        val boxMaterialized = composer.materialize(markerBoxModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        val markerBoxModifier = markerModifier.h(rowScope) as cv5
+        val boxPolicy = vi0.d(ot0.d, false)
+        val boxKeyHash = java.lang.Long.hashCode(composer.T)
+        val boxLocalMap = composer.l()
+        val boxMaterialized = dt5.x(composer, markerBoxModifier)
+        composer.e0()
+        if (composer.S) {
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.n0()
         }
-        ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
-        ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap)
-        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
-        ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
+        j63.h0(setMeasurePolicy, composer, boxPolicy)
+        j63.h0(setLocalMap, composer, boxLocalMap)
+        dz7.k(boxKeyHash, composer, setKeyHash, composer)
+        j63.h0(setModifier, composer, boxMaterialized)
         if (textNode != null) {
-            composer.startReplaceGroup(-1636008968)
+            composer.b0(-1636008968)
             // The nested depth is stored as depth + 1 under "markdown_list_depth", and
             // getListDepth reads it back.
-            val extras = arrayOf(Pair("markdown_list_depth", depth + 1))
+            val extras = arrayOf(yk6("markdown_list_depth", depth + 1))
             val extraMap = bd0.l(*extras)
             val listNode = ve5(content, textNode, typography, extraMap)
             components.u.e(listNode, composer, 0)
-            composer.endReplaceGroup()
+            composer.p(false)
         } else {
-            composer.startReplaceGroup(-1635656746)
+            composer.b0(-1635656746)
             markerContent.p(index, startNumber, markerNode, composer, ((dirtyAll shr 9) and 0x7e) or ((dirty1 shl 6) and 0x1c00))
-            composer.endReplaceGroup()
+            composer.p(false)
         }
-        composer.endNode()
-        val columnModifier = contentModifier.h(rowScope) as Modifier
-        val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
-        val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-        val columnLocalMap = composer.currentCompositionLocalMap
-        val columnMaterialized = composer.materialize(columnModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.p(true)
+        val columnModifier = contentModifier.h(rowScope) as cv5
+        val columnPolicy = u72.a(nn0.c, ot0.p, composer, 0)
+        val columnKeyHash = java.lang.Long.hashCode(composer.T)
+        val columnLocalMap = composer.l()
+        val columnMaterialized = dt5.x(composer, columnModifier)
+        composer.e0()
+        if (composer.S) {
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.n0()
         }
-        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
-        ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap)
-        ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
-        ComposeNodeSetter.set(setModifier, composer, columnMaterialized)
-        composer.startReplaceGroup(1146309990)
+        j63.h0(setMeasurePolicy, composer, columnPolicy)
+        j63.h0(setLocalMap, composer, columnLocalMap)
+        dz7.k(columnKeyHash, composer, setKeyHash, composer)
+        j63.h0(setModifier, composer, columnMaterialized)
+        composer.b0(1146309990)
         // Every child of the item is rendered, including the first text child that was already
         // passed to components.u.
         for (child in item.a() as List<d>) {
@@ -728,16 +704,16 @@ fun MarkdownListItem(
                 (shifted and 0xe000) or (((dirtyAll shl 3) and 0x70) or (shifted and 0x380) or (shifted and 0x1c00))
             )
         }
-        ViewHelpers.setThreeFlags(composer, false, true, true)
+        tg6.w(composer, false, true, true)
     } else {
-        composer.skipToGroupEnd()
+        composer.V()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.t()
     if (scope != null) {
-        scope.updateScope(gf5(
+        scope.d = gf5(
             content, item, list, index, startNumber, depth, components, typography, padding, markerModifier,
             contentModifier, markerContent, changed, changed1
-        ))
+        )
     }
 }
 
@@ -745,59 +721,59 @@ fun MarkdownListItems(
     content: String,
     node: d,
     depth: Int,
-    markerModifier: Function1<Any?, Any?>,
-    contentModifier: Function1<Any?, Any?>,
-    markerContent: androidx.compose.runtime.internal.ComposableLambda,
-    composer: Composer,
+    markerModifier: ev3,
+    contentModifier: ev3,
+    markerContent: w92,
+    composer: hw3,
     changed: Int
 ) {
     val listItemType = mm7.g
-    composer.startRestartGroup(-782284046)
+    composer.c0(-782284046)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.changed(content)) 4 else 2) or changed
+        (if (composer.f(content)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(node)) 32 else 16)
+        dirty = dirty or (if (composer.f(node)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(depth)) 256 else 128)
+        dirty = dirty or (if (composer.d(depth)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedInstance(markerModifier)) 2048 else 1024)
+        dirty = dirty or (if (composer.h(markerModifier)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedInstance(contentModifier)) 16384 else 8192)
+        dirty = dirty or (if (composer.h(contentModifier)) 16384 else 8192)
     }
     val dirtyAll = if ((0x30000 and changed) == 0) {
-        dirty or (if (composer.changedInstance(markerContent)) 131072 else 65536)
+        dirty or (if (composer.h(markerContent)) 131072 else 65536)
     } else {
         dirty
     }
-    if (composer.shouldExecute((dirtyAll and 0x12493) != 74898, dirtyAll and 1)) {
-        val padding = composer.consume(ta2.f) as hz2
-        val components = composer.consume(ta2.m) as dz2
-        val typography = composer.consume(ta2.e) as iz2
+    if (composer.S(dirtyAll and 1, (dirtyAll and 0x12493) != 74898)) {
+        val padding = composer.j(ta2.f) as hz2
+        val components = composer.j(ta2.m) as dz2
+        val typography = composer.j(ta2.e) as iz2
         // The indent grows linearly: depth 0 gets none, and depth 2 gets twice padding.e.
         val indent = padding.e * depth
         val verticalPadding = padding.b
-        val listModifier = SizeModifiers.padding(Modifier, indent, verticalPadding, 0.0f, verticalPadding, 4)
-        val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
-        val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-        val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materialize(listModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(ComposeCalls.constructor())
+        val listModifier = hh.E(zu5.a, indent, verticalPadding, 0.0f, verticalPadding, 4)
+        val columnPolicy = u72.a(nn0.c, ot0.p, composer, 0)
+        val keyHash = java.lang.Long.hashCode(composer.T)
+        val localMap = composer.l()
+        val materialized = dt5.x(composer, listModifier)
+        composer.e0()
+        if (composer.S) {
+            composer.k(jz4.T)
         } else {
-            composer.useNode()
+            composer.n0()
         }
-        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, columnPolicy)
-        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
-        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
-        ComposeCalls.reconcile(composer)
-        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
+        j63.h0(ot0.H, composer, columnPolicy)
+        j63.h0(ot0.G, composer, localMap)
+        j63.h0(ot0.I, composer, keyHash)
+        j63.g0(composer)
+        j63.h0(ot0.F, composer, materialized)
         // The leading digits of the first list item give the starting number
         val firstItem = i21.p(node, listItemType)
         val startNumber: Int
@@ -815,7 +791,7 @@ fun MarkdownListItems(
                 }
                 // Text with no leading digit cuts to "", which does not parse, so numbering starts
                 // at 1.
-                val parsed = numberText.toIntOrNull(10)
+                val parsed = vo8.W(10, numberText)
                 if (parsed != null) {
                     startNumber = parsed
                 } else {
@@ -827,13 +803,13 @@ fun MarkdownListItems(
         } else {
             startNumber = 1
         }
-        composer.startReplaceGroup(1054034894)
+        composer.b0(1054034894)
         // index counts only list-item children, so markers stay contiguous even when other nodes
         // sit between the items.
         var index = 0
         for (child in node.a() as List<d>) {
-            if (Intrinsics.areEqual(child.a, listItemType)) {
-                composer.startReplaceGroup(909500226)
+            if (mq4.d(child.a, listItemType)) {
+                composer.b0(909500226)
                 MarkdownListItem(
                     content, child, node, index, startNumber, depth, components, typography, padding,
                     markerModifier, contentModifier, markerContent, composer,
@@ -842,153 +818,157 @@ fun MarkdownListItems(
                     (dirtyAll shr 12) and 0x7e
                 )
                 index++
-                composer.endReplaceGroup()
+                composer.p(false)
             } else {
                 // Non-item children get an empty group under their own key, so the group structure
                 // stays aligned when such nodes appear or disappear.
-                composer.startReplaceGroup(910095085)
-                composer.endReplaceGroup()
+                composer.b0(910095085)
+                composer.p(false)
             }
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.p(false)
+        composer.p(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.V()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.t()
     if (scope != null) {
-        scope.updateScope(jf5(content, node, depth, markerModifier, contentModifier, markerContent, changed))
+        scope.d = jf5(content, node, depth, markerModifier, contentModifier, markerContent, changed)
     }
 }
 
-fun MarkdownListChild(child: d, content: String, depth: Int, components: dz2, typography: iz2, composer: Composer, changed: Int) {
+fun MarkdownListChild(child: d, content: String, depth: Int, components: dz2, typography: iz2, composer: hw3, changed: Int) {
     val noChanges = 0
-    composer.startRestartGroup(-878038875)
+    composer.c0(-878038875)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.changed(child)) 4 else 2) or changed
+        (if (composer.f(child)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(content)) 32 else 16)
+        dirty = dirty or (if (composer.f(content)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(depth)) 256 else 128)
+        dirty = dirty or (if (composer.d(depth)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changed(components)) 2048 else 1024)
+        dirty = dirty or (if (composer.f(components)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(typography)) 16384 else 8192)
+        dirty = dirty or (if (composer.f(typography)) 16384 else 8192)
     }
     // Nested ordered and unordered lists go to their own components at depth + 1. All other nodes
     // are passed to pv7.b without the depth.
-    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+    if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
         val type = child.a
-        if (Intrinsics.areEqual(type, mm7.f)) {
-            composer.startReplaceGroup(-1305047211)
-            val extras = arrayOf(Pair("markdown_list_depth", depth + 1))
+        if (mq4.d(type, mm7.f)) {
+            composer.b0(-1305047211)
+            val extras = arrayOf(yk6("markdown_list_depth", depth + 1))
             val extraMap = bd0.l(*extras)
             val listNode = ve5(content, child, typography, extraMap)
             components.o.e(listNode, composer, noChanges)
-            composer.endReplaceGroup()
-        } else if (Intrinsics.areEqual(type, mm7.e)) {
-            composer.startReplaceGroup(-1304693997)
-            val extras = arrayOf(Pair("markdown_list_depth", depth + 1))
+            composer.p(false)
+        } else if (mq4.d(type, mm7.e)) {
+            composer.b0(-1304693997)
+            val extras = arrayOf(yk6("markdown_list_depth", depth + 1))
             val extraMap = bd0.l(*extras)
             val listNode = ve5(content, child, typography, extraMap)
             components.p.e(listNode, composer, noChanges)
-            composer.endReplaceGroup()
+            composer.p(false)
         } else {
-            composer.startReplaceGroup(-1304352439)
+            composer.b0(-1304352439)
             pv7.b(
                 child, components, content, false, composer,
                 ((dirty shl 3) and 0x380) or ((dirty and 0xe) or 0xc00 or ((dirty shr 6) and 0x70)), 0
             )
-            composer.endReplaceGroup()
+            composer.p(false)
         }
     } else {
-        composer.skipToGroupEnd()
+        composer.V()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.t()
     if (scope != null) {
-        scope.updateScope(y9(child, content, depth, components, typography, changed))
+        scope.d = y9(child, content, depth, components, typography, changed)
     }
 }
 
 fun MarkdownListUsingSecondaryHandler(
     content: String,
     node: d,
-    style: TextStyle,
+    style: i79,
     depth: Int,
-    markerModifier: Function1<Any?, Any?>,
-    contentModifier: Function1<Any?, Any?>,
-    composer: Composer,
+    markerModifier: ev3,
+    contentModifier: ev3,
+    composer: hw3,
     changed: Int
 ) {
-    composer.startRestartGroup(-930130971)
-    val dirty = changed or (if (composer.changed(content)) 4 else 2) or (if (composer.changed(node)) 32 else 16) or
-        (if (composer.changed(style)) 256 else 128) or (if (composer.changed(depth)) 2048 else 1024) or 0x36000
-    val resolvedMarker: Function1<Any?, Any?>
-    val resolvedContent: Function1<Any?, Any?>
+    composer.c0(-930130971)
+    val dirty = changed or (if (composer.f(content)) 4 else 2) or (if (composer.f(node)) 32 else 16) or
+        (if (composer.f(style)) 256 else 128) or (if (composer.d(depth)) 2048 else 1024) or 0x36000
+    val resolvedMarker: ev3
+    val resolvedContent: ev3
     // This mirrors the primary variant. Only the handler local (ta2.b), the remembered defaults
     // and the hf5 flag (0) differ.
-    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-        composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+    if (composer.S(dirty and 1, (0x12493 and dirty) != 74898)) {
+        composer.X()
+        if ((changed and 1) != 0 && !composer.A()) {
+            composer.V()
             resolvedMarker = markerModifier
             resolvedContent = contentModifier
         } else {
-            var marker = composer.rememberedValue()
-            val empty = Composer.Empty
+            var marker = composer.P()
+            val empty = rb2.a
             if (marker === empty) {
                 marker = b15(23)
-                composer.updateRememberedValue(marker)
+                composer.k0(marker)
             }
-            resolvedMarker = marker as Function1<Any?, Any?>
-            var column = composer.rememberedValue()
+            resolvedMarker = marker as ev3
+            var column = composer.P()
             if (column === empty) {
                 column = b15(24)
-                composer.updateRememberedValue(column)
+                composer.k0(column)
             }
-            resolvedContent = column as Function1<Any?, Any?>
+            resolvedContent = column as ev3
         }
-        composer.endDefaults()
-        val handler = composer.consume(ta2.b) as sa2
+        composer.q()
+        val handler = composer.j(ta2.b) as sa2
         MarkdownListItems(
             content, node, depth, resolvedMarker, resolvedContent,
-            composableLambda(composer, -1726535652, true, hf5(handler, content, depth, style, 0)), composer,
+            mq4.K(-1726535652, hf5(handler, content, depth, style, 0), composer), composer,
             ((dirty shr 3) and 0x380) or ((dirty and 0xe) or 0x30000 or (dirty and 0x70)) or 0x6c00
         )
     } else {
-        composer.skipToGroupEnd()
+        composer.V()
         resolvedMarker = markerModifier
         resolvedContent = contentModifier
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.t()
     if (scope != null) {
-        scope.updateScope(if5(content, node, style, depth, resolvedMarker, resolvedContent, changed, 0))
+        scope.d = if5(content, node, style, depth, resolvedMarker, resolvedContent, changed, 0)
     }
 }
 
-fun ListScrollEffect(listState: LazyListState, state: tk6, onChange: Function0<Any?>, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-637031858)
-    val dirty = changed or (if (composer.changed(listState)) 4 else 2) or (if (composer.changedInstance(state)) 32 else 16) or
-        (if (composer.changedInstance(onChange)) 256 else 128)
+fun newDefaultInstance(): bz5 {
+    return bz5()
+}
+
+fun ListScrollEffect(listState: k35, state: tk6, onChange: tu3, composer: hw3, changed: Int) {
+    composer.c0(-637031858)
+    val dirty = changed or (if (composer.f(listState)) 4 else 2) or (if (composer.h(state)) 32 else 16) or
+        (if (composer.h(onChange)) 256 else 128)
     val notChanged = 0
-    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
         // The derived state is created once and reused on later compositions.
-        var derived = composer.rememberedValue()
-        val empty = Composer.Empty
+        var derived = composer.P()
+        val empty = rb2.a
         if (derived === empty) {
-            derived = derivedStateOf(ph1(listState, 9))
-            composer.updateRememberedValue(derived)
+            derived = tt2.r(ph1(listState, 9))
+            composer.k0(derived)
         }
         // The effect restarts whenever the derived boolean or any of the four state values
         // changes.
         val keys = arrayOfNulls<Any>(5)
-        val derivedState = derived as State<Any?>
+        val derivedState = derived as mm8
         val value = derivedState.value as Boolean
         keys[0] = value
         keys[1] = state.b()
@@ -997,36 +977,43 @@ fun ListScrollEffect(listState: LazyListState, state: tk6, onChange: Function0<A
         keys[4] = state.c()
         // The effect block is rebuilt when state or onChange changed, so the running effect never
         // captures a stale callback.
-        val invalid = (if ((dirty and 0x70) != 32 && !composer.changedInstance(state)) 0 else 1) or
+        val invalid = (if ((dirty and 0x70) != 32 && !composer.h(state)) 0 else 1) or
             (if ((dirty and 0x380) == 256) 1 else notChanged)
-        var effect = composer.rememberedValue()
+        var effect = composer.P()
         if (invalid != 0 || effect === empty) {
             val block = lr2(state, onChange, derivedState, null, 7)
-            composer.updateRememberedValue(block)
+            composer.k0(block)
             effect = block
         }
-        RuntimeCalls.launchedEffect(keys, effect as Function2<Any?, Any?, Any?>, composer, 0)
+        d5.h(keys, effect as iv3, composer)
     } else {
-        composer.skipToGroupEnd()
+        composer.V()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.t()
     if (scope != null) {
-        scope.updateScope(lz5(listState, state, onChange, changed, 7))
+        scope.d = lz5(listState, state, onChange, changed, 7)
     }
 }
 
-suspend fun scrollToAnchor(listState: LazyListState, anchor: rk1, currentAnchor: Function0<Any?>, itemHeights: Function1<Any?, Any?>): Boolean? {
+// True when the URI has no path beyond "/" and no query
+fun isRootUri(uri: Uri): Boolean {
+    // Null, empty and "/" paths all count as root, but any query, even an empty one, makes the URI
+    // non-root. The fragment is not checked.
+    return ez.C0(arrayOf<String?>(null, "", "/")).contains(uri.path) && uri.query == null
+}
+
+suspend fun scrollToAnchor(listState: k35, anchor: rk1, currentAnchor: tu3, itemHeights: ev3): Boolean? {
     val key = anchor.b
     // A missing key fails fast with null, before any suspension or scroll.
     if (key == null) {
-        throw IllegalArgumentException("Required value was null.")
+        oh3.l("Required value was null.")
         return null
     }
     u07.u(coroutineContext).b(nc1(22))
-    jb4.H(snapshotFlow(gc(currentAnchor, anchor, listState, 28)), i20(2, 5, null))
+    jb4.H(tt2.I(gc(currentAnchor, anchor, listState, 28)), i20(2, 5, null))
     // The anchor may have been replaced while suspended. A stale request returns null without
     // scrolling further.
-    if (!Intrinsics.areEqual(currentAnchor.a(), anchor)) {
+    if (!mq4.d(currentAnchor.a(), anchor)) {
         return null
     }
     // A key at position 3 scrolls to index 5 and a missing key scrolls to index 0: a miss becomes
@@ -1040,15 +1027,15 @@ suspend fun scrollToAnchor(listState: LazyListState, anchor: rk1, currentAnchor:
     val estimatedHeight = itemHeights.h(key) as Int?
     val firstOffset = target - (estimatedHeight ?: 0) - listState.k().n
     listState.n(firstIndex, firstOffset)
-    jb4.H(snapshotFlow(yg1(currentAnchor, anchor, itemHeights, false, key, 13)), i20(2, 6, null))
-    if (!Intrinsics.areEqual(currentAnchor.a(), anchor)) {
+    jb4.H(tt2.I(yg1(currentAnchor, anchor, itemHeights, false, key, 13)), i20(2, 6, null))
+    if (!mq4.d(currentAnchor.a(), anchor)) {
         return null
     }
     // The second pass needs the real measured height, which the first scroll should have produced.
     // If it is still missing, the call gives up with null.
     val measured = itemHeights.h(key)
     if (measured == null) {
-        throw IllegalArgumentException("Required value was null.")
+        oh3.l("Required value was null.")
         return null
     }
     val height = (measured as Number).toInt()
@@ -1071,7 +1058,7 @@ suspend fun scrollToAnchor(listState: LazyListState, anchor: rk1, currentAnchor:
         found = iterator.next()
     } while ((found as e35).l != key)
     val visibleItem = found as e35?
-    if (Intrinsics.areEqual(currentAnchor.a(), anchor)) {
+    if (mq4.d(currentAnchor.a(), anchor)) {
         if (visibleItem == null) {
             return false
         }
@@ -1108,7 +1095,7 @@ fun pushToHeap(heap: bx5, value: Int) {
     heap.f(index, value)
 }
 
-fun withAlpha(modifier: Modifier, alpha: Float): Modifier {
+fun withAlpha(modifier: cv5, alpha: Float): cv5 {
     // An alpha of exactly 1 returns the same modifier, so no extra modifier is added.
     if (alpha == 1.0f) {
         return modifier
@@ -1117,12 +1104,12 @@ fun withAlpha(modifier: Modifier, alpha: Float): Modifier {
 }
 
 // Walks up the view hierarchy to the nearest view tagged with an owner
-fun findTaggedOwner(view: View): ViewModelStoreOwner? {
+fun findTaggedOwner(view: View): oy9? {
     var current: View? = view
     // The walk stops at the first tagged view, or when a parent is not a View.
     while (current != null) {
         val tag = current.getTag(2131296426)
-        val owner = if (tag is ViewModelStoreOwner) tag else null
+        val owner = if (tag is oy9) tag else null
         if (owner != null) {
             return owner
         }
@@ -1132,50 +1119,72 @@ fun findTaggedOwner(view: View): ViewModelStoreOwner? {
     return null
 }
 
-fun getGraphicEq(): ImageVector {
+fun getGraphicEq(): cj4 {
     val cached = graphicEqIcon
     // The icon is built on first use and then served from graphicEqIcon.
     if (cached != null) {
         return cached
     }
-    val builder = ImageVectorBuilders.builder("Filled.GraphicEq", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val defaultFillType = DefaultFillType
-    val fill = ImageVectorBuilders.solidColor(Color2.BLACK)
-    val path = androidx.compose.ui.graphics.vector.PathBuilder()
-    path.moveTo(7.0f, 18.0f)
-    path.horizontalLineToRelative(2.0f)
-    path.lineTo(9.0f, 6.0f)
-    path.lineTo(7.0f, 6.0f)
-    path.verticalLineToRelative(12.0f)
-    path.close()
-    path.moveTo(11.0f, 22.0f)
-    path.horizontalLineToRelative(2.0f)
-    path.lineTo(13.0f, 2.0f)
-    path.horizontalLineToRelative(-2.0f)
-    path.verticalLineToRelative(20.0f)
-    path.close()
-    path.moveTo(3.0f, 14.0f)
-    path.horizontalLineToRelative(2.0f)
-    path.verticalLineToRelative(-4.0f)
-    path.lineTo(3.0f, 10.0f)
-    path.verticalLineToRelative(4.0f)
-    path.close()
-    path.moveTo(15.0f, 18.0f)
-    path.horizontalLineToRelative(2.0f)
-    path.lineTo(17.0f, 6.0f)
-    path.horizontalLineToRelative(-2.0f)
-    path.verticalLineToRelative(12.0f)
-    path.close()
-    path.moveTo(19.0f, 10.0f)
-    path.verticalLineToRelative(4.0f)
-    path.horizontalLineToRelative(2.0f)
-    path.verticalLineToRelative(-4.0f)
-    path.horizontalLineToRelative(-2.0f)
-    path.close()
-    ImageVectorBuilders.addPath(builder, path.nodes, fill, 14336)
-    val icon = builder.build()
+    val builder = bj4("Filled.GraphicEq", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val defaultFillType = uw9.a
+    val fill = pk8(g72.b)
+    val path = z80(0.toByte(), 4)
+    path.o(7.0f, 18.0f)
+    path.l(2.0f)
+    path.m(9.0f, 6.0f)
+    path.m(7.0f, 6.0f)
+    path.v(12.0f)
+    path.h()
+    path.o(11.0f, 22.0f)
+    path.l(2.0f)
+    path.m(13.0f, 2.0f)
+    path.l(-2.0f)
+    path.v(20.0f)
+    path.h()
+    path.o(3.0f, 14.0f)
+    path.l(2.0f)
+    path.v(-4.0f)
+    path.m(3.0f, 10.0f)
+    path.v(4.0f)
+    path.h()
+    path.o(15.0f, 18.0f)
+    path.l(2.0f)
+    path.m(17.0f, 6.0f)
+    path.l(-2.0f)
+    path.v(12.0f)
+    path.h()
+    path.o(19.0f, 10.0f)
+    path.v(4.0f)
+    path.l(2.0f)
+    path.v(-4.0f)
+    path.l(-2.0f)
+    path.h()
+    bj4.a(builder, path.b, fill, 14336)
+    val icon = builder.b()
     graphicEqIcon = icon
     return icon
+}
+
+fun getDownloadDatabase(context: Context): DownloadDatabase {
+    // The field is checked again inside the lock, so two first callers still create only one
+    // database.
+    if (downloadDatabase == null) {
+        // Callers share one lock: the value kr7.a returns for DownloadDatabase.
+        synchronized(kr7.a(DownloadDatabase::class.java)) {
+            if (downloadDatabase == null) {
+                // The application context is used, so the database does not hold on to the context
+                // that was passed in.
+                val applicationContext = context.applicationContext
+                val builder = w3a.B(applicationContext, "ketch_downloader", DownloadDatabase::class.java)
+                builder.p = false
+                builder.q = true
+                downloadDatabase = builder.b() as DownloadDatabase
+            }
+        }
+    }
+    // The field is non-null here, because the locked block above always assigns it.
+    val database = downloadDatabase
+    return database!!
 }
 
 fun getListDepth(node: ve5): Int {
@@ -1189,7 +1198,7 @@ fun getListDepth(node: ve5): Int {
 }
 
 // Keys whose entries are neither flagged nor completed and that match the predicate
-fun selectInactiveKeys(map: Map<*, *>, predicate: Function1<Any?, Any?>): ArrayList<Any?> {
+fun selectInactiveKeys(map: Map<*, *>, predicate: ev3): ArrayList<Any?> {
     val filtered = LinkedHashMap<Any?, Any?>()
     for (entry in map.entries) {
         // Every value must be a non-null yz5; a null value throws at flag!!. Entries that are
@@ -1211,7 +1220,7 @@ fun selectInactiveKeys(map: Map<*, *>, predicate: Function1<Any?, Any?>): ArrayL
     return result
 }
 
-suspend fun awaitWithinTimeout(listState: LazyListState, session: ue1, handler: og1): Boolean {
+suspend fun awaitWithinTimeout(listState: k35, session: ue1, handler: og1): Boolean {
     // The call waits at most 1000 ms. A timeout returns null, which is reported as false.
     val result = gc8.M(1000L, hr0(session, listState, handler, null, 9))
     val completed = result as Boolean?
@@ -1285,7 +1294,7 @@ suspend fun applyTransformations(result: yf3, request: ti4, options: xg6, nh: nh
             // A bitmap with no config is treated as ARGB_8888 when checking whether it can be
             // reused.
             val resolvedConfig = config ?: Bitmap.Config.ARGB_8888
-            if (jw9.a.contains(resolvedConfig)) {
+            if (ez.S(jw9.a, resolvedConfig)) {
                 return@run source
             }
         }
@@ -1300,8 +1309,8 @@ suspend fun applyTransformations(result: yf3, request: ti4, options: xg6, nh: nh
     }
     for (transformation in transformations) {
         if (transformation != null) {
-            // No transformation type is instantiated in the app: reaching here fails.
-            throw NullPointerException()
+            io.sentry.z1.d()
+            return null
         }
         throw NullPointerException()
     }
@@ -1312,11 +1321,11 @@ suspend fun applyTransformations(result: yf3, request: ti4, options: xg6, nh: nh
     return yf3(transformed, memoryCached, dataSource, diskCacheKey)
 }
 
-suspend fun runOnFrameClock(block: Function1<Any?, Any?>): Any? {
+suspend fun runOnFrameClock(block: ev3): Any? {
     // The block runs through u07.u only when the context has no rt3.d element.
     if (coroutineContext[rt3.d] == null) {
         return u07.u(coroutineContext).b(block)
     }
-    // The clock found there is of a type the app never instantiates: reaching here fails.
-    throw NullPointerException()
+    io.sentry.z1.d()
+    return null
 }

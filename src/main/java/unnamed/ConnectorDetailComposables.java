@@ -12,43 +12,6 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.unit.TextUnitKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.foundation.ScrollState;
 
 /**
  * Composable UI for the connector detail screen. Each function compares its parameters with the
@@ -70,7 +33,7 @@ public abstract class ConnectorDetailComposables {
     public static final long ButtonBackground = ColorUtils.fromArgb(4280690214L);
 
     public static final void ConnectorDetailScreen(ConnectorDetailViewModel viewModel, String connectorId,
-            Function0 onBack, Function2 backActions, Composer $composer, int $changed) {
+            Callback0 onBack, Callback2 backActions, Composer $composer, int $changed) {
         // Each call throws NullPointerException on a null argument, so a null view model, id or
         // back callback fails before any group is opened.
         viewModel.getClass();
@@ -100,30 +63,30 @@ public abstract class ConnectorDetailComposables {
         // 0x493 keeps the force bit and the "same" bit of all four slots. 1170 is 2 | 16 | 128 |
         // 1024, meaning all four parameters are unchanged and nothing is forced; only then is the
         // body skipped.
-        if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
             ScreenTracking.trackScreen(ScreenName.CONNECTORDETAIL, null, null, $composer, 6, 6);
-            MutableState detail = SnapshotStateKt.collectAsState(viewModel.detail, null, $composer, 0, 1);
-            MutableState isLoading = SnapshotStateKt.collectAsState(viewModel.isLoading, null, $composer, 0, 1);
-            MutableState hasError = SnapshotStateKt.collectAsState(viewModel.hasError, null, $composer, 0, 1);
-            MutableState isOwner = SnapshotStateKt.collectAsState(viewModel.isOwner, null, $composer, 0, 1);
-            MutableState showDisconnect = SnapshotStateKt.collectAsState(viewModel.showDisconnect, null, $composer, 0, 1);
-            MutableState statusMessage = SnapshotStateKt.collectAsState(viewModel.statusMessage, null, $composer, 0, 1);
-            MutableState isConnected = SnapshotStateKt.collectAsState(viewModel.isConnected, null, $composer, 0, 1);
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ScopeHandle rememberedScope = EffectsKt.rememberCoroutineScope(null, $composer, 0, 1);
+            ValueState detail = FlowStates.collectAsState(viewModel.detail, $composer, 0);
+            ValueState isLoading = FlowStates.collectAsState(viewModel.isLoading, $composer, 0);
+            ValueState hasError = FlowStates.collectAsState(viewModel.hasError, $composer, 0);
+            ValueState isOwner = FlowStates.collectAsState(viewModel.isOwner, $composer, 0);
+            ValueState showDisconnect = FlowStates.collectAsState(viewModel.showDisconnect, $composer, 0);
+            ValueState statusMessage = FlowStates.collectAsState(viewModel.statusMessage, $composer, 0);
+            ValueState isConnected = FlowStates.collectAsState(viewModel.isConnected, $composer, 0);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            ScopeHandle rememberedScope = ColorUtils.rememberScope($composer);
             // A value of 32 in the connector id slot means the id changed in this pass.
             int connectorIdBits = $dirty2 & 0x70;
             int connectorIdChanged = connectorIdBits == 32 ? 1 : 0;
             Object remembered = $composer.rememberedValue();
             String connectorName = null;
-            Object empty = Composer.Companion.getEmpty();
+            EmptySentinel empty = ComposerCompanion.EMPTY;
             // The selected account is reset whenever the connector id changes
             if (connectorIdChanged != 0 || remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                remembered = SnapshotStates.mutableStateOf(null);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableState selectedAccount = (MutableState) remembered;
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            ValueState selectedAccount = (ValueState) remembered;
+            LifecycleHolder lifecycleOwner = (LifecycleHolder) $composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
             int viewModelBits = $dirty2 & 0xe;
             // The lifecycle effect is rebuilt when the view model changed or when the lifecycle
             // owner is a different instance. The view model counts as changed when its slot reads
@@ -137,8 +100,8 @@ public abstract class ConnectorDetailComposables {
             }
             // Keyed on the lifecycle owner, so a new owner disposes the old effect and registers
             // the new one.
-            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) effect, $composer, 0);
-            ScrollState scrollState = ScrollKt.rememberScrollState(0, $composer, 0, 1);
+            Effects.disposableEffect(lifecycleOwner, (Callback1) effect, $composer);
+            ScrollState scrollState = ScrollStates.rememberScrollState($composer);
             // Built only once, because its only input, the scroll state, is itself remembered.
             // Reading through a derived state lets the top bar recompose only when the derived
             // result changes, not on every scroll offset.
@@ -148,12 +111,15 @@ public abstract class ConnectorDetailComposables {
                 $composer.updateRememberedValue(derived);
             }
             DerivedValue scrolled = (DerivedValue) derived;
-            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(449946708, true, new DetailTopBar(onBack, detail, scrolled, 0), $composer, 54);
-            long containerColor = Color2.TRANSPARENT;
+            ComposableLambda topBar = ComposeSupport.rememberLambda(449946708,
+                    new DetailTopBar(onBack, detail, scrolled, 0), $composer);
+            long containerColor = ColorValue.TRANSPARENT;
             ComposeCore.scaffold(null, topBar, null, null, null, 0, containerColor, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(1450612511, true, new DetailBody(viewModel, connectorId, isConnected, context, scrollState, detail, hasError,
+                    ComposeSupport.rememberLambda(1450612511,
+                            new DetailBody(viewModel, connectorId, isConnected, context, scrollState, detail, hasError,
                                     isLoading, selectedAccount, rememberedScope, backActions, isOwner, statusMessage,
-                                    showDisconnect), $composer, 54),
+                                    showDisconnect),
+                            $composer),
                     $composer, 806879280, 445);
             // The sheet is composed after the scaffold and reads the selected account on each
             // pass; it renders nothing while no account is selected.
@@ -172,7 +138,7 @@ public abstract class ConnectorDetailComposables {
                 dismiss = new ClearSelection(selectedAccount, 20);
                 $composer.updateRememberedValue(dismiss);
             }
-            Function0 onDismiss = (Function0) dismiss;
+            Callback0 onDismiss = (Callback0) dismiss;
             // Rebuilt when the view model, the connector id (slot value 32) or the selection state
             // object changes, so removal always targets the current connector.
             boolean removeChanged = (viewModelBits == 4 || ($dirty2 & 8) != 0 && $composer.changedInstance(viewModel))
@@ -182,15 +148,15 @@ public abstract class ConnectorDetailComposables {
                 remove = new RemoveSelectedAccount(viewModel, connectorId, selectedAccount, 27);
                 $composer.updateRememberedValue(remove);
             }
-            ConnectorAccountSheet(selected, sheetTitle, onDismiss, (Function1) remove, $composer, 0);
+            ConnectorAccountSheet(selected, sheetTitle, onDismiss, (Callback1) remove, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
         // The scope is null when the runtime has no need to restart this function; only then is no
         // block stored.
-        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        RestartScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ParamRestartLambda($changed, 5, onBack, viewModel, connectorId, backActions));
+            restartScope.updateBlock = new ParamRestartLambda($changed, 5, onBack, viewModel, connectorId, backActions);
         }
     }
 
@@ -199,67 +165,67 @@ public abstract class ConnectorDetailComposables {
      * order connected, pending, connect button, or nothing.
      */
     public static final void ConnectorDetailContent(ConnectorDetailResponse detail, boolean isConnected,
-            boolean isPending, boolean isConnecting, boolean canConnect, Function0 onConnect, Composer $composer,
+            boolean isPending, boolean isConnecting, boolean canConnect, Callback0 onConnect, Composer $composer,
             int $changed) {
-        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+        BoxAlignment center = LayoutDefaults.CENTER;
         onConnect.getClass();
         $composer.startRestartGroup(581635942);
         // All six parameters are compared on every call regardless of the caller's flags; the
         // caller's bits are only OR-ed in.
-        int $dirty = $changed | ($composer.changedInstance(detail) ? 4 : 2) | ($composer.changed(isConnected) ? 32 : 16)
-                | ($composer.changed(isPending) ? 256 : 128) | ($composer.changed(isConnecting) ? 2048 : 1024)
-                | ($composer.changed(canConnect) ? 16384 : 8192)
+        int $dirty = $changed | ($composer.changedInstance(detail) ? 4 : 2) | ($composer.changedFlag(isConnected) ? 32 : 16)
+                | ($composer.changedFlag(isPending) ? 256 : 128) | ($composer.changedFlag(isConnecting) ? 2048 : 1024)
+                | ($composer.changedFlag(canConnect) ? 16384 : 8192)
                 | ($composer.changedInstance(onConnect) ? 131072 : 65536);
         // 74898 is 0x12492, the "same" value (2, 16, 128, 1024, 8192, 65536) in each of the six
         // slots. Any changed parameter or the force bit runs the body.
-        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier.Companion modifier = Modifier.Companion;
+        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Modifier order matters: the 20 dp horizontal padding is applied before the clip, so
             // it stays outside the card and insets it from the screen edges.
             Modifier clipped = ClipModifiers.clip(
-                    SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
+                    SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
                     Shapes.rounded(24.0F));
-            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            ShapeSpec rectangle = LayoutPrimitives.RECTANGLE;
             // Background, then a 0.5 dp border on the same rounded shape, then 24 dp inner padding
             // for the card content.
             Modifier cardModifier = PaddingModifiers.paddingAll(BorderModifiers.border(
                     ComposeCore.background(clipped, CardBackground, rectangle), 0.5F, CardBorder, Shapes.rounded(24.0F)),
                     24.0F);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(
-                    Arrangements.spacedBy(16.0F), centerHorizontally, $composer, 54);
-            int cardKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap cardLocalMap = $composer.getCurrentCompositionLocalMap();
+            HorizontalAlignment centerHorizontally = LayoutDefaults.CENTER_HORIZONTALLY;
+            ColumnPolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(
+                    new SpacedArrangement(16.0F, true, new ArrangementAlignment(6)), centerHorizontally, $composer, 54);
+            int cardKeyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap cardLocalMap = $composer.localMap();
             Modifier cardMaterialized = ModifierMaterializer.materialize($composer, cardModifier);
             // On first composition the node is created. Afterwards the existing node is reused and
             // only its properties are set again. Every reusable node started here is closed by an
             // end(true).
             $composer.startReusableNode();
-            boolean inserting = $composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = $composer.inserting;
+            NodeConstructor constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
             ComposeCore.setNodeProperty(setMeasurePolicy, $composer, cardPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
             ComposeCore.setNodeProperty(setLocalMap, $composer, cardLocalMap);
             Integer cardKeyHashBoxed = cardKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = LayoutDefaults.SET_KEY_HASH;
             ComposeCore.setNodeProperty(setKeyHash, $composer, cardKeyHashBoxed);
-            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeCore.updateKeyHash($composer);
+            NodeSetter setModifier = LayoutDefaults.SET_MODIFIER;
             ComposeCore.setNodeProperty(setModifier, $composer, cardMaterialized);
-            MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(
-                    Arrangements.spacedBy(12.0F), centerHorizontally, $composer, 54);
-            int headerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap headerLocalMap = $composer.getCurrentCompositionLocalMap();
+            ColumnPolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(
+                    new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), centerHorizontally, $composer, 54);
+            int headerKeyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap headerLocalMap = $composer.localMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -271,13 +237,13 @@ public abstract class ConnectorDetailComposables {
             RemoteImage.show(detail.iconUrl, detail.name,
                     ClipModifiers.clip(SizeModifiers.size(modifier, 60.0F), Shapes.rounded(15.0F)),
                     LayoutDefaults.IMAGE_SCALE_FIT, $composer, 1572864, 1976);
-            MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(
-                    Arrangements.spacedBy(4.0F), centerHorizontally, $composer, 54);
-            int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap textLocalMap = $composer.getCurrentCompositionLocalMap();
+            ColumnPolicy textPolicy = ColumnPolicies.columnMeasurePolicy(
+                    new SpacedArrangement(4.0F, true, new ArrangementAlignment(6)), centerHorizontally, $composer, 54);
+            int textKeyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap textLocalMap = $composer.localMap();
             Modifier textMaterialized = ModifierMaterializer.materialize($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -290,38 +256,38 @@ public abstract class ConnectorDetailComposables {
             ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyle headlineStyle = ((AppTheme) $composer.consume(themeLocal)).typography.headlineStyle;
             FontFamily fontFamily = AppFonts.DEFAULT;
-            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-            TextStyle nameStyle = TextStyles.copy(headlineStyle, 0L, TextUnitKt.getSp(20), bold, fontFamily, 0L, 0L,
+            FontWeight bold = FontWeight.BOLD;
+            TextStyle nameStyle = TextStyle.copy(headlineStyle, 0L, UiResources.sp(20), bold, fontFamily, 0L, 0L,
                     UiResources.sp(20), null, null, 16646105);
-            TextAlign nameAlign = ValueBoxes.boxTextAlign(3);
-            Material3.Text(name, null, TextPrimary, null, 0L, null, null, null, 0L, null, nameAlign, 0L, 0, false, 0, 0, null,
+            TextAlignment nameAlign = new TextAlignment(3);
+            TextComponents.text(name, null, TextPrimary, null, 0L, null, null, 0L, nameAlign, 0L, 0, false, 0, 0, null,
                     nameStyle, $composer, 384, 0, 130042);
             String description = detail.description;
             TextStyle descriptionStyle = TextStyle.copy(
                     ((AppTheme) $composer.consume(themeLocal)).typography.bodyStyle, 0L, UiResources.sp(15), null,
                     fontFamily, 0L, 0L, UiResources.sp(20), null, null, 16646109);
-            TextAlign descriptionAlign = ValueBoxes.boxTextAlign(3);
+            TextAlignment descriptionAlign = new TextAlignment(3);
             long secondaryColor = TextSecondary;
-            Material3.Text(description, null, secondaryColor, null, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0,
+            TextComponents.text(description, null, secondaryColor, null, 0L, null, null, 0L, descriptionAlign, 0L, 0,
                     false, 0, 0, null, descriptionStyle, $composer, 384, 0, 130042);
             // Closes the text column, then the header column. The card column stays open for the
             // status element and is closed at the end of the body.
-            $composer.endNode();
-            $composer.endNode();
+            $composer.end(true);
+            $composer.end(true);
             // Each branch opens a replace group with its own key, so switching status replaces the
             // subtree instead of reusing the previous branch's slots. Connected wins over pending,
             // and pending wins over the connect button.
             if (isConnected) {
                 $composer.startReplaceGroup(-1674238497);
                 Modifier statusModifier = PaddingModifiers.padding(modifier, 20.0F, 8.0F);
-                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                MeasurePolicy statusPolicy = LayoutPolicies.measurePolicy(
-                        Arrangements.spacedBy(8.0F), centerVertically, $composer, 54);
-                int statusKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                CompositionLocalMap statusLocalMap = $composer.getCurrentCompositionLocalMap();
+                VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
+                RowPolicy statusPolicy = RowPolicies.rowMeasurePolicy(
+                        new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), centerVertically, $composer, 54);
+                int statusKeyHash = Long.hashCode($composer.compoundKeyHash);
+                LocalMap statusLocalMap = $composer.localMap();
                 Modifier statusMaterialized = ModifierMaterializer.materialize($composer, statusModifier);
                 $composer.startReusableNode();
-                if ($composer.getInserting()) {
+                if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -330,28 +296,28 @@ public abstract class ConnectorDetailComposables {
                 ComposeCore.setNodeProperty(setLocalMap, $composer, statusLocalMap);
                 KeyHashUpdater.setKeyHash(statusKeyHash, $composer, setKeyHash, $composer);
                 ComposeCore.setNodeProperty(setModifier, $composer, statusMaterialized);
-                Modifier dotModifier = ClipKt.clip(SizeModifiers.size(modifier, 6.0F), RoundedCornerShapeKt.getCircleShape());
+                Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size(modifier, 6.0F), Shapes.CIRCLE);
                 long successColor = SuccessColor;
                 Boxes.box(ComposeCore.background(dotModifier, successColor, rectangle), $composer, 0);
                 String connectedText = context.getString(2131624764);
-                Material3.Text(connectedText, null, successColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextComponents.text(connectedText, null, successColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null,
                         TextStyle.copy(((AppTheme) $composer.consume(themeLocal)).typography.labelStyle, 0L,
                                 UiResources.sp(16), null, fontFamily, 0L, 0L, UiResources.sp(20), null, null, 16646109),
                         $composer, 384, 0, 131066);
-                $composer.endNode();
-                $composer.endReplaceGroup();
+                $composer.end(true);
+                $composer.end(false);
             } else if (isPending) {
                 $composer.startReplaceGroup(-1673600486);
                 Modifier pendingModifier = PaddingModifiers.padding(ComposeCore.background(
-                        ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(527857280), rectangle), 20.0F,
+                        ClipModifiers.clip(modifier, Shapes.CIRCLE), ColorUtils.fromInt(527857280), rectangle), 20.0F,
                         8.0F);
-                MeasurePolicy pendingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                int pendingKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                CompositionLocalMap pendingLocalMap = $composer.getCurrentCompositionLocalMap();
+                BoxPolicy pendingPolicy = Boxes.boxMeasurePolicy(center, false);
+                int pendingKeyHash = Long.hashCode($composer.compoundKeyHash);
+                LocalMap pendingLocalMap = $composer.localMap();
                 Modifier pendingMaterialized = ModifierMaterializer.materialize($composer, pendingModifier);
                 $composer.startReusableNode();
-                if ($composer.getInserting()) {
+                if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -361,15 +327,15 @@ public abstract class ConnectorDetailComposables {
                 KeyHashUpdater.setKeyHash(pendingKeyHash, $composer, setKeyHash, $composer);
                 // This box's modifier is passed into the helper here, which takes the place of the
                 // separate setModifier call used for the other nodes.
-                Material3.Text(NodeStrings.setModifierAndGetString($composer, pendingMaterialized, setModifier, context,
+                TextComponents.text(
+                        NodeStrings.setModifierAndGetString($composer, pendingMaterialized, setModifier, context,
                                 2131624762),
-                        null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, secondaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyle.copy(((AppTheme) $composer.consume(themeLocal)).typography.labelStyle, 0L,
                                 UiResources.sp(16), null, fontFamily, 0L, 0L, UiResources.sp(20), null, null, 16646109),
-                        $composer, 384, 0, 131066
-);
-                $composer.endNode();
-                $composer.endReplaceGroup();
+                        $composer, 384, 0, 131066);
+                $composer.end(true);
+                $composer.end(false);
             } else if (canConnect) {
                 // This helper also opens the replace group for the branch; the end(false) at the
                 // end of the branch closes it.
@@ -377,8 +343,8 @@ public abstract class ConnectorDetailComposables {
                 // The click is disabled while connecting, so repeated taps cannot start a second
                 // connect.
                 Modifier clickable = Clickables.clickable(ComposeCore.background(
-                        ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), ButtonBackground, rectangle), !isConnecting, null,
-                        ValueBoxes.role(0), onConnect, 10);
+                        ClipModifiers.clip(modifier, Shapes.CIRCLE), ButtonBackground, rectangle), !isConnecting, null,
+                        new SemanticRole(0), onConnect, 10);
                 // Rebuilt when the isConnecting slot reads changed (0x1c00 == 2048) or the click
                 // label string differs.
                 boolean semanticsChanged = ($dirty & 0x1c00) == 2048 | $composer.changed(clickLabel);
@@ -388,13 +354,13 @@ public abstract class ConnectorDetailComposables {
                     $composer.updateRememberedValue(semantics);
                 }
                 Modifier buttonModifier = PaddingModifiers.padding(
-                        SemanticsModifierKt.semantics(clickable, false, (Function1) semantics), 20.0F, 8.0F);
-                MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                int buttonKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                CompositionLocalMap buttonLocalMap = $composer.getCurrentCompositionLocalMap();
+                        SemanticsModifiers.semantics(clickable, false, (Callback1) semantics), 20.0F, 8.0F);
+                BoxPolicy buttonPolicy = Boxes.boxMeasurePolicy(center, false);
+                int buttonKeyHash = Long.hashCode($composer.compoundKeyHash);
+                LocalMap buttonLocalMap = $composer.localMap();
                 Modifier buttonMaterialized = ModifierMaterializer.materialize($composer, buttonModifier);
                 $composer.startReusableNode();
-                if ($composer.getInserting()) {
+                if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -409,8 +375,8 @@ public abstract class ConnectorDetailComposables {
                 TextStyle labelStyle = TextStyle.copy(((AppTheme) $composer.consume(themeLocal)).typography.labelStyle,
                         0L, UiResources.sp(16), null, fontFamily, 0L, 0L, UiResources.sp(20), null, null, 16646109);
                 int colorIndex = ColorValue.INDEX;
-                long white = Color2.WHITE;
-                Material3.Text(buttonText, labelModifier, white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                long white = ColorValue.WHITE;
+                TextComponents.text(buttonText, labelModifier, white, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, labelStyle, $composer, 384, 0, 131064);
                 // The spinner sits in the same box as the hidden label, so the button keeps the
                 // label's size while connecting.
@@ -418,12 +384,12 @@ public abstract class ConnectorDetailComposables {
                     $composer.startReplaceGroup(-1137359366);
                     Modifier spinnerBoxModifier = SizeModifiers.wrapContentSize(BoxScopes.INSTANCE.baseModifier(), null,
                             1);
-                    MeasurePolicy spinnerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                    int spinnerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                    CompositionLocalMap spinnerLocalMap = $composer.getCurrentCompositionLocalMap();
+                    BoxPolicy spinnerPolicy = Boxes.boxMeasurePolicy(center, false);
+                    int spinnerKeyHash = Long.hashCode($composer.compoundKeyHash);
+                    LocalMap spinnerLocalMap = $composer.localMap();
                     Modifier spinnerMaterialized = ModifierMaterializer.materialize($composer, spinnerBoxModifier);
                     $composer.startReusableNode();
-                    if ($composer.getInserting()) {
+                    if ($composer.inserting) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
@@ -434,28 +400,28 @@ public abstract class ConnectorDetailComposables {
                     ComposeCore.setNodeProperty(setModifier, $composer, spinnerMaterialized);
                     ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), white, 2.0F, 0L, 0, 0.0F,
                             $composer, 438, 56);
-                    $composer.endNode();
-                    $composer.endReplaceGroup();
+                    $composer.end(true);
+                    $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(-1137018211);
-                    $composer.endReplaceGroup();
+                    $composer.end(false);
                 }
-                $composer.endNode();
-                $composer.endReplaceGroup();
+                $composer.end(true);
+                $composer.end(false);
             } else {
                 // An empty group: nothing is shown when the connector is neither connected,
                 // pending nor connectable.
                 $composer.startReplaceGroup(-1671724986);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
-            $composer.endNode();
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        RestartScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new HeaderCardRestart(detail, isConnected, isPending, isConnecting, canConnect,
-                    onConnect, $changed));
+            restartScope.updateBlock = new HeaderCardRestart(detail, isConnected, isPending, isConnecting, canConnect,
+                    onConnect, $changed);
         }
     }
 
@@ -473,7 +439,7 @@ public abstract class ConnectorDetailComposables {
         }
         // One parameter: 2 in the low slot means unchanged, and with the force bit clear the body
         // is skipped.
-        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             String displayName = account.displayName;
             String initial = "";
             // A null or blank name gives an empty initial; only the first character after trimming
@@ -506,14 +472,14 @@ public abstract class ConnectorDetailComposables {
             // The avatar color is picked from the palette by the name's hash
             long avatarColor = ((ColorValue) CollectionExt.asList(palette).get((trimmedName.hashCode() & 0x7fffffff) % 4)).value;
             Modifier avatarModifier = ComposeCore.background(
-                    ClipKt.clip(SizeModifiers.size(Modifier.Companion, 30.0F), RoundedCornerShapeKt.getCircleShape()), avatarColor,
+                    ClipModifiers.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 30.0F), Shapes.CIRCLE), avatarColor,
                     LayoutPrimitives.RECTANGLE);
-            MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            BoxPolicy avatarPolicy = Boxes.boxMeasurePolicy(LayoutDefaults.CENTER, false);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap localMap = $composer.localMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, avatarModifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -522,15 +488,15 @@ public abstract class ConnectorDetailComposables {
             ComposeCore.setNodeProperty(LayoutDefaults.SET_LOCAL_MAP, $composer, localMap);
             Integer keyHashBoxed = keyHash;
             ComposeCore.setNodeProperty(LayoutDefaults.SET_KEY_HASH, $composer, keyHashBoxed);
-            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeCore.updateKeyHash($composer);
             ComposeCore.setNodeProperty(LayoutDefaults.SET_MODIFIER, $composer, materialized);
             TextStyle captionStyle = ((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.captionStyle;
             FontFamily fontFamily = AppFonts.DEFAULT;
-            TextStyle initialStyle = TextStyles.copy(captionStyle, 0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L,
+            TextStyle initialStyle = TextStyle.copy(captionStyle, 0L, UiResources.sp(14), null, fontFamily, 0L, 0L,
                     UiResources.sp(16), null, null, 16646109);
             // The initial is laid out first and the image after it in the same box, so the image
             // draws on top of the initial.
-            Material3.Text(initial, null, Color2.WHITE, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComponents.text(initial, null, ColorValue.WHITE, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, initialStyle, $composer, 384, 0, 131066);
             String avatarUrl = account.avatarUrl;
             // A blank URL is treated like a missing one, and only the initial shows.
@@ -539,20 +505,20 @@ public abstract class ConnectorDetailComposables {
             }
             if (avatarUrl == null) {
                 $composer.startReplaceGroup(952068240);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(952068241);
-                RemoteImage.show(avatarUrl, account.displayName, SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                RemoteImage.show(avatarUrl, account.displayName, SizeModifiers.FILL_MAX_SIZE,
                         LayoutDefaults.IMAGE_SCALE_CROP, $composer, 1573248, 1976);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
-            $composer.endNode();
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        RestartScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new AccountRestartLambda(account, $changed, 3));
+            restartScope.updateBlock = new AccountRestartLambda(account, $changed, 3);
         }
     }
 
@@ -560,25 +526,25 @@ public abstract class ConnectorDetailComposables {
      * Round 40 dp remove button. It shows a spinner while this account is being removed and the
      * remove icon otherwise.
      */
-    public static final void RemoveAccountButton(boolean isRemoving, boolean enabled, Function0 onRemove,
+    public static final void RemoveAccountButton(boolean isRemoving, boolean enabled, Callback0 onRemove,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(1296205641);
-        int $dirty = $changed | ($composer.changed(isRemoving) ? 4 : 2) | ($composer.changed(enabled) ? 32 : 16)
+        int $dirty = $changed | ($composer.changedFlag(isRemoving) ? 4 : 2) | ($composer.changedFlag(enabled) ? 32 : 16)
                 | ($composer.changedInstance(onRemove) ? 256 : 128);
         // 146 is 2 | 16 | 128: all three parameters unchanged.
-        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier.Companion modifier = Modifier.Companion;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The click area is the whole 40 dp circle, larger than the icon inside it.
             Modifier buttonModifier = Clickables.clickable(
-                    ClipKt.clip(SizeModifiers.size(modifier, 40.0F), RoundedCornerShapeKt.getCircleShape()), enabled, null, null,
+                    ClipModifiers.clip(SizeModifiers.size(modifier, 40.0F), Shapes.CIRCLE), enabled, null, null,
                     onRemove, 14);
-            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            BoxPolicy buttonPolicy = Boxes.boxMeasurePolicy(LayoutDefaults.CENTER, false);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap localMap = $composer.localMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, buttonModifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -587,27 +553,27 @@ public abstract class ConnectorDetailComposables {
             ComposeCore.setNodeProperty(LayoutDefaults.SET_LOCAL_MAP, $composer, localMap);
             Integer keyHashBoxed = keyHash;
             ComposeCore.setNodeProperty(LayoutDefaults.SET_KEY_HASH, $composer, keyHashBoxed);
-            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeCore.updateKeyHash($composer);
             ComposeCore.setNodeProperty(LayoutDefaults.SET_MODIFIER, $composer, materialized);
             if (isRemoving) {
                 $composer.startReplaceGroup(1146342830);
                 ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), TextSecondary, 2.0F, 0L, 0, 0.0F,
                         $composer, 438, 56);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1146498171);
-                Icons.painterIcon(PainterResources_androidKt.painterResource(2131165289, $composer, 0),
+                Icons.painterIcon(Painters.painterResource(2131165289, 0, $composer),
                         ContextStrings.getString(context, 2131624866), SizeModifiers.sizeWithHeight(modifier, 16.0F, 18.0F),
                         TextSecondary, $composer, 3464, 0);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
-            $composer.endNode();
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        RestartScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RemoveButtonRestart(isRemoving, enabled, onRemove, $changed, 0));
+            restartScope.updateBlock = new RemoveButtonRestart(isRemoving, enabled, onRemove, $changed, 0);
         }
     }
 
@@ -617,7 +583,7 @@ public abstract class ConnectorDetailComposables {
      * provider.
      */
     public static final void ConnectorAccountRow(String providerId, ConnectorAccount account,
-            String removingConnectionId, Function1 onRemove, Composer $composer, int $changed) {
+            String removingConnectionId, Callback1 onRemove, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1630596911);
         // providerId and account are always compared. The caller's flags are honoured only for the
         // last two parameters.
@@ -628,46 +594,46 @@ public abstract class ConnectorDetailComposables {
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changedInstance(onRemove) ? 2048 : 1024;
         }
-        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier rowModifier = SizeModifiers.paddingSymmetric(0.0F, 8.0F, 1,
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(0.0F, 8.0F, 1,
                     SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F));
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(
-                    Arrangements.spacedBy(8.0F), centerVertically, $composer, 54);
-            int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), centerVertically, $composer, 54);
+            int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap rowLocalMap = $composer.localMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = $composer.inserting;
+            NodeConstructor constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
             ComposeCore.setNodeProperty(setMeasurePolicy, $composer, rowPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
             ComposeCore.setNodeProperty(setLocalMap, $composer, rowLocalMap);
             Integer rowKeyHashBoxed = rowKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = LayoutDefaults.SET_KEY_HASH;
             ComposeCore.setNodeProperty(setKeyHash, $composer, rowKeyHashBoxed);
-            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeCore.updateKeyHash($composer);
+            NodeSetter setModifier = LayoutDefaults.SET_MODIFIER;
             ComposeCore.setNodeProperty(setModifier, $composer, rowMaterialized);
             // Shifting right by 3 moves the account's slot into the avatar's first slot: a changed
             // account (32) arrives as 4.
             AccountInitialAvatar(account, $composer, $dirty >> 3 & 0xe);
             // The text column takes all the width left over by the avatar and the button.
-            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-            MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.START,
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnPolicy textPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutDefaults.START,
                     $composer, 0);
-            int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap textLocalMap = $composer.getCurrentCompositionLocalMap();
+            int textKeyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap textLocalMap = $composer.localMap();
             Modifier textMaterialized = ModifierMaterializer.materialize($composer, weight);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -691,9 +657,9 @@ public abstract class ConnectorDetailComposables {
             }
             TextStyle bodyStyle = ((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
             FontFamily fontFamily = AppFonts.DEFAULT;
-            TextStyle nameStyle = TextStyles.copy(bodyStyle, 0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L,
+            TextStyle nameStyle = TextStyle.copy(bodyStyle, 0L, UiResources.sp(14), null, fontFamily, 0L, 0L,
                     UiResources.sp(20), null, null, 16646109);
-            Material3.Text(accountName, null, TextPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            TextComponents.text(accountName, null, TextPrimary, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     null, nameStyle, $composer, 384, 24960, 110586);
             String statusText;
             // A reauthorization status replaces the date entirely.
@@ -721,11 +687,11 @@ public abstract class ConnectorDetailComposables {
             }
             TextStyle statusBodyStyle = ((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
             FontFamily statusFontFamily = AppFonts.DEFAULT;
-            TextStyle statusStyle = TextStyles.copy(statusBodyStyle, 0L, TextUnitKt.getSp(12), null, statusFontFamily, 0L,
+            TextStyle statusStyle = TextStyle.copy(statusBodyStyle, 0L, UiResources.sp(12), null, statusFontFamily, 0L,
                     0L, UiResources.sp(16), null, null, 16646109);
-            Material3.Text(statusText, null, TextSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            TextComponents.text(statusText, null, TextSecondary, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     null, statusStyle, $composer, 384, 24960, 110586);
-            $composer.endNode();
+            $composer.end(true);
             // account.permissions is read without a null check, so it must be non-null.
             List permissions = account.permissions;
             boolean canRemove;
@@ -771,20 +737,20 @@ public abstract class ConnectorDetailComposables {
                     click = new RemoveAccountClick(onRemove, account, 1);
                     $composer.updateRememberedValue(click);
                 }
-                RemoveAccountButton(isRemoving, enabled, (Function0) click, $composer, 0);
-                $composer.endReplaceGroup();
+                RemoveAccountButton(isRemoving, enabled, (Callback0) click, $composer, 0);
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1178203219);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
-            $composer.endNode();
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        RestartScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ParamRestartLambda(providerId, account, removingConnectionId, onRemove,
-                    $changed, 4));
+            restartScope.updateBlock = new ParamRestartLambda(providerId, account, removingConnectionId, onRemove,
+                    $changed, 4);
         }
     }
 
@@ -793,30 +759,30 @@ public abstract class ConnectorDetailComposables {
      * shows no rows and no dividers, and only shows the add button when showAdd is set.
      */
     public static final void ConnectorAccountList(String providerId, List accounts, boolean showAdd,
-            boolean isAdding, String removingConnectionId, Function0 onAddAccount, Function1 onRemoveAccount,
+            boolean isAdding, String removingConnectionId, Callback0 onAddAccount, Callback1 onRemoveAccount,
             Composer $composer, int $changed) {
-        Shape rectangle = RectangleShapeKt.getRectangleShape();
+        ShapeSpec rectangle = LayoutPrimitives.RECTANGLE;
         $composer.startRestartGroup(-582392412);
         int $dirty = $changed | ($composer.changed(providerId) ? 4 : 2) | ($composer.changed(accounts) ? 32 : 16)
-                | ($composer.changed(showAdd) ? 256 : 128) | ($composer.changed(isAdding) ? 2048 : 1024)
+                | ($composer.changedFlag(showAdd) ? 256 : 128) | ($composer.changedFlag(isAdding) ? 2048 : 1024)
                 | ($composer.changed(removingConnectionId) ? 16384 : 8192)
                 | ($composer.changedInstance(onAddAccount) ? 131072 : 65536);
         int $dirty2 = ($composer.changedInstance(onRemoveAccount) ? 1048576 : 524288) | $dirty;
         // 599186 is 0x92492, the "same" value in all seven slots.
-        if ($composer.shouldExecute((0x92493 & $dirty2) != 599186, $dirty2 & 1)) {
-            Modifier.Companion modifier = Modifier.Companion;
+        if ($composer.shouldExecute($dirty2 & 1, (0x92493 & $dirty2) != 599186)) {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier cardModifier = PaddingModifiers.padding(BorderModifiers.border(ComposeCore.background(
                     ClipModifiers.clip(
-                            SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, modifier), 1.0F),
+                            SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(16.0F, 0.0F, 2, modifier), 1.0F),
                             Shapes.rounded(24.0F)),
                     CardBackground, rectangle), 0.5F, CardBorder, Shapes.rounded(24.0F)), 16.0F, 12.0F);
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.START,
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutDefaults.START,
                     $composer, 0);
-            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap localMap = $composer.localMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, cardModifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -825,7 +791,7 @@ public abstract class ConnectorDetailComposables {
             ComposeCore.setNodeProperty(LayoutDefaults.SET_LOCAL_MAP, $composer, localMap);
             Integer keyHashBoxed = keyHash;
             ComposeCore.setNodeProperty(LayoutDefaults.SET_KEY_HASH, $composer, keyHashBoxed);
-            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeCore.updateKeyHash($composer);
             ComposeCore.setNodeProperty(LayoutDefaults.SET_MODIFIER, $composer, materialized);
             // One replace group wraps the loop; rows are matched by position, not by account id.
             $composer.startReplaceGroup(-259026054);
@@ -847,73 +813,73 @@ public abstract class ConnectorDetailComposables {
                 // Dividers go between rows only
                 if (index < CollectionExt.lastIndex(accounts)) {
                     $composer.startReplaceGroup(-978679667);
-                    SpacerKt.Spacer(DrawModifiers.background(
+                    LayoutPrimitives.spacer($composer, ComposeCore.background(
                             SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.5F), DividerColor,
-                            rectangle), $composer, 0);
-                    $composer.endReplaceGroup();
+                            rectangle));
+                    $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(-978583567);
-                    $composer.endReplaceGroup();
+                    $composer.end(false);
                 }
                 index = nextIndex;
             }
-            $composer.endReplaceGroup();
+            $composer.end(false);
             if (showAdd) {
                 $composer.startReplaceGroup(560527750);
-                SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0F), $composer, 0);
+                LayoutPrimitives.spacer($composer, SizeModifiers.height(modifier, 8.0F));
                 // Adding is disabled while any removal runs. The shift by 9 moves isAdding
                 // (0x1c00) to 0xe and onAddAccount (0x70000) to 0x380. The enabled slot stays
                 // empty, so it is compared.
                 AddAccountButton(isAdding, removingConnectionId == null, onAddAccount, $composer, $dirty2 >> 9 & 0x38e);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(560744936);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
-            $composer.endNode();
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        RestartScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new AccountListRestart(providerId, accounts, showAdd, isAdding,
-                    removingConnectionId, onAddAccount, onRemoveAccount, $changed));
+            restartScope.updateBlock = new AccountListRestart(providerId, accounts, showAdd, isAdding,
+                    removingConnectionId, onAddAccount, onRemoveAccount, $changed);
         }
     }
 
     /**
      * Full-width pill button; a spinner replaces the icon and label while adding.
      */
-    public static final void AddAccountButton(boolean isAdding, boolean enabled, Function0 onAddAccount,
+    public static final void AddAccountButton(boolean isAdding, boolean enabled, Callback0 onAddAccount,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(597730054);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changed(isAdding) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedFlag(isAdding) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changed(enabled) ? 32 : 16;
+            $dirty |= $composer.changedFlag(enabled) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changedInstance(onAddAccount) ? 256 : 128;
         }
-        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier.Companion modifier = Modifier.Companion;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Clicks are accepted only when enabled and not already adding.
             Modifier buttonModifier = Clickables.clickable(ComposeCore.background(
                     ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 36.0F),
-                            RoundedCornerShapeKt.getCircleShape()),
+                            Shapes.CIRCLE),
                     DividerColor, LayoutPrimitives.RECTANGLE), enabled && !isAdding, null, null, onAddAccount, 14);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, $composer, 54);
-            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically, $composer, 54);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap localMap = $composer.localMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, buttonModifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -922,63 +888,63 @@ public abstract class ConnectorDetailComposables {
             ComposeCore.setNodeProperty(LayoutDefaults.SET_LOCAL_MAP, $composer, localMap);
             Integer keyHashBoxed = keyHash;
             ComposeCore.setNodeProperty(LayoutDefaults.SET_KEY_HASH, $composer, keyHashBoxed);
-            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeCore.updateKeyHash($composer);
             ComposeCore.setNodeProperty(LayoutDefaults.SET_MODIFIER, $composer, materialized);
             if (isAdding) {
                 $composer.startReplaceGroup(32580668);
                 ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), TextPrimary, 2.0F, 0L, 0, 0.0F,
                         $composer, 438, 56);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(32735482);
                 ImageVector addIcon = UiResources.addIcon();
                 Modifier iconModifier = SizeModifiers.size(modifier, 14.0F);
                 long primaryColor = TextPrimary;
                 Icons.vectorIcon(addIcon, null, iconModifier, primaryColor, $composer, 3504, 0);
-                SpacerKt.Spacer(SizeModifiers.size(modifier, 6.0F), $composer, 0);
+                LayoutPrimitives.spacer($composer, SizeModifiers.size(modifier, 6.0F));
                 String addText = context.getString(2131624735);
                 TextStyle bodyStyle = ((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
                 FontFamily fontFamily = AppFonts.DEFAULT;
-                Material3.Text(addText, null, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyles.copy(bodyStyle, 0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20),
+                TextComponents.text(addText, null, primaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextStyle.copy(bodyStyle, 0L, UiResources.sp(14), null, fontFamily, 0L, 0L, UiResources.sp(20),
                                 null, null, 16646109),
                         $composer, 384, 0, 131066);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
-            $composer.endNode();
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        RestartScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new AddButtonRestart(isAdding, enabled, onAddAccount, $changed, 0));
+            restartScope.updateBlock = new AddButtonRestart(isAdding, enabled, onAddAccount, $changed, 0);
         }
     }
 
     /**
      * Confirmation dialog for removing one account. A null account renders nothing.
      */
-    public static final void ConnectorAccountSheet(ConnectorAccount account, String connectorName, Function0 onDismiss,
-            Function1 onRemoveAccount, Composer $composer, int $changed) {
+    public static final void ConnectorAccountSheet(ConnectorAccount account, String connectorName, Callback0 onDismiss,
+            Callback1 onRemoveAccount, Composer $composer, int $changed) {
         $composer.startRestartGroup(296512427);
         int $dirty = $changed | ($composer.changedInstance(account) ? 4 : 2) | ($composer.changed(connectorName) ? 32 : 16)
                 | ($composer.changedInstance(onDismiss) ? 256 : 128)
                 | ($composer.changedInstance(onRemoveAccount) ? 2048 : 1024);
-        ScopeUpdateScope restartScope;
+        RestartScope restartScope;
         SheetRestart restartLambda;
-        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             // Even on this early exit the restart group is closed and a restart block stored, so
             // group starts and ends stay balanced.
             if (account == null) {
                 restartScope = $composer.endRestartGroup();
                 if (restartScope != null) {
                     restartLambda = new SheetRestart(account, connectorName, onDismiss, onRemoveAccount, $changed, 0);
-                    restartScope.updateScope(restartLambda);
+                    restartScope.updateBlock = restartLambda;
                     return;
                 }
                 return;
             }
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String accountName = account.displayName;
             if (accountName != null) {
                 if (StringExt.isBlank(accountName)) {
@@ -993,11 +959,13 @@ public abstract class ConnectorDetailComposables {
             // The onDismiss slot is shifted right by 6 into the dialog's first slot: a changed
             // onDismiss (256) arrives as 4.
             ConfirmDialogs.dialog(onDismiss,
-                    ComposableLambdaKt.rememberComposableLambda(-2076524557, true, new ConfirmButtonContent(onRemoveAccount, account, context, 29), $composer, 54),
+                    ComposeSupport.rememberLambda(-2076524557,
+                            new ConfirmButtonContent(onRemoveAccount, account, context, 29), $composer),
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-1427931787, true, new DismissButtonContent(onDismiss, context, 7), $composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-779339017, true, new DialogTitleContent(context, connectorName, 1), $composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(1692441016, true, new DialogTextContent(context, accountName, connectorName, 0), $composer, 54),
+                    ComposeSupport.rememberLambda(-1427931787, new DismissButtonContent(onDismiss, context, 7), $composer),
+                    ComposeSupport.rememberLambda(-779339017, new DialogTitleContent(context, connectorName, 1), $composer),
+                    ComposeSupport.rememberLambda(1692441016,
+                            new DialogTextContent(context, accountName, connectorName, 0), $composer),
                     null, 0L, 0L, 0L, 0L, null, $composer, $dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             $composer.skipToGroupEnd();
@@ -1007,7 +975,7 @@ public abstract class ConnectorDetailComposables {
             return;
         }
         restartLambda = new SheetRestart(account, connectorName, onDismiss, onRemoveAccount, $changed, 1);
-        restartScope.updateScope(restartLambda);
+        restartScope.updateBlock = restartLambda;
     }
 
     /**
@@ -1020,17 +988,17 @@ public abstract class ConnectorDetailComposables {
         // alone. Callers pass 48, which marks content as unchanged, so the row is skipped whenever
         // the title is equal: 0x10 | 2 = 18.
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2);
-        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     24.0F, 20.0F);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, $composer,
+            VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, $composer,
                     54);
-            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap localMap = $composer.localMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -1039,24 +1007,24 @@ public abstract class ConnectorDetailComposables {
             ComposeCore.setNodeProperty(LayoutDefaults.SET_LOCAL_MAP, $composer, localMap);
             Integer keyHashBoxed = keyHash;
             ComposeCore.setNodeProperty(LayoutDefaults.SET_KEY_HASH, $composer, keyHashBoxed);
-            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeCore.updateKeyHash($composer);
             ComposeCore.setNodeProperty(LayoutDefaults.SET_MODIFIER, $composer, materialized);
             TextStyle labelStyle = ((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
             FontFamily fontFamily = AppFonts.DEFAULT;
-            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-            TextStyle titleStyle = TextStyles.copy(labelStyle, 0L, TextUnitKt.getSp(16), semiBold, fontFamily, 0L, 0L,
+            FontWeight semiBold = FontWeight.SEMI_BOLD;
+            TextStyle titleStyle = TextStyle.copy(labelStyle, 0L, UiResources.sp(16), semiBold, fontFamily, 0L, 0L,
                     UiResources.sp(20), null, null, 16646105);
-            Material3.Text(title, null, TextPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextComponents.text(title, null, TextPrimary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, $dirty & 0xe | 0x180, 0, 131066);
             Integer contentFlags = 54;
             content.invoke(RowScopes.INSTANCE, $composer, contentFlags);
-            $composer.endNode();
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        RestartScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new TitleRowRestart(title, content, $changed, 2));
+            restartScope.updateBlock = new TitleRowRestart(title, content, $changed, 2);
         }
     }
 
@@ -1069,22 +1037,22 @@ public abstract class ConnectorDetailComposables {
             int $changed) {
         $composer.startRestartGroup(-1843508278);
         int $dirty = ($composer.changed(emailLabel) ? 4 : 2) | $changed | ($composer.changed(accountsLabel) ? 32 : 16);
-        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier.Companion modifier = Modifier.Companion;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier clipped = ClipModifiers.clip(
-                    SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
+                    SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
                     Shapes.rounded(24.0F));
-            Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier cardModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1, DrawModifiers.border(
+            ShapeSpec rectangle = LayoutPrimitives.RECTANGLE;
+            Modifier cardModifier = PaddingModifiers.paddingSymmetric(0.0F, 4.0F, 1, BorderModifiers.border(
                     ComposeCore.background(clipped, CardBackground, rectangle), 0.5F, CardBorder, Shapes.rounded(24.0F)));
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.START,
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutDefaults.START,
                     $composer, 0);
-            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap localMap = $composer.localMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, cardModifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -1093,47 +1061,47 @@ public abstract class ConnectorDetailComposables {
             ComposeCore.setNodeProperty(LayoutDefaults.SET_LOCAL_MAP, $composer, localMap);
             Integer keyHashBoxed = keyHash;
             ComposeCore.setNodeProperty(LayoutDefaults.SET_KEY_HASH, $composer, keyHashBoxed);
-            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeCore.updateKeyHash($composer);
             // The column's modifier is set inside this helper call, before the first child is
             // composed.
             ConnectorSectionTitle(
                     NodeStrings.setModifierAndGetString($composer, materialized, LayoutDefaults.SET_MODIFIER, context,
                             2131624906),
-                    ComposableLambdaKt.rememberComposableLambda(-1942916, true, new ContextRowContent(context, 16), $composer, 54), $composer, 48);
+                    ComposeSupport.rememberLambda(-1942916, new ContextRowContent(context, 16), $composer), $composer, 48);
             Modifier dividerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.5F);
             long dividerColor = DividerColor;
-            SpacerKt.Spacer(DrawModifiers.background(dividerModifier, dividerColor, rectangle), $composer, 0);
+            LayoutPrimitives.spacer($composer, ComposeCore.background(dividerModifier, dividerColor, rectangle));
             // The helper opens the replace group for this branch, and the end(false) below closes
             // it.
             if (emailLabel != null) {
                 ConnectorSectionTitle(
                         NodeStrings.startReplaceGroupAndGetString($composer, 161673763, context, 2131624765),
-                        ComposableLambdaKt.rememberComposableLambda(1454916289, true, new ValueRowContent(emailLabel, 3), $composer, 54),
+                        ComposeSupport.rememberLambda(1454916289, new ValueRowContent(emailLabel, 3), $composer),
                         $composer, 48);
-                SpacerKt.Spacer(DrawModifiers.background(
-                        SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F), dividerColor, rectangle), $composer, 0);
-                $composer.endReplaceGroup();
+                LayoutPrimitives.spacer($composer, ComposeCore.background(
+                        SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.5F), dividerColor, rectangle));
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(162114862);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
             if (accountsLabel != null) {
                 ConnectorSectionTitle(
                         NodeStrings.startReplaceGroupAndGetString($composer, 162162199, context, 2131624733),
-                        ComposableLambdaKt.rememberComposableLambda(-756118934, true, new ValueRowContent(accountsLabel, 4), $composer, 54),
+                        ComposeSupport.rememberLambda(-756118934, new ValueRowContent(accountsLabel, 4), $composer),
                         $composer, 48);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(162676334);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
-            $composer.endNode();
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        RestartScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SectionsRestart(emailLabel, accountsLabel, $changed, 0));
+            restartScope.updateBlock = new SectionsRestart(emailLabel, accountsLabel, $changed, 0);
         }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwner;
 import ai.today.cloud.ConnectorDetailResponse;
 import ai.today.cloud.ConnectorDeviceDto;
 import ai.today.cloud.ConnectorGuideDto;
@@ -12,40 +11,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocal;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.unit.TextUnitKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.text.TextStyle;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import kotlin.reflect.KFunction;
-import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.foundation.ScrollState;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -79,27 +44,27 @@ public abstract class ConnectorScreens {
      * and an optional ready section.
      */
     public static final void ConnectorGuideCard(String name, String description, String iconUrl, boolean connected,
-            boolean ready, String deviceName, String platformName, boolean isCurrentDevice, Function0 onDownload,
-            Function0 onOpenCommand, boolean showDownload, List platforms, ConnectorGuideDto guide,
-            Function0 onTryItOut, Function2 onPlatformSelected, Composer composer, int changed) {
-        androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+            boolean ready, String deviceName, String platformName, boolean isCurrentDevice, Computable onDownload,
+            Computable onOpenCommand, boolean showDownload, List platforms, ConnectorGuideDto guide,
+            Computable onTryItOut, SuspendFunction2 onPlatformSelected, Composer composer, int changed) {
+        BoxAlignment boxAlignment = UiConstants.BOX_ALIGNMENT;
         composer.startRestartGroup(508413804);
         // Bit flags recording which parameters changed since the last composition.
         int dirty1 = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(description) ? 32 : 16);
         int dirty2 = dirty1 | (composer.changed(iconUrl) ? 256 : 128);
-        int dirty3 = dirty2 | (composer.changed(connected) ? 2048 : 1024);
+        int dirty3 = dirty2 | (composer.changedBoolean(connected) ? 2048 : 1024);
         // Slots follow parameter order: name at 2/4, description at 16/32, iconUrl at 128/256, and
         // so on up to onOpenCommand at 2^28/2^29. The 4/2 choice is OR-ed onto the caller's
         // changed bits without first checking them.
-        int dirty = dirty3 | (composer.changed(ready) ? 16384 : 8192)
+        int dirty = dirty3 | (composer.changedBoolean(ready) ? 16384 : 8192)
                 | (composer.changed(deviceName) ? 131072 : 65536) | (composer.changed(platformName) ? 1048576 : 524288)
-                | (composer.changed(isCurrentDevice) ? 8388608 : 4194304)
+                | (composer.changedBoolean(isCurrentDevice) ? 8388608 : 4194304)
                 | (composer.changedInstance(onDownload) ? 67108864 : 33554432)
                 | (composer.changedInstance(onOpenCommand) ? 536870912 : 268435456);
         // An int has no room after ten slots, so showDownload, platforms, guide, onTryItOut and
         // onPlatformSelected start again at bit 1 here. Only the composer's own checks feed this
         // value; changed is not merged in.
-        int dirtyExtra = (composer.changed(showDownload) ? 4 : 2) | (!composer.changed(platforms) ? 16 : 32)
+        int dirtyExtra = (composer.changedBoolean(showDownload) ? 4 : 2) | (!composer.changed(platforms) ? 16 : 32)
                 | (composer.changedInstance(guide) ? 256 : 128) | (composer.changedInstance(onTryItOut) ? 2048 : 1024)
                 | (composer.changedInstance(onPlatformSelected) ? 16384 : 8192);
         // The body is skipped only when bit 0 is clear and every argument reports unchanged. Each
@@ -107,53 +72,53 @@ public abstract class ConnectorScreens {
         // changed. 0x12492492 (306783378) is the "unchanged" bit of all ten slots in dirty, plus
         // bit 0. 0x2492 (9362) is the same for the five slots in dirtyExtra. So one changed
         // argument, or a set bit 0, breaks the equality and the card is rebuilt.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier cardClip = ClipKt.clip(
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x2493) != 9362)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ComposeModifier cardClip = MapUtils.clip(
                     Sizing.fillMaxWidth(Paddings.paddingSymmetricDefault(20.0F, 0.0F, 2, modifier), 1.0F),
                     ShapeFactory.rounded(24.0F));
             PlainShape rectangle = BasicUi.RECTANGLE;
-            Modifier cardModifier = SizeModifiers.padding(
+            ComposeModifier cardModifier = Paddings.paddingAll(
                     Borders.border(ComposeUi.background(cardClip, CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
                             ShapeFactory.rounded(24.0F)),
                     8.0F);
-            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ColumnArrangement top = Arrangements.TOP;
+            HorizontalAlignment start = UiConstants.ALIGN_START;
+            ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             // On first composition the layout node is created, and later compositions reuse it.
             // Then the measure policy, locals, key hash and modifier are set in that order. Every
             // startReusableNode in this file needs a matching end(true).
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeUi.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = UiConstants.SET_LOCALS;
             ComposeUi.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeUi.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUi.applyKeyHash(composer);
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
             ComposeUi.set(setModifier, composer, materialized);
-            Modifier headerModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
+            ComposeModifier headerModifier = Paddings.paddingAll(Sizing.fillMaxWidth(modifier, 1.0F), 16.0F);
             HorizontalAlignment centerHorizontally = UiConstants.ALIGN_CENTER_HORIZONTALLY;
-            MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(
-                    Arrangements.spacedBy(12.0F), centerHorizontally, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            ColumnPolicy headerPolicy = ColumnLayout.rememberPolicy(
+                    new SpacedArrangement(12.0F, true, new ArrangementAlign(6)), centerHorizontally, composer, 54);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap headerLocals = composer.currentCompositionLocalMap();
+            ComposeModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -164,13 +129,13 @@ public abstract class ConnectorScreens {
             ComposeUi.set(setModifier, composer, headerMaterialized);
             RemoteImage.show(iconUrl, name, MapUtils.clip(Sizing.size(modifier, 60.0F), ShapeFactory.rounded(15.0F)),
                     UiConstants.AVATAR_SCALE, composer, dirty >> 6 & 0xe | 0x180000 | dirty << 3 & 0x70, 1976);
-            MeasurePolicy titlePolicy = LayoutPolicies.measurePolicy(
-                    Arrangements.spacedBy(4.0F), centerHorizontally, composer, 54);
-            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ColumnPolicy titlePolicy = ColumnLayout.rememberPolicy(
+                    new SpacedArrangement(4.0F, true, new ArrangementAlign(6)), centerHorizontally, composer, 54);
+            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap titleLocals = composer.currentCompositionLocalMap();
+            ComposeModifier titleMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -179,43 +144,43 @@ public abstract class ConnectorScreens {
             ComposeUi.set(setLocals, composer, titleLocals);
             NodeUpdates.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
             ComposeUi.set(setModifier, composer, titleMaterialized);
-            TextStyle headline = AppTheme.typography(composer).titleLarge;
-            FontFamily fontFamily = Fonts.DEFAULT;
-            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-            TextStyle nameStyle = TextStyles.copy(headline, 0L, TextUnitKt.getSp(20), semiBold, fontFamily, 0L, 0L,
+            TextStyleSpec headline = AppTheme.typography(composer).titleLarge;
+            FontFamilyRef fontFamily = Fonts.DEFAULT;
+            Weight semiBold = Weight.SEMI_BOLD;
+            TextStyleSpec nameStyle = TextStyleSpec.copy(headline, 0L, TextUnits.sp(20), semiBold, fontFamily, 0L, 0L,
                     TextUnits.sp(20), null, null, 16646105);
-            TextAlign centerAlign = ValueBoxes.boxTextAlign(3);
+            TextAlignment centerAlign = new TextAlignment(3);
             // name's slot stays in place as Text's first slot and is reused for PlatformSection
             // below.
             int nameFlags = dirty & 0xe;
             long primary = TEXT_PRIMARY;
-            Material3.Text(name, null, primary, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null,
+            TextFunction.Text(name, null, primary, null, 0L, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, null,
                     nameStyle, composer, nameFlags | 0x180, 0, 130042);
-            TextStyle descriptionStyle = TextStyles.copy(AppTheme.typography(composer).bodyMedium, 0L,
+            TextStyleSpec descriptionStyle = TextStyleSpec.copy(AppTheme.typography(composer).bodyMedium, 0L,
                     TextUnits.sp(15), null, fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646109);
-            TextAlign descriptionAlign = ValueBoxes.boxTextAlign(3);
+            TextAlignment descriptionAlign = new TextAlignment(3);
             long secondary = TEXT_SECONDARY;
-            Material3.Text(description, null, secondary, null, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0, false,
+            TextFunction.Text(description, null, secondary, null, 0L, null, null, 0L, descriptionAlign, 0L, 0, false,
                     0, 0, null, descriptionStyle, composer, dirty >> 3 & 0xe | 0x180, 0, 130042);
             // Closes the name/description column. The following end(true) closes the header column
             // and the last one closes the card.
-            composer.endNode();
+            composer.end(true);
             // The try-it-out button needs a connected connector whose guide requests it on this
             // same device. With the same guide on another device the action row further down is
             // shown instead, so the two never appear together.
             if (connected && guide != null && guide.showTryItOut && isCurrentDevice) {
                 composer.startReplaceGroup(-337601769);
-                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-                Modifier buttonModifier = SizeModifiers.padding(
+                CornerShape circle = ShapeFactory.CIRCLE;
+                ComposeModifier buttonModifier = Paddings.paddingSymmetric(
                         Clickables.clickable(Borders.border(MapUtils.clip(modifier, circle), 1.0F,
                                 AppUtils.argbToLong(440154945), circle), false, null, null, onTryItOut, 15),
                         20.0F, 8.0F);
-                MeasurePolicy buttonPolicy = BoxLayout.rememberPolicy(boxAlignment, false);
-                int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+                BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(boxAlignment, false);
+                int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap buttonLocals = composer.currentCompositionLocalMap();
+                ComposeModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -229,26 +194,26 @@ public abstract class ConnectorScreens {
                 if (label.length() == 0) {
                     label = ContextStrings.getString(context, 2131624907);
                 }
-                TextStyle labelBase = AppTheme.typography(composer).titleMedium;
-                androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                Material3.Text(label, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyles.copy(labelBase, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+                TextStyleSpec labelBase = AppTheme.typography(composer).titleMedium;
+                Weight medium = Weight.MEDIUM;
+                TextFunction.Text(label, null, primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextStyleSpec.copy(labelBase, 0L, TextUnits.sp(16), medium, fontFamily, 0L, 0L,
                                 TextUnits.sp(20), null, null, 16646105),
                         composer, 384, 0, 131066);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(false);
             } else if (showDownload && (!connected || guide == null || !guide.showTryItOut)) {
                 composer.startReplaceGroup(-336810215);
-                Modifier buttonModifier = SizeModifiers.padding(
+                ComposeModifier buttonModifier = Paddings.paddingSymmetric(
                         Clickables.clickable(ComposeUi.background(MapUtils.clip(modifier, ShapeFactory.CIRCLE),
                                 BUTTON_DARK, rectangle), false, null, null, onDownload, 15),
                         20.0F, 8.0F);
-                MeasurePolicy buttonPolicy = BoxLayout.rememberPolicy(boxAlignment, false);
-                int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+                BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(boxAlignment, false);
+                int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap buttonLocals = composer.currentCompositionLocalMap();
+                ComposeModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -258,60 +223,60 @@ public abstract class ConnectorScreens {
                 NodeUpdates.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
                 String downloadText = ComposeSteps.setModifierAndGetString(composer, buttonMaterialized, setModifier,
                         context, 2131624763);
-                TextStyle downloadStyle = TextStyles.copy(AppTheme.typography(composer).titleMedium, 0L,
+                TextStyleSpec downloadStyle = TextStyleSpec.copy(AppTheme.typography(composer).titleMedium, 0L,
                         TextUnits.sp(16), null, fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646109);
                 int paletteFlags = Palette.FLAGS;
-                Material3.Text(downloadText, null, Palette.ON_ACCENT, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                TextFunction.Text(downloadText, null, Palette.ON_ACCENT, null, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, downloadStyle, composer, 384, 0, 131066);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(false);
             } else {
                 // This empty group gives the third branch a key of its own, so switching branches
                 // replaces the content instead of reusing another branch's slots.
                 composer.startReplaceGroup(-336209590);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
             // Platform choice is offered only while the connector is not connected. An empty list
             // hides the section.
             if (!platforms.isEmpty() && !connected) {
                 composer.startReplaceGroup(-1846367579);
                 PlatformSection(name, platforms, onPlatformSelected, composer,
                         nameFlags | dirtyExtra & 0x70 | dirtyExtra >> 6 & 0x380);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1846218624);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             long divider = DIVIDER;
             // The same condition as the try-it-out button but for another device. guide is
             // null-checked before showTryItOut is read.
             if (connected && (guide != null && guide.showTryItOut && !isCurrentDevice)) {
                 composer.startReplaceGroup(-1846133498);
-                SpacerKt.Spacer(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F), divider,
-                                rectangle), composer, 0
-);
+                BasicUi.Spacer(composer,
+                        ComposeUi.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 0.5F), divider,
+                                rectangle));
                 ConnectorActionRow(deviceName, platformName, onOpenCommand, composer,
                         dirty >> 15 & 0x7e | dirty >> 21 & 0x380);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1845893248);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             // The ready block does not depend on the branches above and can appear together with
             // either button.
             if (ready) {
                 composer.startReplaceGroup(-1845821514);
-                SpacerKt.Spacer(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F), divider,
-                                rectangle), composer, 0
-);
-                Modifier readyModifier = SizeModifiers.padding(modifier, 24.0F, 16.0F);
-                MeasurePolicy readyPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
-                int readyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap readyLocals = composer.getCurrentCompositionLocalMap();
-                Modifier readyMaterialized = ComposedModifierKt.materializeModifier(composer, readyModifier);
+                BasicUi.Spacer(composer,
+                        ComposeUi.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 0.5F), divider,
+                                rectangle));
+                ComposeModifier readyModifier = Paddings.paddingSymmetric(modifier, 24.0F, 16.0F);
+                ColumnPolicy readyPolicy = ColumnLayout.rememberPolicy(top, start, composer, 0);
+                int readyKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap readyLocals = composer.currentCompositionLocalMap();
+                ComposeModifier readyMaterialized = ModifierMaterializer.materialize(composer, readyModifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -320,14 +285,14 @@ public abstract class ConnectorScreens {
                 ComposeUi.set(setLocals, composer, readyLocals);
                 NodeUpdates.setKeyHash(readyKeyHash, composer, setKeyHash, composer);
                 ComposeUi.set(setModifier, composer, readyMaterialized);
-                androidx.compose.ui.Alignment.Vertical centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
-                MeasurePolicy readyRowPolicy = LayoutPolicies.measurePolicy(
-                        Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
-                int readyRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap readyRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier readyRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
+                RowPolicy readyRowPolicy = RowLayout.rememberPolicy(
+                        new SpacedArrangement(8.0F, true, new ArrangementAlign(6)), centerVertically, composer, 54);
+                int readyRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap readyRowLocals = composer.currentCompositionLocalMap();
+                ComposeModifier readyRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -336,41 +301,41 @@ public abstract class ConnectorScreens {
                 ComposeUi.set(setLocals, composer, readyRowLocals);
                 NodeUpdates.setKeyHash(readyRowKeyHash, composer, setKeyHash, composer);
                 ComposeUi.set(setModifier, composer, readyRowMaterialized);
-                Material3.Icon(PainterResources_androidKt.painterResource(2131165288, composer, 0),
+                IconViews.Icon(Painters.painterResource(2131165288, 0, composer),
                         ContextStrings.getString(context, 2131624892), Sizing.size(modifier, 20.0F), ICON_TINT,
                         composer, 3464, 0);
                 // The ready description below is formatted with deviceName.
                 String readyTitle = context.getString(2131624736);
-                TextStyle readyBase = AppTheme.typography(composer).titleMedium;
-                androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                Material3.Text(readyTitle, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyles.copy(readyBase, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+                TextStyleSpec readyBase = AppTheme.typography(composer).titleMedium;
+                Weight medium = Weight.MEDIUM;
+                TextFunction.Text(readyTitle, null, primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextStyleSpec.copy(readyBase, 0L, TextUnits.sp(16), medium, fontFamily, 0L, 0L,
                                 TextUnits.sp(20), null, null, 16646105),
                         composer, 384, 0, 131066);
                 ComposeSteps.endAndSpace(composer, true, modifier, 8.0F, composer);
                 String readyDescription = context.getString(2131624902, deviceName);
-                Material3.Text(readyDescription, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                TextFunction.Text(readyDescription, null, secondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null,
-                        TextStyles.copy(AppTheme.typography(composer).bodyMedium, 0L, TextUnitKt.getSp(15), null,
+                        TextStyleSpec.copy(AppTheme.typography(composer).bodyMedium, 0L, TextUnits.sp(15), null,
                                 fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646109),
                         composer, 384, 0, 131066);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1844489568);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restarter holds every argument and the caller's original changed value, not
             // dirty, so a restart recomputes all slots.
-            restartScope.updateScope(new GuideCardRestarter(name, description, iconUrl, connected, ready, deviceName,
+            restartScope.updateBlock = new GuideCardRestarter(name, description, iconUrl, connected, ready, deviceName,
                     platformName, isCurrentDevice, onDownload, onOpenCommand, showDownload, platforms, guide,
-                    onTryItOut, onPlatformSelected, changed));
+                    onTryItOut, onPlatformSelected, changed);
         }
     }
 
@@ -379,7 +344,7 @@ public abstract class ConnectorScreens {
      * prepares launchers and callbacks, and hosts the top bar and content in a scaffold.
      */
     public static final void ConnectorDetailScreen(ConnectorDetailViewModel viewModel, String connectorId,
-            Function0 onBack, Function2 onPlatformSelected, String platform, Composer composer, int changed) {
+            Computable onBack, SuspendFunction2 onPlatformSelected, String platform, Composer composer, int changed) {
         composer.startRestartGroup(740884247);
         int dirty;
         // A slot is checked only when the caller left it empty (both bits clear); otherwise the
@@ -405,17 +370,17 @@ public abstract class ConnectorScreens {
         }
         // Skipped only when all five slots report unchanged: 0x2492 = 2 + 16 + 128 + 1024 + 8192 =
         // 9362.
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ScreenTracking.TrackScreen(PageName.CONNECTORDETAIL, null, null, composer, 6, 6);
-            CollectedState detail = SnapshotStateKt.collectAsState(viewModel.detailState, null, composer, 0, 1);
-            CollectedState loading = SnapshotStateKt.collectAsState(viewModel.loadingState, null, composer, 0, 1);
-            CollectedState skills = SnapshotStateKt.collectAsState(viewModel.skillsState, null, composer, 0, 1);
-            CollectedState refreshing = SnapshotStateKt.collectAsState(viewModel.refreshingState, null, composer, 0, 1);
-            CollectedState connectorIdState = SnapshotStateKt.collectAsState(viewModel.connectorIdState, null, composer, 0, 1);
-            CollectedState deviceNameState = SnapshotStateKt.collectAsState(viewModel.deviceNameState, null, composer, 0, 1);
-            CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            CollectedState detail = FlowStates.collectAsState(viewModel.detailState, composer, 0);
+            CollectedState loading = FlowStates.collectAsState(viewModel.loadingState, composer, 0);
+            CollectedState skills = FlowStates.collectAsState(viewModel.skillsState, composer, 0);
+            CollectedState refreshing = FlowStates.collectAsState(viewModel.refreshingState, composer, 0);
+            CollectedState connectorIdState = FlowStates.collectAsState(viewModel.connectorIdState, composer, 0);
+            CollectedState deviceNameState = FlowStates.collectAsState(viewModel.deviceNameState, composer, 0);
+            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(localContext);
-            String deviceName = (String) SnapshotStateKt.collectAsState(viewModel.deviceName, null, composer, 0, 1).getValue();
+            String deviceName = (String) FlowStates.collectAsState(viewModel.deviceName, composer, 0).getValue();
             String deviceId = null;
             // A null or blank device name falls back to string 2131626810. Example: "   " gives
             // the fallback.
@@ -442,7 +407,7 @@ public abstract class ConnectorScreens {
             if (credentials != null) {
                 deviceId = credentials.deviceId;
             }
-            ChatViewModel2 chatViewModel = AppUtils.rememberDependency(composer);
+            ChatViewModel chatViewModel = AppUtils.rememberDependency(composer);
             int viewModelBits = dirty & 0xe;
             // Rebuilds when viewModel's slot reads 4 (changed), or when bit 8 is set and the
             // instance differs. The test is repeated before each remembered value because each one
@@ -453,12 +418,12 @@ public abstract class ConnectorScreens {
             // calls in this method must be the same on every composition, or later calls would
             // receive another call's value.
             Object rememberedEvent = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = RememberSentinel.EMPTY;
             if (viewModelChanged != 0 || rememberedEvent == empty) {
                 rememberedEvent = new ViewModelCallback(13, viewModel);
                 composer.updateRememberedValue(rememberedEvent);
             }
-            Function0 onConnectorEvent = (Function0) rememberedEvent;
+            Computable onConnectorEvent = (Computable) rememberedEvent;
             int viewModelChanged2 = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel))
                     ? 0 : 1;
             Object rememberedReference = composer.rememberedValue();
@@ -470,8 +435,8 @@ public abstract class ConnectorScreens {
                         0, 0, 6);
                 composer.updateRememberedValue(rememberedReference);
             }
-            Function2 connectorHandler = ConnectorLauncher.rememberHandler("connector_detail", null,
-                    onConnectorEvent, null, null, (Function2) (KFunction) rememberedReference, composer, 6,
+            SuspendFunction2 connectorHandler = ConnectorLauncher.rememberHandler("connector_detail", null,
+                    onConnectorEvent, null, null, (SuspendFunction2) (FunctionRef) rememberedReference, composer, 6,
                     58);
             Context hostContext = (Context) composer.consume(localContext);
             // The entry point is looked up again only when the application context changes.
@@ -487,7 +452,7 @@ public abstract class ConnectorScreens {
             Object rememberedScope = composer.rememberedValue();
             // The coroutine scope and the result callback are created once and never rebuilt.
             if (rememberedScope == empty) {
-                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                rememberedScope = EffectUtils.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             ScopeHandle scope = (ScopeHandle) rememberedScope;
@@ -497,8 +462,8 @@ public abstract class ConnectorScreens {
                 rememberedResultCallback = new ResultCallback(12);
                 composer.updateRememberedValue(rememberedResultCallback);
             }
-            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract,
-                    (Function1) rememberedResultCallback, composer, 48);
+            ResultLauncher launcher = ResultLaunchers.rememberLauncher(contract,
+                    (UnaryFunction) rememberedResultCallback, composer, 48);
             // The launch task is rebuilt when any of the four objects it captures changes, so it
             // never holds an old launcher or scope.
             boolean launchChanged = composer.changed(launchContext) | composer.changed(sessionService)
@@ -508,7 +473,7 @@ public abstract class ConnectorScreens {
                 rememberedTask = new LaunchTask(scope, launchContext, sessionService, false, launcher, 19);
                 composer.updateRememberedValue(rememberedTask);
             }
-            Function0 launchTask = (Function0) rememberedTask;
+            Computable launchTask = (Computable) rememberedTask;
             // The context callback wraps the launch task and is rebuilt whenever that task or the
             // host context is replaced.
             boolean taskChanged = composer.changed(hostContext) | composer.changed(launchTask);
@@ -517,7 +482,7 @@ public abstract class ConnectorScreens {
                 rememberedContextCallback = new ContextCallback(launchTask, hostContext, 0);
                 composer.updateRememberedValue(rememberedContextCallback);
             }
-            Function1 contextCallback = (Function1) rememberedContextCallback;
+            UnaryFunction contextCallback = (UnaryFunction) rememberedContextCallback;
             ResultContract secondContract = new ResultContract(false, 5);
             int viewModelChanged3 = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel))
                     ? 0 : 1;
@@ -526,9 +491,9 @@ public abstract class ConnectorScreens {
                 rememberedViewModelResult = new ViewModelResultCallback(20, viewModel);
                 composer.updateRememberedValue(rememberedViewModelResult);
             }
-            Function1 viewModelResult = (Function1) rememberedViewModelResult;
+            UnaryFunction viewModelResult = (UnaryFunction) rememberedViewModelResult;
             boolean connectorIdChanged = false;
-            ManagedActivityResultLauncher secondLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(secondContract, viewModelResult, composer,
+            ResultLauncher secondLauncher = ResultLaunchers.rememberLauncher(secondContract, viewModelResult, composer,
                     0);
             boolean secondLauncherChanged = composer.changedInstance(secondLauncher) | composer.changedInstance(context);
             Object rememberedLaunchAction = composer.rememberedValue();
@@ -536,8 +501,8 @@ public abstract class ConnectorScreens {
                 rememberedLaunchAction = new LaunchWithContextAction(secondLauncher, context, 0);
                 composer.updateRememberedValue(rememberedLaunchAction);
             }
-            Function0 launchAction = (Function0) rememberedLaunchAction;
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            Computable launchAction = (Computable) rememberedLaunchAction;
+            LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(LifecycleLocals.LOCAL_OWNER);
             boolean viewModelChanged4 = viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel);
             boolean ownerChanged = composer.changedInstance(lifecycleOwner) | viewModelChanged4;
             Object rememberedObserver = composer.rememberedValue();
@@ -546,11 +511,11 @@ public abstract class ConnectorScreens {
                 composer.updateRememberedValue(rememberedObserver);
             }
             // Keyed on lifecycleOwner, so a new owner gets its own observer effect.
-            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) rememberedObserver, composer, 0);
+            EffectUtils.disposableEffect(lifecycleOwner, (UnaryFunction) rememberedObserver, composer);
             // Rebuilt when platform's slot (bits 13-15) reads 16384 or connectorId's slot reads
             // 32, or when isAndroid, the context, the connector id state, the detail state or the
             // handler changes.
-            boolean actionChanged = composer.changed(isAndroid) | (dirty & 0xe000) == 16384
+            boolean actionChanged = composer.changedBoolean(isAndroid) | (dirty & 0xe000) == 16384
                     | composer.changed(connectorIdState) | composer.changedInstance(context) | composer.changed(detail)
                     | composer.changed(connectorHandler) | ((dirty & 0x70) == 32 ? true : connectorIdChanged);
             Object rememberedAction = composer.rememberedValue();
@@ -564,8 +529,8 @@ public abstract class ConnectorScreens {
                 composer.updateRememberedValue(action);
                 rememberedAction = action;
             }
-            Function0 connectAction = (Function0) rememberedAction;
-            ScrollState scrollPosition = ScrollStates.remember(composer);
+            Computable connectAction = (Computable) rememberedAction;
+            ScrollPosition scrollPosition = ScrollStates.remember(composer);
             Object rememberedDerived = composer.rememberedValue();
             if (rememberedDerived == empty) {
                 // Created once. It reads scrollPosition, which is itself remembered, so the same
@@ -573,24 +538,27 @@ public abstract class ConnectorScreens {
                 rememberedDerived = DerivedStates.of(new ScrollDerivation(scrollPosition, 2));
                 composer.updateRememberedValue(rememberedDerived);
             }
-            State scrolled = (State) rememberedDerived;
+            ReadableState scrolled = (ReadableState) rememberedDerived;
             // State objects rather than their values are handed to the lambdas, so they are read
             // inside the top bar and content.
             ComposeUi.Scaffold(null,
-                    ComposableLambdaKt.rememberComposableLambda(-1557539117, true, new TopBarContent(onBack, detail, scrolled, 1), composer, 54),
+                    CoreUtils.rememberComposableLambda(-1557539117, new TopBarContent(onBack, detail, scrolled, 1),
+                            composer),
                     null, null, null, 0, Palette.SCREEN_BACKGROUND, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(1664211048, true, new ConnectorDetailContent(viewModel, connectorId, platform, scrollPosition, detail,
+                    CoreUtils.rememberComposableLambda(1664211048,
+                            new ConnectorDetailContent(viewModel, connectorId, platform, scrollPosition, detail,
                                     skills, loading, deviceId, refreshing, android, deviceName, connectAction,
                                     launchAction, chatViewModel, context, onPlatformSelected, contextCallback,
-                                    deviceNameState), composer, 54),
+                                    deviceNameState),
+                            composer),
                     composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DetailScreenRestarter(viewModel, connectorId, onBack, onPlatformSelected,
-                    platform, changed, 5));
+            restartScope.updateBlock = new DetailScreenRestarter(viewModel, connectorId, onBack, onPlatformSelected,
+                    platform, changed, 5);
         }
     }
 
@@ -599,7 +567,7 @@ public abstract class ConnectorScreens {
      * or fetches one first.
      */
     public static final void showConnectorPlatformMessage(String connectorId, ConnectorDetailViewModel viewModel,
-            State detail, ChatViewModel2 chatViewModel, Context context, String platform) {
+            ReadableState detail, ChatViewModel chatViewModel, Context context, String platform) {
         String platformLabel;
         // platform must be non-null, because a switch on a null String throws
         // NullPointerException. "mac" and "macos" both give "Mac", and any other value, including
@@ -645,12 +613,12 @@ public abstract class ConnectorScreens {
                 new FetchIntroTask(callback, viewModel, platform, null, 4), 3);
     }
 
-    public static final void sendConnectorMessage(ChatViewModel2 chatViewModel, Context context, String platformLabel,
+    public static final void sendConnectorMessage(ChatViewModel chatViewModel, Context context, String platformLabel,
             String intro, String connectorId) {
         String hint = context.getString(2131624758, platformLabel);
         // The draft is the intro, a newline, then string 2131624758 formatted with the label.
         // Example: intro "Pair now" and label "Mac" give "Pair now\n" followed by that text.
-        ChatViewModel2.setDraftMessage(chatViewModel, intro + "\n" + hint, connectorId);
+        ChatViewModel.setDraftMessage(chatViewModel, intro + "\n" + hint, connectorId);
     }
 
     /**
@@ -660,20 +628,20 @@ public abstract class ConnectorScreens {
         PlainShape rectangle = BasicUi.RECTANGLE;
         composer.startRestartGroup(1610008690);
         int dirty = (composer.changed(devices) ? 4 : 2) | changed | (composer.changed(currentDeviceId) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier listModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1,
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ComposeModifier listModifier = Paddings.paddingSymmetricDefault(0.0F, 4.0F, 1,
                     Borders.border(ComposeUi.background(MapUtils.clip(
                             Sizing.fillMaxWidth(Paddings.paddingSymmetricDefault(20.0F, 0.0F, 2, modifier), 1.0F),
                             ShapeFactory.rounded(24.0F)), CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
                             ShapeFactory.rounded(24.0F)));
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
+            ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(Arrangements.TOP, UiConstants.ALIGN_START,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = ModifierMaterializer.materialize(composer, listModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -682,7 +650,7 @@ public abstract class ConnectorScreens {
             ComposeUi.set(UiConstants.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
             ComposeUi.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUi.applyKeyHash(composer);
             ComposeUi.set(UiConstants.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(2047256695);
             int index = 0;
@@ -700,24 +668,24 @@ public abstract class ConnectorScreens {
                 // Dividers go only between rows, so three devices give two dividers.
                 if (index < devices.size() - 1) {
                     composer.startReplaceGroup(-1940115683);
-                    SpacerKt.Spacer(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F), DIVIDER,
-                                    rectangle), composer, 0
-);
-                    composer.endReplaceGroup();
+                    BasicUi.Spacer(composer,
+                            ComposeUi.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 0.5F), DIVIDER,
+                                    rectangle));
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1940019583);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 }
                 index = nextIndex;
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ListRestarter(changed, 13, devices, currentDeviceId));
+            restartScope.updateBlock = new ListRestarter(changed, 13, devices, currentDeviceId);
         }
     }
 
@@ -730,9 +698,9 @@ public abstract class ConnectorScreens {
         PlainShape rectangle = BasicUi.RECTANGLE;
         composer.startRestartGroup(-197866925);
         int dirty = changed | (composer.changedInstance(device) ? 4 : 2)
-                | (composer.changed(isCurrentDevice) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                | (composer.changedBoolean(isCurrentDevice) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The current device always counts as online.
             int online;
             if (!device.online && !isCurrentDevice) {
@@ -740,32 +708,32 @@ public abstract class ConnectorScreens {
             } else {
                 online = 1;
             }
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F,
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ComposeModifier rowModifier = Paddings.paddingSymmetric(Sizing.fillMaxWidth(modifier, 1.0F), 24.0F,
                     12.0F);
-            androidx.compose.ui.Alignment.Vertical centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
+            VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayout.rememberPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(6)),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeUi.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = UiConstants.SET_LOCALS;
             ComposeUi.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeUi.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUi.applyKeyHash(composer);
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
             ComposeUi.set(setModifier, composer, materialized);
             String platform = device.platform;
             int iconRes;
@@ -813,10 +781,10 @@ public abstract class ConnectorScreens {
                     iconRes = 2131165316;
                     break;
             }
-            PainterRef icon = PainterResources_androidKt.painterResource(iconRes, composer, 0);
+            PainterRef icon = Painters.painterResource(iconRes, 0, composer);
             // The raw platform string is also the icon's content description.
             String platformName = device.platform;
-            Modifier iconModifier = SizeModifiers.size(modifier, 28.0F);
+            ComposeModifier iconModifier = Sizing.size(modifier, 28.0F);
             long primary = TEXT_PRIMARY;
             IconViews.Icon(icon, platformName, iconModifier, primary, composer, 3464, 0);
             if (!(1.0F > 0.0)) {
@@ -824,13 +792,13 @@ public abstract class ConnectorScreens {
             }
             // Weight 1 lets the text column take the width left over after the 28dp icon.
             WeightElement weight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
+            ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(Arrangements.TOP, UiConstants.ALIGN_START,
                     composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap columnLocals = composer.currentCompositionLocalMap();
+            ComposeModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -839,14 +807,14 @@ public abstract class ConnectorScreens {
             ComposeUi.set(setLocals, composer, columnLocals);
             NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeUi.set(setModifier, composer, columnMaterialized);
-            Modifier nameRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy nameRowPolicy = LayoutPolicies.measurePolicy(
-                    Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
-            int nameRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, nameRowModifier);
+            ComposeModifier nameRowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            RowPolicy nameRowPolicy = RowLayout.rememberPolicy(
+                    new SpacedArrangement(8.0F, true, new ArrangementAlign(6)), centerVertically, composer, 54);
+            int nameRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap nameRowLocals = composer.currentCompositionLocalMap();
+            ComposeModifier nameRowMaterialized = ModifierMaterializer.materialize(composer, nameRowModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -863,27 +831,27 @@ public abstract class ConnectorScreens {
             // With weight the name is measured after the badge and gets only the remaining width,
             // so a long name cannot push the badge out.
             WeightElement nameWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
-            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            TextStyle titleMedium = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
-            FontFamily fontFamily = Fonts.DEFAULT;
-            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            Material3.Text(deviceName, nameWeight, primary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+            CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+            TextStyleSpec titleMedium = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
+            FontFamilyRef fontFamily = Fonts.DEFAULT;
+            Weight medium = Weight.MEDIUM;
+            TextFunction.Text(deviceName, nameWeight, primary, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    TextStyleSpec.copy(titleMedium, 0L, TextUnits.sp(16), medium, fontFamily, 0L, 0L,
                             TextUnits.sp(20), null, null, 16646105),
                     composer, 384, 24960, 110584);
             if (isCurrentDevice) {
                 composer.startReplaceGroup(2021476504);
-                Modifier badgeModifier = SizeModifiers.padding(
+                ComposeModifier badgeModifier = Paddings.paddingSymmetric(
                         Sizing.widthIn(68.0F, 0.0F, 2,
                                 ComposeUi.background(MapUtils.clip(modifier, ShapeFactory.rounded(4.0F)),
                                         AppUtils.argbToLong(222051137), rectangle)),
                         4.0F, 2.0F);
-                MeasurePolicy badgePolicy = BoxLayout.rememberPolicy(UiConstants.BADGE_ALIGNMENT, false);
-                int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+                BoxPolicy badgePolicy = BoxLayout.rememberPolicy(UiConstants.BADGE_ALIGNMENT, false);
+                int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap badgeLocals = composer.currentCompositionLocalMap();
+                ComposeModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -893,25 +861,25 @@ public abstract class ConnectorScreens {
                 NodeUpdates.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
                 String badgeText = ComposeSteps.setModifierAndGetString(composer, badgeMaterialized, setModifier,
                         context, 2131624865);
-                TextStyle badgeStyle = TextStyles.copy(
+                TextStyleSpec badgeStyle = TextStyleSpec.copy(
                         ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L, TextUnits.sp(12), null,
                         fontFamily, 0L, 0L, 0L, null, null, 16777181);
-                Material3.Text(badgeText, null, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0,
+                TextFunction.Text(badgeText, null, TEXT_SECONDARY, null, 0L, null, null, 0L, null, 0L, 1, false, 1, 0,
                         null, badgeStyle, composer, 384, 24960, 110586);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(2022111725);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
-            MeasurePolicy statusPolicy = LayoutPolicies.measurePolicy(
-                    Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
-            int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
-            Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.end(true);
+            RowPolicy statusPolicy = RowLayout.rememberPolicy(
+                    new SpacedArrangement(4.0F, true, new ArrangementAlign(6)), centerVertically, composer, 54);
+            int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap statusLocals = composer.currentCompositionLocalMap();
+            ComposeModifier statusMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -926,18 +894,18 @@ public abstract class ConnectorScreens {
             BoxLayout.Box(ComposeUi.background(MapUtils.clip(Sizing.size(modifier, 6.0F), ShapeFactory.CIRCLE),
                     statusColor, rectangle), composer, 0);
             TextFunction.Text(online != 0 ? ContextStrings.getString(context, 2131624893)
-                    : ContextStrings.getString(context, 2131624892), null, statusColor, null, 0L, null, null, null, 0L, null,
+                    : ContextStrings.getString(context, 2131624892), null, statusColor, null, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null,
-                    TextStyles.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L,
+                    TextStyleSpec.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L,
                             TextUnits.sp(12), null, fontFamily, 0L, 0L, 0L, null, null, 16777181),
                     composer, 0, 0, 131066);
             ComposeSteps.endNodes(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DeviceRowRestarter(device, isCurrentDevice, changed, 4));
+            restartScope.updateBlock = new DeviceRowRestarter(device, isCurrentDevice, changed, 4);
         }
     }
 
@@ -945,7 +913,7 @@ public abstract class ConnectorScreens {
      * Title, a message naming the platform and device, and a centred accent button that calls
      * onOpen.
      */
-    public static final void ConnectorActionRow(String deviceName, String platformName, Function0 onOpen,
+    public static final void ConnectorActionRow(String deviceName, String platformName, Computable onOpen,
             Composer composer, int changed) {
         composer.startRestartGroup(715719399);
         int dirty;
@@ -961,41 +929,41 @@ public abstract class ConnectorScreens {
             dirty |= composer.changedInstance(onOpen) ? 256 : 128;
         }
         // Three slots: 0x92 = 2 + 16 + 128 = 146 means all unchanged.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = SizeModifiers.padding(modifier, 24.0F, 16.0F);
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ComposeModifier columnModifier = Paddings.paddingSymmetric(modifier, 24.0F, 16.0F);
+            ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(Arrangements.TOP, UiConstants.ALIGN_START,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeUi.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = UiConstants.SET_LOCALS;
             ComposeUi.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeUi.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUi.applyKeyHash(composer);
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
             ComposeUi.set(setModifier, composer, materialized);
-            androidx.compose.ui.Alignment.Vertical centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F),
+            VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayout.rememberPolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign(6)),
                     centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1004,38 +972,38 @@ public abstract class ConnectorScreens {
             ComposeUi.set(setLocals, composer, rowLocals);
             NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposeUi.set(setModifier, composer, rowMaterialized);
-            Images.Image(PainterResources_androidKt.painterResource(2131165220, composer, 0), null, SizeModifiers.size(modifier, 16.0F), null,
+            Images.Image(Painters.painterResource(2131165220, 0, composer), null, Sizing.size(modifier, 16.0F), null,
                     UiConstants.ICON_SCALE, 0.0F, null, composer, 25016, 104);
             String title = ContextStrings.getString(context, 2131624742);
-            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            TextStyle titleMedium = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
-            FontFamily fontFamily = Fonts.DEFAULT;
-            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            TextStyle titleStyle = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L,
+            CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+            TextStyleSpec titleMedium = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
+            FontFamilyRef fontFamily = Fonts.DEFAULT;
+            Weight medium = Weight.MEDIUM;
+            TextStyleSpec titleStyle = TextStyleSpec.copy(titleMedium, 0L, TextUnits.sp(16), medium, fontFamily, 0L,
                     0L, TextUnits.sp(20), null, null, 16646105);
-            Material3.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextFunction.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 384, 0, 131066);
             ComposeSteps.endAndSpace(composer, true, modifier, 8.0F, composer);
             // platformName is the first format argument and deviceName the second.
             String message = context.getString(2131624871, platformName, deviceName);
-            TextStyle messageStyle = TextStyles.copy(
+            TextStyleSpec messageStyle = TextStyleSpec.copy(
                     ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L, TextUnits.sp(15), null,
                     fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646109);
-            Material3.Text(message, null, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextFunction.Text(message, null, TEXT_SECONDARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     messageStyle, composer, 384, 0, 131066);
-            SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 0);
+            BasicUi.Spacer(composer, Sizing.height(modifier, 12.0F));
             HorizontalAlignment centerHorizontally = UiConstants.ALIGN_CENTER_HORIZONTALLY;
-            Modifier buttonModifier = SizeModifiers.padding(
+            ComposeModifier buttonModifier = Paddings.paddingSymmetric(
                     Clickables.clickable(ComposeUi.background(
                             MapUtils.clip(new AlignModifier(centerHorizontally), ShapeFactory.CIRCLE), ACCENT_BLUE,
                             BasicUi.RECTANGLE), false, null, null, onOpen, 15),
                     20.0F, 8.0F);
-            MeasurePolicy buttonPolicy = BoxLayout.rememberPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+            BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(UiConstants.BOX_ALIGNMENT, false);
+            int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap buttonLocals = composer.currentCompositionLocalMap();
+            ComposeModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1045,19 +1013,19 @@ public abstract class ConnectorScreens {
             NodeUpdates.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
             ComposeUi.set(setModifier, composer, buttonMaterialized);
             String buttonText = context.getString(2131624870);
-            TextStyle buttonStyle = TextStyles.copy(
+            TextStyleSpec buttonStyle = TextStyleSpec.copy(
                     ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium, 0L, TextUnits.sp(16), medium,
                     fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646105);
-            Material3.Text(buttonText, null, Palette.ON_ACCENT, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextFunction.Text(buttonText, null, Palette.ON_ACCENT, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, buttonStyle, composer, 384, 0, 131066);
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ActionRowRestarter(deviceName, platformName, onOpen, changed, 13));
+            restartScope.updateBlock = new ActionRowRestarter(deviceName, platformName, onOpen, changed, 13);
         }
     }
 
@@ -1068,16 +1036,16 @@ public abstract class ConnectorScreens {
         composer.startRestartGroup(-1344236400);
         int dirty = changed | (composer.changed(option) ? 4 : 2);
         // Single slot: 2 means unchanged.
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            androidx.compose.ui.Alignment.Vertical centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F),
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayout.rememberPolicy(new SpacedArrangement(2.0F, true, new ArrangementAlign(6)),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentCompositionLocalMap();
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1086,22 +1054,22 @@ public abstract class ConnectorScreens {
             ComposeUi.set(UiConstants.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
             ComposeUi.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUi.applyKeyHash(composer);
             ComposeUi.set(UiConstants.SET_MODIFIER, composer, materialized);
             int iconRes = option.iconRes;
             String label = option.label;
-            Images.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), label, SizeModifiers.size(modifier, 28.0F), null,
+            Images.Image(Painters.painterResource(iconRes, 0, composer), label, Sizing.size(modifier, 28.0F), null,
                     UiConstants.PLATFORM_ICON_SCALE, 0.0F, null, composer, 24968, 104);
-            TextStyle style = defaultLabelStyle(composer);
-            Material3.Text(label, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextStyleSpec style = defaultLabelStyle(composer);
+            TextFunction.Text(label, null, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     style, composer, 384, 0, 131066);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new PlatformBadgeRestarter(option, changed, 26));
+            restartScope.updateBlock = new PlatformBadgeRestarter(option, changed, 26);
         }
     }
 
@@ -1110,13 +1078,13 @@ public abstract class ConnectorScreens {
      * take priority, and a header, a centred description and one button per shown option are
      * drawn. A click calls onPlatformSelected with that option.
      */
-    public static final void PlatformSection(String name, List platforms, Function2 onPlatformSelected,
+    public static final void PlatformSection(String name, List platforms, SuspendFunction2 onPlatformSelected,
             Composer composer, int changed) {
         PlainShape rectangle = BasicUi.RECTANGLE;
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        NodeSetter setModifier = UiConstants.SET_MODIFIER;
+        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+        NodeSetter setLocals = UiConstants.SET_LOCALS;
+        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
         HorizontalAlignment centerHorizontally = UiConstants.ALIGN_CENTER_HORIZONTALLY;
         composer.startRestartGroup(-377757740);
         int dirty;
@@ -1134,10 +1102,10 @@ public abstract class ConnectorScreens {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onPlatformSelected) ? 256 : 128;
         }
-        ScopeUpdateScope restartScope;
+        ScopeUpdate restartScope;
         PlatformSectionRestarter restarter;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ArrayList options = new ArrayList<>();
             for (String platform : (Iterable<String>) platforms) {
                 PlatformOption option;
@@ -1173,7 +1141,7 @@ public abstract class ConnectorScreens {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restarter = new PlatformSectionRestarter(name, platforms, onPlatformSelected, changed, 0);
-                    restartScope.updateScope(restarter);
+                    restartScope.updateBlock = restarter;
                     return;
                 }
                 return;
@@ -1242,18 +1210,18 @@ public abstract class ConnectorScreens {
                 Object[] args = {((PlatformOption) ListUtils.first(shown)).label};
                 description = context.getString(2131624757, args);
             }
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier sectionModifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2,
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ComposeModifier sectionModifier = Paddings.paddingSymmetricDefault(8.0F, 0.0F, 2,
                     ComposeUi.background(MapUtils.clip(Sizing.fillMaxWidth(modifier, 1.0F),
                             ShapeFactory.rounded(20.0F)), PLATFORM_BACKGROUND, rectangle));
-            MeasurePolicy sectionPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer,
+            ColumnPolicy sectionPolicy = ColumnLayout.rememberPolicy(Arrangements.TOP, centerHorizontally, composer,
                     48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1263,14 +1231,14 @@ public abstract class ConnectorScreens {
             ComposeUi.set(setLocals, composer, locals);
             NodeUpdates.setKeyHash(keyHash, composer, setKeyHash, composer);
             ComposeUi.set(setModifier, composer, materialized);
-            Modifier headerModifier = Paddings.paddingEdgesDefault(modifier, 0.0F, 20.0F, 0.0F, 8.0F, 5);
-            androidx.compose.ui.Alignment.Vertical centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
-            MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            ComposeModifier headerModifier = Paddings.paddingEdgesDefault(modifier, 0.0F, 20.0F, 0.0F, 8.0F, 5);
+            VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
+            RowPolicy headerPolicy = RowLayout.rememberPolicy(Arrangements.START, centerVertically, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap headerLocals = composer.currentCompositionLocalMap();
+            ComposeModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1285,8 +1253,8 @@ public abstract class ConnectorScreens {
             if (hasBoth != 0) {
                 // Opens a group that is closed by the end(false) after the loop.
                 String availableOn = ComposeSteps.startGroupAndGetString(composer, 1359689889, context, 2131625388);
-                TextStyle style = defaultLabelStyle(composer);
-                Material3.Text(availableOn, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextStyleSpec style = defaultLabelStyle(composer);
+                TextFunction.Text(availableOn, null, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, style, composer, 384, 0, 131066);
                 Iterator shownIterator = shown.iterator();
                 int index = 0;
@@ -1303,48 +1271,48 @@ public abstract class ConnectorScreens {
                     if (index > 0) {
                         String separator = ComposeSteps.startGroupAndGetString(composer, -1157029959, context,
                                 2131625389);
-                        TextStyle separatorStyle = defaultLabelStyle(composer);
-                        Material3.Text(separator, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextStyleSpec separatorStyle = defaultLabelStyle(composer);
+                        TextFunction.Text(separator, null, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, separatorStyle, composer, 384, 0, 131066);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1156854685);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     PlatformBadge(option, composer, 0);
                     index = nextIndex;
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1360250555);
                 // Without both Apple platforms, hasIos selects 2131625391. Every other case uses
                 // 2131625390, including the non-Apple-only case.
                 int labelRes = hasIos != 0 ? 2131625391 : 2131625390;
                 String availableLabel = context.getString(labelRes, name);
-                TextStyle style = defaultLabelStyle(composer);
-                Material3.Text(availableLabel, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                TextStyleSpec style = defaultLabelStyle(composer);
+                TextFunction.Text(availableLabel, null, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, style, composer, 384, 0, 131066);
                 PlatformBadge((PlatformOption) ListUtils.first(shown), composer, 0);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
-            TextStyle bodyMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
-            FontFamily fontFamily = Fonts.DEFAULT;
-            TextStyle descriptionStyle = TextStyles.copy(bodyMedium, 0L, TextUnitKt.getSp(15), null, fontFamily,
+            composer.end(true);
+            TextStyleSpec bodyMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
+            FontFamilyRef fontFamily = Fonts.DEFAULT;
+            TextStyleSpec descriptionStyle = TextStyleSpec.copy(bodyMedium, 0L, TextUnits.sp(15), null, fontFamily,
                     0L, 0L, TextUnits.sp(20), null, null, 16646109);
-            Modifier descriptionModifier = Paddings.paddingEdgesDefault(modifier, 24.0F, 0.0F, 24.0F, 20.0F,
+            ComposeModifier descriptionModifier = Paddings.paddingEdgesDefault(modifier, 24.0F, 0.0F, 24.0F, 20.0F,
                     2);
-            TextAlign centerAlign = ValueBoxes.boxTextAlign(3);
-            Material3.Text(description, descriptionModifier, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, centerAlign,
+            TextAlignment centerAlign = new TextAlignment(3);
+            TextFunction.Text(description, descriptionModifier, TEXT_SECONDARY, null, 0L, null, null, 0L, centerAlign,
                     0L, 0, false, 0, 0, null, descriptionStyle, composer, 432, 0, 130040);
-            Arrangement.HorizontalOrVertical buttonSpacing = Arrangements.spacedBy(8.0F);
-            Modifier buttonsModifier = Paddings.paddingEdgesDefault(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            MeasurePolicy buttonsPolicy = LayoutPolicies.measurePolicy(buttonSpacing, centerHorizontally, composer, 54);
-            int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
+            SpacedArrangement buttonSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlign(6));
+            ComposeModifier buttonsModifier = Paddings.paddingEdgesDefault(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            ColumnPolicy buttonsPolicy = ColumnLayout.rememberPolicy(buttonSpacing, centerHorizontally, composer, 54);
+            int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap buttonsLocals = composer.currentCompositionLocalMap();
+            ComposeModifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1373,7 +1341,7 @@ public abstract class ConnectorScreens {
                 } else {
                     primaryButton = 0;
                 }
-                Modifier buttonBackground = DrawModifiers.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()),
+                ComposeModifier buttonBackground = ComposeUi.background(MapUtils.clip(modifier, ShapeFactory.CIRCLE),
                         primaryButton != 0 ? BUTTON_DARK : BUTTON_LIGHT, rectangle);
                 // The click handler is rebuilt when onPlatformSelected's slot reads 256 (changed)
                 // or the option differs. Remembered values are read in loop order, so the order of
@@ -1384,15 +1352,15 @@ public abstract class ConnectorScreens {
                     rememberedClick = new ClickAction(28, onPlatformSelected, option);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                Modifier buttonModifier = SizeModifiers.padding(
-                        ClickModifiers.clickable(buttonBackground, false, null, null, (Function0) rememberedClick, 15),
+                ComposeModifier buttonModifier = Paddings.paddingSymmetric(
+                        Clickables.clickable(buttonBackground, false, null, null, (Computable) rememberedClick, 15),
                         20.0F, 8.0F);
-                MeasurePolicy buttonPolicy = BoxLayout.rememberPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+                BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(UiConstants.BOX_ALIGNMENT, false);
+                int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap buttonLocals = composer.currentCompositionLocalMap();
+                ComposeModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1411,17 +1379,17 @@ public abstract class ConnectorScreens {
                     Object[] args = {option.label};
                     buttonText = context.getString(2131624874, args);
                 }
-                TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
-                FontFamily buttonFont = Fonts.DEFAULT;
-                androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                TextStyle buttonStyle = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, buttonFont,
+                TextStyleSpec titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
+                FontFamilyRef buttonFont = Fonts.DEFAULT;
+                Weight medium = Weight.MEDIUM;
+                TextStyleSpec buttonStyle = TextStyleSpec.copy(titleMedium, 0L, TextUnits.sp(16), medium, buttonFont,
                         0L, 0L, TextUnits.sp(20), null, null, 16646105);
                 // The primary button pairs ON_ACCENT text with BUTTON_DARK, and the others pair
                 // TEXT_PRIMARY with BUTTON_LIGHT.
-                Material3.Text(buttonText, null, primaryButton != 0 ? Palette.ON_ACCENT : TEXT_PRIMARY, null, 0L, null,
-                        null, null, 0L, null, ValueBoxes.boxTextAlign(3), 0L, 0, false, 0, 0, null, buttonStyle, composer, 0, 0,
+                TextFunction.Text(buttonText, null, primaryButton != 0 ? Palette.ON_ACCENT : TEXT_PRIMARY, null, 0L,
+                        null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, buttonStyle, composer, 0, 0,
                         130042);
-                composer.endNode();
+                composer.end(true);
                 buttonIndex = nextIndex;
             }
             ComposeSteps.endNodes(composer, false, true, true);
@@ -1433,28 +1401,28 @@ public abstract class ConnectorScreens {
             return;
         }
         restarter = new PlatformSectionRestarter(name, platforms, onPlatformSelected, changed, 1);
-        restartScope.updateScope(restarter);
+        restartScope.updateBlock = restarter;
     }
 
-    public static final void SectionTitle(String title, Modifier modifier, Composer composer, int changed) {
+    public static final void SectionTitle(String title, ComposeModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-481296400);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
-            FontFamily fontFamily = Fonts.DEFAULT;
-            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            TextStyle style = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            TextStyleSpec titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
+            FontFamilyRef fontFamily = Fonts.DEFAULT;
+            Weight medium = Weight.MEDIUM;
+            TextStyleSpec style = TextStyleSpec.copy(titleMedium, 0L, TextUnits.sp(16), medium, fontFamily, 0L, 0L,
                     TextUnits.sp(20), null, null, 16646105);
             // fillMaxWidth is chained onto the caller's modifier, and title's slot is passed
             // straight through as Text's first slot.
-            Material3.Text(title, SizeKt.fillMaxWidth(modifier, 1.0F), TEXT_MUTED, null, 0L, null, null, null, 0L, null, null,
+            TextFunction.Text(title, Sizing.fillMaxWidth(modifier, 1.0F), TEXT_MUTED, null, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x180, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SectionTitleRestarter(title, modifier, changed, 1));
+            restartScope.updateBlock = new SectionTitleRestarter(title, modifier, changed, 1);
         }
     }
 
@@ -1462,49 +1430,49 @@ public abstract class ConnectorScreens {
      * Card with one clickable row: the title at the start and a trailing icon pushed to the end by
      * SPACE_BETWEEN.
      */
-    public static final void NavigationCard(String title, Function0 onClick, Composer composer, int changed) {
+    public static final void NavigationCard(String title, Computable onClick, Composer composer, int changed) {
         composer.startRestartGroup(-244407113);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ComposeModifier cardModifier = Borders.border(ComposeUi.background(MapUtils.clip(
                     Sizing.fillMaxWidth(Paddings.paddingSymmetricDefault(20.0F, 0.0F, 2, modifier), 1.0F),
                     ShapeFactory.rounded(24.0F)), CARD_BACKGROUND, BasicUi.RECTANGLE), 0.5F, CARD_BORDER,
                     ShapeFactory.rounded(24.0F));
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
+            ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(Arrangements.TOP, UiConstants.ALIGN_START,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeUi.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = UiConstants.SET_LOCALS;
             ComposeUi.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeUi.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUi.applyKeyHash(composer);
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
             ComposeUi.set(setModifier, composer, materialized);
-            Modifier rowModifier = SizeModifiers.padding(
+            ComposeModifier rowModifier = Paddings.paddingSymmetric(
                     Clickables.clickable(Sizing.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15), 24.0F,
                     20.0F);
-            androidx.compose.ui.Alignment.Vertical centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayout.rememberPolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1513,54 +1481,54 @@ public abstract class ConnectorScreens {
             ComposeUi.set(setLocals, composer, rowLocals);
             NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposeUi.set(setModifier, composer, rowMaterialized);
-            TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
-            FontFamily fontFamily = Fonts.DEFAULT;
-            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            TextStyle style = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+            TextStyleSpec titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
+            FontFamilyRef fontFamily = Fonts.DEFAULT;
+            Weight medium = Weight.MEDIUM;
+            TextStyleSpec style = TextStyleSpec.copy(titleMedium, 0L, TextUnits.sp(16), medium, fontFamily, 0L, 0L,
                     TextUnits.sp(20), null, null, 16646105);
-            Material3.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextFunction.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     style, composer, dirty & 0xe | 0x180, 0, 131066);
-            Material3.Icon(PainterResources_androidKt.painterResource(2131165286, composer, 0),
+            IconViews.Icon(Painters.painterResource(2131165286, 0, composer),
                     ContextStrings.getString(context, 2131624649), Sizing.size(modifier, 16.0F), TEXT_SECONDARY,
                     composer, 3464, 0);
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new NavigationCardRestarter(title, onClick, changed, 3));
+            restartScope.updateBlock = new NavigationCardRestarter(title, onClick, changed, 3);
         }
     }
 
     /**
      * One clickable row per item inside a bordered card. A click passes that item to onItemClick.
      */
-    public static final void ConnectorItemList(ArrayList items, Function1 onItemClick, Composer composer,
+    public static final void ConnectorItemList(ArrayList items, UnaryFunction onItemClick, Composer composer,
             int changed) {
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        NodeSetter setModifier = UiConstants.SET_MODIFIER;
+        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+        NodeSetter setLocals = UiConstants.SET_LOCALS;
+        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
         PlainShape rectangle = BasicUi.RECTANGLE;
         composer.startRestartGroup(1880253899);
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ComposeModifier cardModifier = Borders.border(ComposeUi.background(MapUtils.clip(
                     Sizing.fillMaxWidth(Paddings.paddingSymmetricDefault(20.0F, 0.0F, 2, modifier), 1.0F),
                     ShapeFactory.rounded(24.0F)), CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
                     ShapeFactory.rounded(24.0F));
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
+            ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(Arrangements.TOP, UiConstants.ALIGN_START,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1581,7 +1549,7 @@ public abstract class ConnectorScreens {
                     throw null;
                 }
                 ConnectorItem item = (ConnectorItem) next;
-                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                ComposeModifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
                 // The click is rebuilt when onItemClick's slot reads 32 (changed) or the item
                 // instance differs.
                 boolean clickChanged = (dirty & 0x70) == 32 | composer.changedInstance(item);
@@ -1590,17 +1558,17 @@ public abstract class ConnectorScreens {
                     rememberedClick = new ClickAction(27, onItemClick, item);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                Modifier rowModifier = SizeModifiers.padding(
-                        ClickModifiers.clickable(fullWidth, false, null, null, (Function0) rememberedClick, 15), 24.0F,
+                ComposeModifier rowModifier = Paddings.paddingSymmetric(
+                        Clickables.clickable(fullWidth, false, null, null, (Computable) rememberedClick, 15), 24.0F,
                         20.0F);
-                androidx.compose.ui.Alignment.Vertical centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
-                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer,
+                VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
+                RowPolicy rowPolicy = RowLayout.rememberPolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer,
                         54);
-                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap rowLocals = composer.currentCompositionLocalMap();
+                ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1610,38 +1578,38 @@ public abstract class ConnectorScreens {
                 NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                 ComposeUi.set(setModifier, composer, rowMaterialized);
                 String itemName = item.name;
-                TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
-                FontFamily fontFamily = Fonts.DEFAULT;
-                androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                TextStyle style = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+                TextStyleSpec titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
+                FontFamilyRef fontFamily = Fonts.DEFAULT;
+                Weight medium = Weight.MEDIUM;
+                TextStyleSpec style = TextStyleSpec.copy(titleMedium, 0L, TextUnits.sp(16), medium, fontFamily, 0L, 0L,
                         TextUnits.sp(20), null, null, 16646105);
-                Material3.Text(itemName, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextFunction.Text(itemName, null, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, style, composer, 384, 0, 131066);
-                Material3.Icon(PainterResources_androidKt.painterResource(2131165286, composer, 0),
+                IconViews.Icon(Painters.painterResource(2131165286, 0, composer),
                         ContextStrings.getString(context, 2131624649), Sizing.size(modifier, 16.0F), TEXT_SECONDARY,
                         composer, 3464, 0);
-                composer.endNode();
+                composer.end(true);
                 // Dividers only between items, never after the last one.
                 if (index < items.size() - 1) {
                     composer.startReplaceGroup(1708808734);
-                    SpacerKt.Spacer(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F), DIVIDER,
-                                    rectangle), composer, 0
-);
-                    composer.endReplaceGroup();
+                    BasicUi.Spacer(composer,
+                            ComposeUi.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 0.5F), DIVIDER,
+                                    rectangle));
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(1708904834);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 }
                 index = nextIndex;
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ListRestarter(changed, 12, items, onItemClick));
+            restartScope.updateBlock = new ListRestarter(changed, 12, items, onItemClick);
         }
     }
 
@@ -1649,11 +1617,11 @@ public abstract class ConnectorScreens {
      * titleMedium at 16sp, medium weight and 20sp line height. Badges and platform labels share
      * it.
      */
-    public static final TextStyle defaultLabelStyle(Composer composer) {
-        TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
-        FontFamily fontFamily = Fonts.DEFAULT;
-        androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-        return TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L, TextUnitKt.getSp(20),
+    public static final TextStyleSpec defaultLabelStyle(Composer composer) {
+        TextStyleSpec titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
+        FontFamilyRef fontFamily = Fonts.DEFAULT;
+        Weight medium = Weight.MEDIUM;
+        return TextStyleSpec.copy(titleMedium, 0L, TextUnits.sp(16), medium, fontFamily, 0L, 0L, TextUnits.sp(20),
                 null, null, 16646105);
     }
 }

@@ -42,50 +42,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlinx.serialization.KSerializer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import androidx.navigation.NavArgument;
-import androidx.navigation.NavBackStackEntry;
-import kotlinx.coroutines.StandaloneCoroutine;
-import kotlinx.coroutines.LazyStandaloneCoroutine;
-import kotlinx.coroutines.DeferredCoroutine;
-import kotlinx.coroutines.LazyDeferredCoroutine;
-import kotlinx.coroutines.DispatchedCoroutine;
-import kotlinx.coroutines.UndispatchedCoroutine;
-import kotlinx.coroutines.BlockingCoroutine;
-import kotlinx.coroutines.internal.ScopeCoroutine;
-import kotlinx.coroutines.DispatchException;
-import androidx.compose.ui.graphics.ColorKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.ComposedModifierKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.compose.foundation.ScrollKt;
-import kotlinx.coroutines.CoroutineDispatcher;
-import androidx.compose.animation.core.TransitionState;
-import androidx.compose.foundation.contextmenu.ContextMenuScope;
-import androidx.work.impl.model.WorkSpec;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class ConnectorsUiKt {
     public static final ComposeLambda DEFAULT_CONTENT;
@@ -104,20 +60,20 @@ public abstract class ConnectorsUiKt {
      * Runs block on the calling thread, parking it between events until the coroutine completes.
      * Returns the result or throws the failure.
      */
-    public static final Object runBlocking(CoroutineContext context, Function2 block) {
+    public static final Object runBlocking(CoroutineCtx context, TwoArgBlock block) {
         try {
             SharedKeys interceptorKey = SharedKeys.INTERCEPTOR_KEY;
             InterceptorElement interceptor = (InterceptorElement) context.get(interceptorKey);
-            EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+            EmptyContext emptyContext = EmptyContext.INSTANCE;
             LoopDispatcher eventLoop;
-            CoroutineContext newContext;
+            CoroutineCtx newContext;
             // Without an interceptor the thread's event loop is added to the context as its
             // dispatcher. With one, the thread-local loop is only used for processing and may be
             // null.
             if (interceptor == null) {
                 eventLoop = LoopHolder.currentLoop();
                 newContext = SharedOps.combineContext(emptyContext, context.plus(eventLoop), true);
-                CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+                DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
                 // The default dispatcher is added only when the merged context still has no
                 // interceptor.
                 if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
@@ -126,7 +82,7 @@ public abstract class ConnectorsUiKt {
             } else {
                 eventLoop = (LoopDispatcher) LoopHolder.LOCAL_LOOP.get();
                 newContext = SharedOps.combineContext(emptyContext, context, true);
-                CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+                DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
                 if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
                     newContext = newContext.plus(defaultDispatcher);
                 }
@@ -182,7 +138,7 @@ public abstract class ConnectorsUiKt {
         }
     }
 
-    public static Object runBlockingInEmptyContext(Function2 block) {
+    public static Object runBlockingInEmptyContext(TwoArgBlock block) {
         return runBlocking(EmptyContext.INSTANCE, block);
     }
 
@@ -250,23 +206,23 @@ public abstract class ConnectorsUiKt {
         return (int) systemProp(name, defaultValue, 1L, (defaults & 8) != 0 ? Integer.MAX_VALUE : 2097150);
     }
 
-    public static final Modifier withTestTag(Modifier modifier, String tag) {
+    public static final UiModifier withTestTag(UiModifier modifier, String tag) {
         return modifier.then(new TestTagElement(tag));
     }
 
-    public static final Object decodeRouteArguments(NavBackStackEntry entry, TypeToken type) {
-        Bundle bundle = entry.getArguments();
+    public static final Object decodeRouteArguments(BackStackEntry entry, TypeToken type) {
+        Bundle bundle = entry.savedArguments.read();
         // With no saved arguments an empty bundle is decoded, so missing values are left to the
         // serializer instead of failing here.
         if (bundle == null) {
             bundle = BundleUtils.bundleOf(Arrays.copyOf(new PairValue[0], 0));
         }
-        Map arguments = entry.getDestination().getArguments();
+        Map arguments = entry.destination.arguments();
         // Maps each argument name to its declared type in the destination's order; the decoder
         // reads the bundle with these types.
         LinkedHashMap argumentTypes = new LinkedHashMap<>(MapUtils.mapCapacity(arguments.size()));
         for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
-            argumentTypes.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
+            argumentTypes.put(argument.getKey(), ((NavArgument) argument.getValue()).type);
         }
         KSerializer serializer = FrameworkUtils.serializerFor(type);
         BundleDecoder decoder = new BundleDecoder(bundle, argumentTypes);
@@ -274,8 +230,8 @@ public abstract class ConnectorsUiKt {
     }
 
     /** Reports the item once the visible share of its bounds inside the viewport reaches the threshold. */
-    public static final Modifier trackVisibility(Modifier modifier, VisibilityTracker tracker, String key,
-            BoundsRect viewportOverride, NoArgBlock onVisible, Composer composer, int changed, int defaults) {
+    public static final UiModifier trackVisibility(UiModifier modifier, VisibilityTracker tracker, String key,
+            BoundsRect viewportOverride, NoArgBlock onVisible, ComposerHandle composer, int changed, int defaults) {
         // The catalog actions call passes defaults 28, which sets bits 4 and 0x10: threshold 0.8
         // and no viewport override.
         float threshold = (defaults & 4) != 0 ? 0.8F : 0.5F;
@@ -285,7 +241,7 @@ public abstract class ConnectorsUiKt {
         } else {
             viewport = viewportOverride;
         }
-        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
         // Each argument has its own bits in changed. An argument counts as changed when those bits
         // say so, or when they leave it undecided and the composer's comparison reports a change.
         int trackerBits = changed & 0x70 ^ 0x30;
@@ -293,15 +249,15 @@ public abstract class ConnectorsUiKt {
         int keyBits = changed & 0x380 ^ 0x180;
         int invalid = trackerChanged | (keyBits > 256 && composer.changed(key) || (changed & 0x180) == 256 ? 1 : 0);
         Object remembered = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         // The bounds state is replaced with an empty one when tracker or key changes, so bounds
         // recorded for an earlier item do not count for the new one.
         if (invalid != 0 || remembered == empty) {
-            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            remembered = StateUtils.mutableStateOf(null);
             composer.updateRememberedValue(remembered);
         }
-        MutableState boundsState = (MutableState) remembered;
-        State latestCallback = SnapshotStateKt.rememberUpdatedState(onVisible, composer, 0);
+        StateHolder boundsState = (StateHolder) remembered;
+        StateHolder latestCallback = StateUtils.rememberUpdatedState(onVisible, composer);
         TrackedBounds bounds = (TrackedBounds) boundsState.getValue();
         BoundsRect itemBounds;
         if (bounds != null) {
@@ -358,9 +314,9 @@ public abstract class ConnectorsUiKt {
         keys[3] = active;
         keys[4] = generation;
         boolean effectChanged = (trackerBits > 32 && composer.changed(tracker) || (changed & 0x30) == 32)
-                | composer.changed(visible)
-                | ((0xe000 & changed ^ 0x6000) > 16384 && composer.changed(1000L) || (changed & 0x6000) == 16384)
-                | composer.changed(generation)
+                | composer.changedBoolean(visible)
+                | ((0xe000 & changed ^ 0x6000) > 16384 && composer.changedLong(1000L) || (changed & 0x6000) == 16384)
+                | composer.changedInt(generation)
                 | (keyBits > 256 && composer.changed(key) || (changed & 0x180) == 256) | composer.changed(latestCallback);
         Object effect = composer.rememberedValue();
         if (effectChanged || effect == empty) {
@@ -371,7 +327,7 @@ public abstract class ConnectorsUiKt {
             composer.updateRememberedValue(report);
             effect = report;
         }
-        EffectsKt.LaunchedEffect(keys, (Function2) effect, composer, 0);
+        EffectUtils.launchedEffectKeys(keys, (TwoArgBlock) effect, composer);
         boolean observerChanged = composer.changedInstance(view) | composer.changed(boundsState);
         Object observer = composer.rememberedValue();
         if (observerChanged || observer == empty) {
@@ -389,11 +345,11 @@ public abstract class ConnectorsUiKt {
      * in place, a different interceptor dispatches, and otherwise only thread context elements are
      * swapped.
      */
-    public static final Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+    public static final Object withContext(CoroutineCtx context, TwoArgBlock block, ContinuationHandle continuation) {
         try {
-            CoroutineContext oldContext = continuation.getContext();
+            CoroutineCtx oldContext = continuation.getContext();
             Boolean initial = Boolean.FALSE;
-            CoroutineContext newContext;
+            CoroutineCtx newContext;
             if (!(Boolean) context.fold(new FoldLambda(26), initial)) {
                 newContext = oldContext.plus(context);
             } else {
@@ -456,7 +412,7 @@ public abstract class ConnectorsUiKt {
                 // thread context is updated for savedContext and restored in finally even if the
                 // block throws.
                 UndispatchedCoroutine undispatched = new UndispatchedCoroutine(continuation, newContext);
-                CoroutineContext savedContext = undispatched.savedContext;
+                CoroutineCtx savedContext = undispatched.savedContext;
                 Object oldValue = ThreadContextUtils.update(savedContext, null);
                 try {
                     result = StartUtils.startUndispatchedOrReturn(undispatched, true, undispatched, block);
@@ -475,7 +431,7 @@ public abstract class ConnectorsUiKt {
      * delegate name. Its own worker class name is stored under the delegate key. Any other spec is
      * returned as the same instance.
      */
-    public static final WorkSpec migrateRemoteWorkerSpec(List schedulers, WorkSpec spec) {
+    public static final WorkSpecRecord migrateRemoteWorkerSpec(List schedulers, WorkSpecRecord spec) {
         boolean hasDelegateName = spec.input.hasKey(
                 "androidx.work.multiprocess.RemoteListenableDelegatingWorker.ARGUMENT_REMOTE_LISTENABLE_WORKER_NAME");
         boolean hasPackageName = spec.input.hasKey("androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_PACKAGE_NAME");
@@ -489,15 +445,15 @@ public abstract class ConnectorsUiKt {
             builder.values.put(
                     "androidx.work.multiprocess.RemoteListenableDelegatingWorker.ARGUMENT_REMOTE_LISTENABLE_WORKER_NAME",
                     workerClassName);
-            return WorkSpec.copy(spec, null, null, builder.build(), 0, 0L, 0, 0, 0L, 0, 33554411);
+            return WorkSpecRecord.copy(spec, null, null, builder.build(), 0, 0L, 0, 0, 0L, 0, 33554411);
         }
         return spec;
     }
 
-    public static final void SurfaceListItem(NoArgBlock onClick, ComposeLambda content, Modifier modifier,
-            Function2 leadingContent, Function2 trailingContent, Function2 supportingContent, ShapeSpec shape,
-            long containerColor, long contentColor, long leadingColor, long trailingColor, PaddingValues padding,
-            Composer composer, int changed, int changed1, int defaults) {
+    public static final void SurfaceListItem(NoArgBlock onClick, ComposeLambda content, UiModifier modifier,
+            TwoArgBlock leadingContent, TwoArgBlock trailingContent, TwoArgBlock supportingContent, ShapeSpec shape,
+            long containerColor, long contentColor, long leadingColor, long trailingColor, PaddingSpec padding,
+            ComposerHandle composer, int changed, int changed1, int defaults) {
         // dirty and dirty1 hold per-parameter change bits. The restart block at the end replays
         // this call when its scope is invalidated.
         composer.startRestartGroup(94478519);
@@ -511,7 +467,7 @@ public abstract class ConnectorsUiKt {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier currentModifier;
+        UiModifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -522,7 +478,7 @@ public abstract class ConnectorsUiKt {
             currentModifier = modifier;
         }
         int leadingDefault = defaults & 8;
-        Function2 currentLeading;
+        TwoArgBlock currentLeading;
         if (leadingDefault != 0) {
             dirty |= 0xc00;
             currentLeading = leadingContent;
@@ -561,7 +517,7 @@ public abstract class ConnectorsUiKt {
             currentShape = shape;
         }
         if ((changed & 0x6000000) == 0) {
-            dirtyAll |= (defaults & 0x100) == 0 && composer.changed(containerColor) ? 67108864 : 33554432;
+            dirtyAll |= (defaults & 0x100) == 0 && composer.changedLong(containerColor) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
             dirtyAll |= 0x10000000;
@@ -573,17 +529,17 @@ public abstract class ConnectorsUiKt {
         } else if ((changed1 & 0xc00) == 0) {
             dirty1 |= composer.changed(padding) ? 2048 : 1024;
         }
-        Function2 currentTrailing;
-        PaddingValues currentPadding;
+        TwoArgBlock currentTrailing;
+        PaddingSpec currentPadding;
         // The body runs when bit 0 forces it or when any parameter's bits differ from the
         // all-unchanged pattern; otherwise the previous output is kept.
-        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirtyAll & 1)) {
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             composer.startDefaults();
             int finalDirty;
             int finalDirty1;
             // On a forced run with valid defaults the default values are not recomputed; only
             // their dirty bits are cleared.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x80) != 0) {
                     dirtyAll &= 0xfe3fffff;
@@ -632,42 +588,42 @@ public abstract class ConnectorsUiKt {
             currentTrailing = trailingContent;
             currentPadding = padding;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the values resolved in this call together with the
             // original changed and defaults masks.
-            scope.updateScope(new SurfaceRestartBlock(onClick, content, currentModifier, currentLeading, currentTrailing,
+            scope.updateBlock = new SurfaceRestartBlock(onClick, content, currentModifier, currentLeading, currentTrailing,
                     supportingContent, currentShape, containerColor, contentColor, leadingColor, trailingColor,
-                    currentPadding, changed, changed1, defaults));
+                    currentPadding, changed, changed1, defaults);
         }
     }
 
-    public static final void ConnectorEmptyState(int changed, Composer composer, boolean connected) {
+    public static final void ConnectorEmptyState(int changed, ComposerHandle composer, boolean connected) {
         composer.startRestartGroup(66521464);
-        int dirty = changed | (composer.changed(connected) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 24.0F,
+        int dirty = changed | (composer.changedBoolean(connected) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier columnModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F,
                     124.0F, 24.0F, 0.0F, 8);
-            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(14.0F),
+            HorizontalAlignment alignment = SharedKeys.CENTER_HORIZONTALLY;
+            ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(14.0F, true, new ErrorsAndAlignment(6)),
                     alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            SharedOps.setNodeProperty(SharedKeys.SET_MEASURE_POLICY, composer, policy);
+            SharedOps.setNodeProperty(SharedKeys.SET_LOCALS, composer, locals);
             Integer hash = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            SharedOps.setNodeProperty(SharedKeys.SET_KEY_HASH, composer, hash);
+            SharedOps.syncKeyHash(composer);
+            SharedOps.setNodeProperty(SharedKeys.SET_MODIFIER, composer, materialized);
             // The two branches use distinct replace-group keys, so the image's slots are not
             // reused by the branch without it.
             if (connected) {
@@ -678,106 +634,106 @@ public abstract class ConnectorsUiKt {
                 composer.startReplaceGroup(-838466944);
             }
             // Closes the replace group in both branches, keeping the group nesting balanced.
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             String label = connected ? RememberUtils.getString(context, 2131624784)
                     : RememberUtils.getString(context, 2131624756);
             FontFamilyHandle fontFamily = AppFonts.DEFAULT;
             long fontSize = TextUnits.sp(15);
             long lineHeight = TextUnits.sp(22);
-            Material3.Text(label, null, ColorKt.Color(2566914048L), null, fontSize, null, null, fontFamily, 0L, null,
+            TextComponents.text(label, null, ColorUtils.fromLong(2566914048L), null, fontSize, null, fontFamily, 0L,
                     new TextAlignValue(3), lineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 258922);
             // Closes the column node opened by startReusableNode.
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EmptyStateRestartBlock(changed, 4, connected));
+            scope.updateBlock = new EmptyStateRestartBlock(changed, 4, connected);
         }
     }
 
-    public static final void ConnectorManageRow(NoArgBlock onManage, Composer composer, int changed) {
+    public static final void ConnectorManageRow(NoArgBlock onManage, ComposerHandle composer, int changed) {
         composer.startRestartGroup(876207395);
         int dirty = changed | (composer.changedInstance(onManage) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier rowModifier = SizeModifiers.padding(
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            UiModifier rowModifier = PaddingModifiers.paddingSymmetric(
                     SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 24.0F, 8.0F);
-            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            VerticalAlignment alignment = SharedKeys.CENTER_VERTICALLY;
+            RowPolicy policy = RowPolicies.create(Arrangements.START, alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            SharedOps.setNodeProperty(SharedKeys.SET_MEASURE_POLICY, composer, policy);
+            SharedOps.setNodeProperty(SharedKeys.SET_LOCALS, composer, locals);
             Integer hash = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            String label = NodeSetup.setModifierAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context,
+            SharedOps.setNodeProperty(SharedKeys.SET_KEY_HASH, composer, hash);
+            SharedOps.syncKeyHash(composer);
+            String label = NodeSetup.setModifierAndGetString(composer, materialized, SharedKeys.SET_MODIFIER, context,
                     2131624782);
-            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
-            Material3.Text(label, weight, ColorKt.Color(2566914048L), null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            TextStyleSpec style = ((ThemeHandle) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
+            TextComponents.text(label, weight, ColorUtils.fromLong(2566914048L), null, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, style, composer, 384, 0, 131064);
             ButtonComponents.textButton(onManage, null, false, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1891311036, true, new ManageLabelContent(context, 19), composer, 54), composer,
+                    CoreUtils.rememberLambda(-1891311036, new ManageLabelContent(context, 19), composer), composer,
                     dirty & 0xe | 0x30000000, 510);
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ManageRowRestartBlock(onManage, changed, 7));
+            scope.updateBlock = new ManageRowRestartBlock(onManage, changed, 7);
         }
     }
 
     public static final void ConnectorCatalogActions(boolean searchActive, String query, OneArgBlock onQueryChange,
-            NoArgBlock onManage, NoArgBlock onAddCustom, Composer composer, int changed) {
+            NoArgBlock onManage, NoArgBlock onAddCustom, ComposerHandle composer, int changed) {
         composer.startRestartGroup(1318757835);
-        int dirty = changed | (composer.changed(searchActive) ? 4 : 2) | (composer.changed(query) ? 32 : 16)
+        int dirty = changed | (composer.changedBoolean(searchActive) ? 4 : 2) | (composer.changed(query) ? 32 : 16)
                 | (composer.changedInstance(onQueryChange) ? 256 : 128) | (composer.changedInstance(onManage) ? 2048 : 1024)
                 | (composer.changedInstance(onAddCustom) ? 16384 : 8192);
-        ScopeUpdateScope scope;
+        RestartScope scope;
         CatalogActionsRestartBlock restart;
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             VisibilityTracker tracker = rememberVisibilityTracker(0, 1, composer);
-            Modifier.Companion base = Modifier.Companion;
-            Object empty = Composer.Companion.getEmpty();
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             // This function has two layouts: the action row while search is inactive, and the
             // search field otherwise.
             if (!searchActive) {
                 composer.startReplaceGroup(1049105466);
-                Modifier rowModifier = PaddingModifiers.paddingSymmetricWithDefaults(6.0F, 0.0F, 2,
+                UiModifier rowModifier = PaddingModifiers.paddingSymmetricWithDefaults(6.0F, 0.0F, 2,
                         withTestTag(SharedOps.background(
                                 SizeModifiers.height(PaddingModifiers.paddingWithDefaults(base, 0.0F, 0.0F, 16.0F, 0.0F, 11),
                                         44.0F),
                                 ColorUtils.fromLong(2583691263L), Shapes.DEFAULT), "connector-catalog-actions"));
-                MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F),
-                        androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
-                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                RowPolicy policy = RowPolicies.create(new SpacedArrangement(6.0F, true, new ErrorsAndAlignment(6)),
+                        SharedKeys.CENTER_VERTICALLY, composer, 54);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap locals = composer.currentLocals();
+                UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(NodeFactories.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                SharedOps.setNodeProperty(SharedKeys.SET_MEASURE_POLICY, composer, policy);
+                SharedOps.setNodeProperty(SharedKeys.SET_LOCALS, composer, locals);
                 Integer hash = keyHash;
-                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                SharedOps.setNodeProperty(SharedKeys.SET_KEY_HASH, composer, hash);
+                SharedOps.syncKeyHash(composer);
+                SharedOps.setNodeProperty(SharedKeys.SET_MODIFIER, composer, materialized);
                 // The add-click callback is rebuilt only when the bits for onAddCustom report a
                 // change.
                 int addChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
@@ -787,7 +743,7 @@ public abstract class ConnectorsUiKt {
                     composer.updateRememberedValue(addClick);
                 }
                 NoArgBlock onAddClick = (NoArgBlock) addClick;
-                Modifier addModifier = SizeModifiers.size(base, 36.0F);
+                UiModifier addModifier = SizeModifiers.size(base, 36.0F);
                 Object visibleCallback = composer.rememberedValue();
                 // Remembered once with no keys, so this callback stays the same for the life of
                 // this slot.
@@ -802,17 +758,17 @@ public abstract class ConnectorsUiKt {
                                 composer, 1573254, 28),
                         false, null, null, LayoutComponents.ADD_ICON_CONTENT, composer, 1572864, 60);
                 IconButtons.iconButton(onManage, SizeModifiers.size(base, 36.0F), false, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(861492151, true, new CatalogIconContent(context, 10), composer, 54), composer,
+                        CoreUtils.rememberLambda(861492151, new CatalogIconContent(context, 10), composer), composer,
                         dirty >> 9 & 0xe | 0x180030, 60);
                 // The row node, then the replace group, then the restart group must close before
                 // the early return.
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.endGroup(true);
+                composer.endGroup(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new CatalogActionsRestartBlock(searchActive, query, onQueryChange, onManage, onAddCustom,
                             changed, 0);
-                    scope.updateScope(restart);
+                    scope.updateBlock = restart;
                     return;
                 }
                 return;
@@ -820,7 +776,7 @@ public abstract class ConnectorsUiKt {
             // The search branch opens and closes its own empty replace group, so its slots differ
             // from the row branch by key.
             composer.startReplaceGroup(1050271159);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             Object focusValue = composer.rememberedValue();
             // A stored requester is reused; only the first composition creates one.
             FocusRequesterHandle focusRequester = (FocusRequesterHandle) (focusValue == empty
@@ -834,15 +790,15 @@ public abstract class ConnectorsUiKt {
                 focusEffect = new FocusEffect(focusRequester, keyboard, null, 1);
                 composer.updateRememberedValue(focusEffect);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) focusEffect, composer, 0);
-            TextStyle baseStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyLarge;
+            EffectUtils.launchedEffect((TwoArgBlock) focusEffect, composer, UnitValue.INSTANCE);
+            TextStyleSpec baseStyle = ((ThemeHandle) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyLarge;
             FontFamilyHandle fontFamily = AppFonts.DEFAULT;
             long fontSize = TextUnits.sp(16);
             long lineHeight = TextUnits.sp(24);
-            TextStyle fieldStyle = TextStyles.copy(baseStyle, ColorKt.Color(3422552064L), fontSize, null,
+            TextStyleSpec fieldStyle = TextStyleSpec.copy(baseStyle, ColorUtils.fromLong(3422552064L), fontSize, null,
                     fontFamily, 0L, 0L, lineHeight, new PlatformTextSpec(),
                     new LineHeightStyleSpec(LineHeightAlignment.CENTER, 0, 0), 15073244);
-            Modifier fieldModifier = withTestTag(FocusModifiers.focusRequester(DrawModifiers.background(
+            UiModifier fieldModifier = withTestTag(FocusModifiers.focusRequester(SharedOps.background(
                     SizeModifiers.height(
                             SizeModifiers.width(PaddingModifiers.paddingWithDefaults(base, 0.0F, 0.0F, 16.0F, 0.0F, 11),
                                     240.0F),
@@ -859,7 +815,8 @@ public abstract class ConnectorsUiKt {
             }
             OneArgBlock onSearch = (OneArgBlock) searchValue;
             KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(null, null, null, onSearch, null, 47);
-            ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(2058395374, true, new SearchFieldDecoration(query, onQueryChange, context, fieldStyle, 0), composer, 54);
+            ComposeLambda decoration = CoreUtils.rememberLambda(2058395374,
+                    new SearchFieldDecoration(query, onQueryChange, context, fieldStyle, 0), composer);
             int shifted = dirty >> 3;
             TextFields.basicTextField(query, onQueryChange, fieldModifier, false, false, fieldStyle, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, null, null, decoration, composer,
@@ -872,57 +829,57 @@ public abstract class ConnectorsUiKt {
             return;
         }
         restart = new CatalogActionsRestartBlock(searchActive, query, onQueryChange, onManage, onAddCustom, changed, 1);
-        scope.updateScope(restart);
+        scope.updateBlock = restart;
     }
 
-    public static final void ConnectorSectionHeader(String title, Composer composer, int changed) {
+    public static final void ConnectorSectionHeader(String title, ComposerHandle composer, int changed) {
         composer.startRestartGroup(1112687333);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier padding = SizeModifiers.padding(Modifier.Companion, 32.0F, 10.0F, 24.0F, 10.0F);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            UiModifier padding = PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 32.0F, 10.0F, 24.0F, 10.0F);
             FontFamilyHandle fontFamily = AppFonts.DEFAULT;
             long fontSize = TextUnits.sp(16);
             long lineHeight = TextUnits.sp(20);
             FontWeightSpec weight = FontWeightSpec.MEDIUM;
-            Material3.Text(title, padding, ColorKt.Color(4282137409L), null, fontSize, null, weight, fontFamily, 0L, null,
+            TextComponents.text(title, padding, ColorUtils.fromLong(4282137409L), null, fontSize, weight, fontFamily, 0L,
                     null, lineHeight, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186180, 48, 259880);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionHeaderRestartBlock(title, changed, 11));
+            scope.updateBlock = new SectionHeaderRestartBlock(title, changed, 11);
         }
     }
 
     public static final void ConnectorAnchorRow(List options, String selectedId, OneArgBlock isEnabled,
-            OneArgBlock onSelect, Composer composer, int changed) {
+            OneArgBlock onSelect, ComposerHandle composer, int changed) {
         composer.startRestartGroup(-1798358080);
         int dirty = changed | (composer.changed(options) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16)
                 | (composer.changedInstance(isEnabled) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.padding(
-                    SizeModifiers.horizontalScroll(SizeKt.fillMaxWidth(base, 1.0F),
-                            ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14),
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = PaddingModifiers.paddingWithDefaults(
+                    ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0F),
+                            ScrollModifiers.rememberScrollState(composer), false, 14),
                     30.0F, 0.0F, 24.0F, 0.0F, 10);
-            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F),
-                    androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            RowPolicy policy = RowPolicies.create(new SpacedArrangement(12.0F, true, new ErrorsAndAlignment(6)),
+                    SharedKeys.TOP, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            SharedOps.setNodeProperty(SharedKeys.SET_MEASURE_POLICY, composer, policy);
+            SharedOps.setNodeProperty(SharedKeys.SET_LOCALS, composer, locals);
             Integer hash = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            SharedOps.setNodeProperty(SharedKeys.SET_KEY_HASH, composer, hash);
+            SharedOps.syncKeyHash(composer);
+            SharedOps.setNodeProperty(SharedKeys.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(-1911621352);
             // Remembered values inside the loop are tied to position, so they follow the option at
             // each index. Reordering options hands one option's requester and effects to another.
@@ -930,7 +887,7 @@ public abstract class ConnectorsUiKt {
                 String id = option.id;
                 boolean selected = CoreUtils.areEqual(id, selectedId);
                 Object requesterValue = composer.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                EmptyMarker empty = ComposerDefaults.EMPTY;
                 if (requesterValue == empty) {
                     requesterValue = new BringIntoViewHandle();
                     composer.updateRememberedValue(requesterValue);
@@ -939,15 +896,15 @@ public abstract class ConnectorsUiKt {
                 Boolean selectedKey = selected;
                 // The effect restarts when this option's selected flag flips or its requester
                 // changes.
-                boolean effectChanged = composer.changed(selected) | composer.changedInstance(requester);
+                boolean effectChanged = composer.changedBoolean(selected) | composer.changedInstance(requester);
                 Object effect = composer.rememberedValue();
                 if (effectChanged || effect == empty) {
                     effect = new BringIntoViewEffect(selected, requester, null, 2);
                     composer.updateRememberedValue(effect);
                 }
-                EffectsKt.LaunchedEffect(selectedKey, (Function2) effect, composer, 0);
+                EffectUtils.launchedEffect((TwoArgBlock) effect, composer, selectedKey);
                 String label = option.label;
-                Modifier background = DrawModifiers.background(base,
+                UiModifier background = SharedOps.background(base,
                         selected ? Palette.SELECTED : ColorUtils.fromInt(863533184), Shapes.DEFAULT);
                 // isEnabled must return a non-null Boolean; null would fail when unboxed.
                 boolean enabled = (Boolean) isEnabled.invoke(id);
@@ -965,7 +922,7 @@ public abstract class ConnectorsUiKt {
                     click = new AnchorClickCallback(14, onSelect, option);
                     composer.updateRememberedValue(click);
                 }
-                Modifier itemModifier = SizeModifiers.padding(withTestTag(TextModifiers.bringIntoViewRequester(
+                UiModifier itemModifier = PaddingModifiers.paddingSymmetric(withTestTag(TextModifiers.bringIntoViewRequester(
                         SelectionModifiers.selectable(background, selected, interactionSource, null, enabled, role,
                                 (NoArgBlock) click),
                         requester), "connector-anchor:" + id), 18.0F, 8.0F);
@@ -973,17 +930,17 @@ public abstract class ConnectorsUiKt {
                 long fontSize = TextUnits.sp(15);
                 long lineHeight = TextUnits.sp(20);
                 FontWeightSpec weight = FontWeightSpec.MEDIUM;
-                Material3.Text(label, itemModifier, ColorKt.Color(3422552064L), null, fontSize, null, weight,
-                        fontFamily, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 1597824, 24624, 243496);
+                TextComponents.text(label, itemModifier, ColorUtils.fromLong(3422552064L), null, fontSize, weight,
+                        fontFamily, 0L, null, lineHeight, 0, false, 1, 0, null, null, composer, 1597824, 24624, 243496);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AnchorRowRestartBlock(options, selectedId, isEnabled, onSelect, changed));
+            scope.updateBlock = new AnchorRowRestartBlock(options, selectedId, isEnabled, onSelect, changed);
         }
     }
 
@@ -991,13 +948,13 @@ public abstract class ConnectorsUiKt {
         return new BitmapShader(BitmapUtils.asAndroidBitmap(bitmap), CommonUtils.toTileMode(0), CommonUtils.toTileMode(0));
     }
 
-    public static final void HorizontalLazyPager(Modifier modifier, PagerStateHandle state,
+    public static final void HorizontalLazyPager(UiModifier modifier, PagerStateHandle state,
             ContentPaddingHandle contentPadding, FlingBehaviorHandle flingBehavior, boolean userScrollEnabled,
             OverscrollHandle overscroll, float pageSpacing, PageSizeHandle pageSize,
             NestedScrollConnectionHandle nestedScrollConnection, VerticalAlignment verticalAlignment,
-            SnapPositionHandle snapPosition, ComposeLambda pageContent, Composer composer, int changed,
+            SnapPositionHandle snapPosition, ComposeLambda pageContent, ComposerHandle composer, int changed,
             int changed1) {
-        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+        HorizontalAlignment horizontalAlignment = SharedKeys.CENTER_HORIZONTALLY;
         composer.startRestartGroup(-572816025);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1014,25 +971,25 @@ public abstract class ConnectorsUiKt {
         if ((changed & 0xc00) == 0) {
             // Constants still go through changedBoolean and changedInt, so every composition reads
             // the same sequence of slots.
-            dirty |= composer.changed(false) ? 2048 : 1024;
+            dirty |= composer.changedBoolean(false) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(1) ? 16384 : 8192;
+            dirty |= composer.changedInt(1) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
             dirty |= composer.changed(flingBehavior) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changed(userScrollEnabled) ? 1048576 : 524288;
+            dirty |= composer.changedBoolean(userScrollEnabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             dirty |= composer.changed(overscroll) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changed(0) ? 67108864 : 33554432;
+            dirty |= composer.changedInt(0) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changed(pageSpacing) ? 536870912 : 268435456;
+            dirty |= composer.changedFloat(pageSpacing) ? 536870912 : 268435456;
         }
         int dirtyPartial;
         if ((changed1 & 6) == 0) {
@@ -1060,11 +1017,11 @@ public abstract class ConnectorsUiKt {
                 : dirtyPartial;
         // Skipped only when bit 0 does not force a run and neither dirty word differs from its
         // all-unchanged pattern.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
             int stateBits = dirty & 0x70;
             int stateChanged = stateBits == 32 ? 1 : 0;
             Object pageCountValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (stateChanged != 0 || pageCountValue == empty) {
                 pageCountValue = new PagerStateLambda(state, 0);
                 composer.updateRememberedValue(pageCountValue);
@@ -1074,8 +1031,8 @@ public abstract class ConnectorsUiKt {
             int stateMask = shifted & 0xe;
             int shifted1 = dirty1 >> 15;
             int providerDirty = stateMask | shifted1 & 0x70 | dirty1 & 0x380;
-            State latestContent = SnapshotStateKt.rememberUpdatedState(pageContent, composer, 0);
-            State latestKey = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
+            StateHolder latestContent = StateUtils.rememberUpdatedState(pageContent, composer);
+            StateHolder latestKey = StateUtils.rememberUpdatedState(null, composer);
             boolean providerChanged = ((providerDirty & 0xe ^ 6) > 4 && composer.changed(state) || (providerDirty & 6) == 4)
                     | composer.changed(latestContent) | composer.changed(latestKey) | composer.changed(pageCount);
             Object providerValue = composer.rememberedValue();
@@ -1084,8 +1041,9 @@ public abstract class ConnectorsUiKt {
                 EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
                 // The item provider comes from two derived states with structural equality, so
                 // readers recompose only when the computed value actually differs.
-                State intervals = SnapshotStateKt.derivedStateOf(policy, new ItemProviderFactory(latestContent, latestKey, pageCount));
-                State provider = SnapshotStateKt.derivedStateOf(policy, new IndexedProviderLambda(23, intervals, state));
+                DerivedState intervals = StateUtils.derivedStateOf(
+                        new ItemProviderFactory(latestContent, latestKey, pageCount), policy);
+                DerivedState provider = StateUtils.derivedStateOf(new IndexedProviderLambda(23, intervals, state), policy);
                 providerValue = new PropertyReferenceImpl(0, 1, holderClass, provider, "value",
                         "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(providerValue);
@@ -1093,7 +1051,7 @@ public abstract class ConnectorsUiKt {
             ItemProviderLambda itemProvider = (ItemProviderLambda) providerValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                scopeValue = EffectUtils.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             ScopeHandle coroutineScope = (ScopeHandle) scopeValue;
@@ -1112,20 +1070,20 @@ public abstract class ConnectorsUiKt {
                     || (policyDirty & 0x30) == 32;
             boolean policyChanged = ((policyDirty & 0x380 ^ 0x180) > 256 && composer.changed(contentPadding)
                     || (policyDirty & 0x180) == 256) | stateFlag
-                    | ((policyDirty & 0x1c00 ^ 0xc00) > 2048 && composer.changed(false)
+                    | ((policyDirty & 0x1c00 ^ 0xc00) > 2048 && composer.changedBoolean(false)
                             || (policyDirty & 0xc00) == 2048)
-                    | ((0xe000 & policyDirty ^ 0x6000) > 16384 && composer.changed(1) || (policyDirty & 0x6000) == 16384)
+                    | ((0xe000 & policyDirty ^ 0x6000) > 16384 && composer.changedInt(1) || (policyDirty & 0x6000) == 16384)
                     | ((policyDirty & 0xe000000 ^ 0x6000000) > 67108864 && composer.changed(horizontalAlignment)
                             || (policyDirty & 0x6000000) == 67108864)
                     | ((policyDirty & 0x70000000 ^ 0x30000000) > 536870912 && composer.changed(verticalAlignment)
                             || (policyDirty & 0x30000000) == 536870912)
-                    | ((policyDirty & 0x380000 ^ 0x180000) > 1048576 && composer.changed(pageSpacing)
+                    | ((policyDirty & 0x380000 ^ 0x180000) > 1048576 && composer.changedFloat(pageSpacing)
                             || (policyDirty & 0x180000) == 1048576)
                     | ((policyDirty & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(pageSize)
                             || (policyDirty & 0xc00000) == 8388608)
                     | ((shifted1 & 0xe ^ 6) > 4 && composer.changed(snapPosition) || (shifted1 & 6) == 4)
                     | composer.changed(currentPageCount);
-            boolean allChanged = ((policyDirty & 0x70000 ^ 0x30000) > 131072 && composer.changed(0)
+            boolean allChanged = ((policyDirty & 0x70000 ^ 0x30000) > 131072 && composer.changedInt(0)
                     || (policyDirty & 0x30000) == 131072) | policyChanged | composer.changed(coroutineScope);
             Object policyValue = composer.rememberedValue();
             // The measure policy is rebuilt when any input it captures changes: state, padding,
@@ -1137,7 +1095,7 @@ public abstract class ConnectorsUiKt {
             }
             MeasurePolicyHandle measurePolicy = (MeasurePolicyHandle) policyValue;
             boolean semanticsChanged = ((stateMask ^ 6) > 4 && composer.changed(state) || (shifted & 6) == 4)
-                    | composer.changed(false);
+                    | composer.changedBoolean(false);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsChanged || semanticsValue == empty) {
                 semanticsValue = new PagerSemanticsState(state, false);
@@ -1154,16 +1112,16 @@ public abstract class ConnectorsUiKt {
             BeyondBoundsHandle beyondBounds = (BeyondBoundsHandle) composer.consume(BeyondBoundsLocals.LOCAL);
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
             boolean boundsChanged = stateBits == 32 | composer.changed(beyondBounds)
-                    | composer.changed(layoutDirection.ordinal());
+                    | composer.changedInt(layoutDirection.ordinal());
             Object boundsValue = composer.rememberedValue();
             if (boundsChanged || boundsValue == empty) {
                 boundsValue = new PagerBeyondBounds(state, beyondBounds, layoutDirection);
                 composer.updateRememberedValue(boundsValue);
             }
             PagerBeyondBounds beyondBoundsState = (PagerBeyondBounds) boundsValue;
-            Modifier.Companion base = Modifier.Companion;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             ScrollOrientation orientation = ScrollOrientation.Horizontal;
-            Modifier scrollHandlerModifier;
+            UiModifier scrollHandlerModifier;
             // Both branches open a replace group, so toggling userScrollEnabled replaces the
             // handler's slots instead of misreading them.
             if (userScrollEnabled) {
@@ -1171,7 +1129,7 @@ public abstract class ConnectorsUiKt {
                 int handlerDirty = stateMask | dirty >> 21 & 0x70;
                 int handlerStateChanged = (handlerDirty & 0xe ^ 6) > 4 && composer.changed(state)
                         || (handlerDirty & 6) == 4 ? 1 : 0;
-                int handlerChanged = ((handlerDirty & 0x70 ^ 0x30) > 32 && composer.changed(0)
+                int handlerChanged = ((handlerDirty & 0x70 ^ 0x30) > 32 && composer.changedInt(0)
                         || (handlerDirty & 0x30) == 32 ? 1 : 0) | handlerStateChanged;
                 Object handlerValue = composer.rememberedValue();
                 if (handlerChanged != 0 || handlerValue == empty) {
@@ -1180,13 +1138,13 @@ public abstract class ConnectorsUiKt {
                 }
                 scrollHandlerModifier = ModifierUtils.scrollHandler((PagerScrollHandler) handlerValue, state.scrollState,
                         false, orientation);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-853304645);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 scrollHandlerModifier = base;
             }
-            Modifier semanticsModifier = SemanticsModifiers.lazyLayoutSemantics(
+            UiModifier semanticsModifier = SemanticsModifiers.lazyLayoutSemantics(
                     modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier), itemProvider,
                     semanticsState, orientation, userScrollEnabled, false);
             LayoutComponents.lazyLayout(itemProvider,
@@ -1203,11 +1161,11 @@ public abstract class ConnectorsUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PagerRestartBlock(modifier, state, contentPadding, flingBehavior, userScrollEnabled,
+            scope.updateBlock = new PagerRestartBlock(modifier, state, contentPadding, flingBehavior, userScrollEnabled,
                     overscroll, pageSpacing, pageSize, nestedScrollConnection, verticalAlignment, snapPosition,
-                    pageContent, changed, changed1));
+                    pageContent, changed, changed1);
         }
     }
 
@@ -1248,12 +1206,12 @@ public abstract class ConnectorsUiKt {
     }
 
     public static final TransitionValue animateTransitionValue(TransitionState transition, float initialValue,
-            float targetValue, TransitionSpec spec, String label, Composer composer, int changed, int defaults) {
+            float targetValue, TransitionSpec spec, String label, ComposerHandle composer, int changed, int defaults) {
         Float initial = initialValue;
         Float target = targetValue;
         int dirty = changed & 0x3fe | 0x8000 | changed << 3 & 0x70000;
         Object remembered = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         // The value object is created once. Later changes to initial, target or spec reach it
         // through the update run as a side effect after each composition.
         if (remembered == empty) {
@@ -1270,29 +1228,29 @@ public abstract class ConnectorsUiKt {
             composer.updateRememberedValue(transitionUpdate);
             update = transitionUpdate;
         }
-        EffectsKt.SideEffect((Function0) update, composer, 0);
+        EffectUtils.sideEffect((NoArgBlock) update, composer);
         boolean transitionChanged = composer.changedInstance(transition);
         Object disposable = composer.rememberedValue();
         if (transitionChanged || disposable == empty) {
             disposable = new IndexedCallbackPair(22, transition, value);
             composer.updateRememberedValue(disposable);
         }
-        EffectsKt.DisposableEffect(value, (Function1) disposable, composer, 0);
+        EffectUtils.disposableEffect(value, (OneArgBlock) disposable, composer);
         return value;
     }
 
-    public static StandaloneCoroutine launchCoroutine(ScopeHandle scope, CoroutineContext context, Function2 block,
+    public static StandaloneCoroutine launchCoroutine(ScopeHandle scope, CoroutineCtx context, TwoArgBlock block,
             int defaults) {
         if ((defaults & 1) != 0) {
             context = EmptyContext.INSTANCE;
         }
-        CoroutineStart start;
+        StartMode start;
         if ((defaults & 2) != 0) {
             start = StartMode.DEFAULT;
         } else {
             start = StartMode.UNDISPATCHED;
         }
-        CoroutineContext newContext = SharedOps.newContext(scope, context);
+        CoroutineCtx newContext = SharedOps.newContext(scope, context);
         StandaloneCoroutine coroutine;
         if (start == StartMode.LAZY) {
             coroutine = new LazyStandaloneCoroutine(newContext, block);
@@ -1828,9 +1786,9 @@ public abstract class ConnectorsUiKt {
         return new HighlightedText(excerptText, mergeRanges(matches));
     }
 
-    public static final DeferredCoroutine asyncCoroutine(ScopeHandle scope, CoroutineContext context, CoroutineStart start,
-            Function2 block) {
-        CoroutineContext newContext = SharedOps.newContext(scope, context);
+    public static final DeferredCoroutine asyncCoroutine(ScopeHandle scope, CoroutineCtx context, StartMode start,
+            TwoArgBlock block) {
+        CoroutineCtx newContext = SharedOps.newContext(scope, context);
         DeferredCoroutine coroutine;
         // A lazy start only creates the coroutine; it does not run until it is started or awaited.
         if (start == StartMode.LAZY) {
@@ -1842,8 +1800,8 @@ public abstract class ConnectorsUiKt {
         return coroutine;
     }
 
-    public static DeferredCoroutine asyncDefault(ScopeHandle scope, CoroutineContext context, CoroutineStart start,
-            Function2 block, int defaults) {
+    public static DeferredCoroutine asyncDefault(ScopeHandle scope, CoroutineCtx context, StartMode start,
+            TwoArgBlock block, int defaults) {
         return asyncCoroutine(scope, (defaults & 1) != 0 ? EmptyContext.INSTANCE : context,
                 (defaults & 2) != 0 ? StartMode.DEFAULT : start, block);
     }
@@ -1861,7 +1819,7 @@ public abstract class ConnectorsUiKt {
         EdgeInsets currentInsets = (defaults & 0x200) != 0 ? new EdgeInsets(4.0F, 2.0F, 4.0F, 2.0F) : insets;
         // Nested spacing is fixed and depends on neither defaults nor the arguments.
         EdgePadding nestedContent = new EdgePadding(16.0F, 0.0F, 16.0F, 0.0F);
-        PaddingValues nestedInner = SizeModifiers.paddingValues(0.0F, 4.0F, 1);
+        EdgePadding nestedInner = PaddingModifiers.paddingValues(0.0F, 4.0F, 1);
         EdgeInsets nestedInsets = new EdgeInsets(2.0F, 2.0F, 4.0F, 2.0F);
         NestedSpacing nested = new NestedSpacing(nestedContent, nestedInner, nestedInsets);
         return new SpacingSpec(smallGap, itemGap, rowGap, sectionGap, largeGap, currentOuter, currentContent,
@@ -1895,7 +1853,7 @@ public abstract class ConnectorsUiKt {
         return merged;
     }
 
-    public static final Modifier withNestedScroll(Modifier modifier, NestedScrollConnectionHandle connection,
+    public static final UiModifier withNestedScroll(UiModifier modifier, NestedScrollConnectionHandle connection,
             NestedScrollDispatcherHandle dispatcher) {
         return modifier.then(new NestedScrollElement(connection, dispatcher));
     }
@@ -1928,7 +1886,7 @@ public abstract class ConnectorsUiKt {
         throw new ParseException("Unable to parse the date: ".concat(text), -1);
     }
 
-    public static final TransitionState rememberTransition(String label, Composer composer, int changed) {
+    public static final TransitionState rememberTransition(String label, ComposerHandle composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerDefaults.EMPTY) {
             remembered = new TransitionState();
@@ -1940,7 +1898,7 @@ public abstract class ConnectorsUiKt {
         return transition;
     }
 
-    public static final VisibilityTracker rememberVisibilityTracker(int changed, int defaults, Composer composer) {
+    public static final VisibilityTracker rememberVisibilityTracker(int changed, int defaults, ComposerHandle composer) {
         boolean changedFlag = true;
         boolean tracking;
         // With bit 1 of defaults set, which the catalog actions call passes, tracking is false.
@@ -1949,12 +1907,12 @@ public abstract class ConnectorsUiKt {
         } else {
             tracking = true;
         }
-        LifecycleOwnerHandle lifecycleOwner = (LifecycleOwnerHandle) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-        Context context = ((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getContext();
+        LifecycleOwnerHandle lifecycleOwner = (LifecycleOwnerHandle) composer.consume(LifecycleLocals.LOCAL_OWNER);
+        Context context = ((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView)).getContext();
         WindowInfoHandle windowInfo = WindowUtils.windowInfo(context);
         boolean ownerChanged = composer.changed(lifecycleOwner);
         Object remembered = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         // A new lifecycle owner gets a fresh tracker rather than reusing state observed under the
         // old one.
         if (ownerChanged || remembered == empty) {
@@ -1968,7 +1926,7 @@ public abstract class ConnectorsUiKt {
         keys[2] = tracker;
         keys[3] = tracking;
         boolean effectChanged = composer.changed(tracker)
-                | (((changed & 0xe ^ 6) <= 4 || !composer.changed(tracking)) && (changed & 6) != 4 ? false
+                | (((changed & 0xe ^ 6) <= 4 || !composer.changedBoolean(tracking)) && (changed & 6) != 4 ? false
                         : changedFlag)
                 | composer.changedInstance(windowInfo) | composer.changedInstance(lifecycleOwner);
         Object observer = composer.rememberedValue();
@@ -1979,11 +1937,11 @@ public abstract class ConnectorsUiKt {
         }
         // The observer is disposed and registered again whenever the owner, window info, tracker
         // or tracking flag changes.
-        EffectsKt.DisposableEffect(keys, (Function1) observer, composer, 0);
+        EffectUtils.disposableEffectKeys(keys, (OneArgBlock) observer, composer);
         return tracker;
     }
 
-    public static Object runBlockingDefault(Function2 block) {
+    public static Object runBlockingDefault(TwoArgBlock block) {
         return runBlocking(EmptyContext.INSTANCE, block);
     }
 

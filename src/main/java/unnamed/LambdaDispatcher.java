@@ -8,51 +8,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.EffectsKt;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.unit.TextUnitKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.internal.FunctionReference;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Runs one of many composable or helper bodies, chosen by kind, with two captured values in
  * primary and secondary. What primary, secondary and the three invoke arguments must be depends on
  * kind: a wrong type for a kind fails with ClassCastException in invoke.
  */
-public final class LambdaDispatcher implements Function3 {
+public final class LambdaDispatcher implements ComposableFunction3 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -74,8 +36,8 @@ public final class LambdaDispatcher implements Function3 {
     private final Object tabsContent(Object scopeArg, Object composerArg, Object flagsArg) {
         List tabs = (List) this.primary;
         MutableIntState selectedTab = (MutableIntState) this.secondary;
-        RowScope scope = (RowScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        RowContentScope scope = (RowContentScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
         // Bits 1–2 (mask 6) hold the scope's change state; when the caller left them as 0, the
         // method checks the scope itself and sets 4 (changed) or 2 (unchanged). For example, flags
@@ -84,7 +46,7 @@ public final class LambdaDispatcher implements Function3 {
         // With mask 0x13 the second argument is false only when bit 0 is clear and bits 1 and 4
         // are set (value 18). Dirty 2 gives 2, so the body runs; dirty 18 gives 18, so the
         // composer may take the skip branch below.
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int index = 0;
             for (Object item : tabs) {
                 int nextIndex = index + 1;
@@ -99,7 +61,7 @@ public final class LambdaDispatcher implements Function3 {
                 boolean selected = selectedTab.getIntValue() == index;
                 // The non-short-circuit | makes both change checks reach the composer on every
                 // pass. With || the index check would be skipped whenever the state changed.
-                boolean invalid = composer.changed(selectedTab) | composer.changed(index);
+                boolean invalid = composer.changed(selectedTab) | composer.changedInt(index);
                 Object onClick = composer.rememberedValue();
                 // The click action is rebuilt when the state object or the index changed, or when
                 // the slot is still empty on first composition. Otherwise the remembered instance
@@ -110,9 +72,9 @@ public final class LambdaDispatcher implements Function3 {
                 }
                 // Because & binds tighter than |, this passes (dirty & 0xe) | 0x180c00: the
                 // scope's change bits plus fixed bits.
-                TabComposables.tab(scope, selected, (Function0) onClick,
-                        ComposableLambdaKt.rememberComposableLambda(1261003082, true, new TabEntryContent(tab, 0), composer, 54), null, false,
-                        ComposableLambdaKt.rememberComposableLambda(981512551, true, new TabEntryContent(tab, 1), composer, 54), false, null,
+                TabComposables.tab(scope, selected, (Callback0) onClick,
+                        RuntimeHelpers.composableLambda(1261003082, new TabEntryContent(tab, 0), composer), null, false,
+                        RuntimeHelpers.composableLambda(981512551, new TabEntryContent(tab, 1), composer), false, null,
                         composer, dirty & 0xe | 0x180c00);
                 index = nextIndex;
             }
@@ -128,12 +90,12 @@ public final class LambdaDispatcher implements Function3 {
      */
     private final Object feedFooter(Object scopeArg, Object composerArg, Object flagsArg) {
         FeedViewModel viewModel = (FeedViewModel) this.primary;
-        State uiState = (State) this.secondary;
-        Composer composer = (Composer) composerArg;
+        StateValue uiState = (StateValue) this.secondary;
+        UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
         // Without a scope argument only mask 0x11 is tested: the second argument is false just
         // when bit 4 is set and bit 0 is clear, for example flags 16.
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             boolean loadingMore = ((FeedUiState) uiState.getValue()).loadingMore;
             boolean endReached = ((FeedUiState) uiState.getValue()).endReached;
             // The loadMore reference is rebuilt only for a different view model instance or an
@@ -146,7 +108,7 @@ public final class LambdaDispatcher implements Function3 {
                 composer.updateRememberedValue(reference);
                 onLoadMore = reference;
             }
-            LoadMoreFooter.show(loadingMore, endReached, (Function0) (FunctionReference) onLoadMore, null, composer, 0);
+            LoadMoreFooter.show(loadingMore, endReached, (Callback0) (FunctionReference) onLoadMore, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -159,12 +121,12 @@ public final class LambdaDispatcher implements Function3 {
      */
     private final Object searchFooter(Object scopeArg, Object composerArg, Object flagsArg) {
         SearchViewModel viewModel = (SearchViewModel) this.primary;
-        State uiState = (MutableState) this.secondary;
-        Composer composer = (Composer) composerArg;
+        StateValue uiState = (MutableStateValue) this.secondary;
+        UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             boolean endReached = ((SearchUiState) uiState.getValue()).endReached;
-            Object empty = Composer.Companion.getEmpty();
+            ComposeSingleton empty = ComposerSlots.EMPTY;
             // Each branch opens a replace group with its own key and closes it, so both branches
             // have the same group shape whether or not endReached changes.
             if (!endReached) {
@@ -178,11 +140,11 @@ public final class LambdaDispatcher implements Function3 {
                 }
                 // The current query is passed as the effect's key argument alongside the
                 // remembered effect.
-                EffectsKt.LaunchedEffect(query, (Function2) effect, composer, 0);
-                composer.endReplaceGroup();
+                Effects.launchedEffect((Callback2) effect, composer, query);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1577751296);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             // The state is read again here instead of reusing endReached, so the footer gets the
             // values current at this point.
@@ -195,7 +157,7 @@ public final class LambdaDispatcher implements Function3 {
                         0, 0, 25);
                 composer.updateRememberedValue(onLoadMore);
             }
-            LoadMoreFooter.show(loadingMore, endReachedNow, (Function0) (FunctionReference) onLoadMore, null, composer, 0);
+            LoadMoreFooter.show(loadingMore, endReachedNow, (Callback0) (FunctionReference) onLoadMore, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -208,12 +170,12 @@ public final class LambdaDispatcher implements Function3 {
      */
     private final Object notesFooter(Object scopeArg, Object composerArg, Object flagsArg) {
         NotesViewModel viewModel = (NotesViewModel) this.primary;
-        State uiState = (MutableState) this.secondary;
-        Composer composer = (Composer) composerArg;
+        StateValue uiState = (MutableStateValue) this.secondary;
+        UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             boolean endReached = ((NotesUiState) uiState.getValue()).endReached;
-            Object empty = Composer.Companion.getEmpty();
+            ComposeSingleton empty = ComposerSlots.EMPTY;
             // When endReached is true no load effect is composed, only an empty placeholder group
             // with a different key.
             if (!endReached) {
@@ -225,11 +187,11 @@ public final class LambdaDispatcher implements Function3 {
                     effect = new NotesLoadEffect(viewModel, null, 1);
                     composer.updateRememberedValue(effect);
                 }
-                EffectsKt.LaunchedEffect(query, (Function2) effect, composer, 0);
-                composer.endReplaceGroup();
+                Effects.launchedEffect((Callback2) effect, composer, query);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1139269256);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             boolean loadingMore = ((NotesUiState) uiState.getValue()).loadingMore;
             boolean endReachedNow = ((NotesUiState) uiState.getValue()).endReached;
@@ -240,7 +202,7 @@ public final class LambdaDispatcher implements Function3 {
                         "loadMoreNotes()V", 0, 0, 27);
                 composer.updateRememberedValue(onLoadMore);
             }
-            LoadMoreFooter.show(loadingMore, endReachedNow, (Function0) (FunctionReference) onLoadMore, null, composer, 0);
+            LoadMoreFooter.show(loadingMore, endReachedNow, (Callback0) (FunctionReference) onLoadMore, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -255,53 +217,53 @@ public final class LambdaDispatcher implements Function3 {
         HeroCardData card = (HeroCardData) this.primary;
         String subtitle = (String) this.secondary;
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
         // Same change-bit handling as tabsContent: the constraints scope's change state goes into
         // bits 1–2 when the caller did not supply it.
         if ((flags & 6) == 0) {
             flags |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // Minimum height follows the available width. For example, a max width of 368 gives a
             // minimum height of about 360.
-            Modifier boxModifier = SizeModifiers.heightIn(scope.maxWidth() * 0.9782609F, 0.0F, 2, fillWidth);
-            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            UiModifier boxModifier = SizeModifiers.heightIn(scope.maxWidth() * 0.9782609F, 0.0F, 2, fillWidth);
+            AlignmentBias topStart = LayoutConstants.TOP_START;
+            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ComposeSupport.materializeModifier(composer, boxModifier);
             // Each startReusableNode here is matched by an endGroup(true). The box opened here is
             // closed by the second endGroup(true) at the end, after the column's.
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
             NodeOps.updateNode(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater setLocalMap = LayoutConstants.SET_LOCAL_MAP;
             NodeOps.updateNode(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
             NodeOps.updateNode(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeOps.finishKeyHash(composer);
+            NodeUpdater setModifier = LayoutConstants.SET_MODIFIER;
             NodeOps.updateNode(setModifier, composer, materialized);
             // Later children in the box are drawn over earlier ones: background image first, then
             // the gradient, then the logo and the text column.
             PainterHandle background = PainterResources.load(2131165809, 0, composer);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            Modifier backgroundModifier = boxScope.matchParentSize();
+            UiModifier backgroundModifier = boxScope.matchParentSize();
             ScaleMode scale = LayoutConstants.HERO_SCALE;
             ImageComposable.image(background, null, backgroundModifier, new AlignmentBias(0.56F, 0.0F), scale, 0.36F, null,
                     composer, 224312, 64);
-            Modifier overlayModifier = boxScope.matchParentSize();
+            UiModifier overlayModifier = boxScope.matchParentSize();
             // Three gradient stops at 0, 0.62 and 1. The stop positions must stay ascending from 0
             // to 1.
             ColorStop[] stops = new ColorStop[3];
@@ -327,16 +289,16 @@ public final class LambdaDispatcher implements Function3 {
                     null, null, 0.0F, null, composer, 56, 120);
             // The text column sits bottom-start with 24 padding on all sides plus 48 extra on one
             // edge, stacked with 6 spacing.
-            Modifier columnModifier = SizeModifiers.padding(
+            UiModifier columnModifier = Padding.paddingEdges(
                     Padding.paddingAll(boxScope.align(modifier, LayoutConstants.BOTTOM_START), 24.0F), 0.0F, 48.0F, 0.0F, 0.0F,
                     13);
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
-                    Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
+                    new SpacedArrangement(6.0F, true, new ArrangementAlignment(6)), LayoutConstants.START, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocalMap = composer.currentLocalMap();
+            UiModifier columnMaterialized = ComposeSupport.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -348,13 +310,13 @@ public final class LambdaDispatcher implements Function3 {
             String title = card.title;
             long fontSize = TextUnits.sp(14);
             long lineHeight = TextUnits.sp(22);
-            Material3.Text(title, null, HeroCardParts.TITLE_COLOR, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0,
+            TextComposables.text(title, null, HeroCardParts.TITLE_COLOR, null, fontSize, null, null, 0L, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, 24960, 48, 260074);
             HeroCardParts.detailsLine(card.details, subtitle, false, composer, 0, 4);
             // This first endGroup(true) closes the text column node; the next one closes the outer
             // box.
-            composer.endNode();
-            composer.endNode();
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -367,10 +329,10 @@ public final class LambdaDispatcher implements Function3 {
     private final Object twoSlots(Object scopeArg, Object composerArg, Object flagsArg) {
         ComposableContent first = (ComposableContent) this.primary;
         ComposableContent second = (ComposableContent) this.secondary;
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
         Integer noFlags = 0;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // The call order fixes the emission order: first, then second.
             first.invoke(composer, noFlags);
             second.invoke(composer, noFlags);
@@ -384,16 +346,16 @@ public final class LambdaDispatcher implements Function3 {
      * Error item for a list. The retry action is bound to refresh on the view model in secondary.
      */
     private final Object errorContent(Object scopeArg, Object composerArg, Object flagsArg) {
-        ButtonKind errorKind = (ButtonKind) this.primary;
+        ErrorKind errorKind = (ErrorKind) this.primary;
         RefreshableViewModel viewModel = (RefreshableViewModel) this.secondary;
-        LazyItemScope scope = (LazyItemScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        ItemScope scope = (ItemScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
         if ((flags & 6) == 0) {
             flags |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Modifier itemModifier = LazyScopes.fillItem(scope);
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            UiModifier itemModifier = ItemScope.fillItem(scope);
             boolean invalid = composer.changedInstance(viewModel);
             Object onRetry = composer.rememberedValue();
             // The refresh reference is created once per view model instance and reused across
@@ -405,7 +367,7 @@ public final class LambdaDispatcher implements Function3 {
                 onRetry = reference;
             }
             ErrorViews.errorState(errorKind, itemModifier, false, false, null, false, null,
-                    (Function0) (FunctionReference) onRetry, composer, 0, 124);
+                    (Callback0) (FunctionReference) onRetry, composer, 0, 124);
         } else {
             composer.skipToGroupEnd();
         }
@@ -419,17 +381,17 @@ public final class LambdaDispatcher implements Function3 {
     private final Object placeholderField(Object fieldArg, Object composerArg, Object flagsArg) {
         String value = (String) this.primary;
         String placeholder = (String) this.secondary;
-        Function2 innerField = (Function2) fieldArg;
-        Composer composer = (Composer) composerArg;
+        Callback2 innerField = (Callback2) fieldArg;
+        UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
         int dirty = (flags & 6) == 0 ? flags | (composer.changedInstance(innerField) ? 4 : 2) : flags;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutConstants.TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ComposeSupport.materializeModifier(composer, ModifierRoot.INSTANCE);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -438,19 +400,19 @@ public final class LambdaDispatcher implements Function3 {
             NodeOps.updateNode(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeOps.updateNode(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeOps.finishKeyHash(composer);
             NodeOps.updateNode(LayoutConstants.SET_MODIFIER, composer, materialized);
             // An empty value shows the placeholder at 30% black. Any other value composes only an
             // empty group with a different key.
             if (value.length() == 0) {
                 composer.startReplaceGroup(-2065199682);
-                TextStyle style = TypographyTokens.BODY;
-                Material3.Text(placeholder, null, Color2.withAlpha(0.3F, Color2.BLACK), null, 0L, null, null, null,
-                        0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 12582912, 131066);
-                composer.endReplaceGroup();
+                TextStyleSpec style = TypographyTokens.BODY;
+                TextComposables.text(placeholder, null, ColorValue.withAlpha(0.3F, ColorValue.BLACK), null, 0L, null, null,
+                        0L, null, 0L, 0, false, 0, 0, null, style, composer, 384, 12582912, 131066);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2065065142);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             // The inner field is added after the placeholder so it comes later in the box. Its own
             // change bits (dirty & 0xe) are passed through.
@@ -468,9 +430,9 @@ public final class LambdaDispatcher implements Function3 {
     private final Object modelEditorSheet(Object scopeArg, Object composerArg, Object flagsArg) {
         ModelEditorState state = (ModelEditorState) this.primary;
         ModelEditorViewModel viewModel = (ModelEditorViewModel) this.secondary;
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             EditableField editing = state.editing;
             // Back is intercepted while a field is open or there are unsaved changes. Otherwise
             // the handler is disabled.
@@ -479,50 +441,50 @@ public final class LambdaDispatcher implements Function3 {
             // either the state or the view model changed.
             boolean invalid = composer.changedInstance(state) | composer.changedInstance(viewModel);
             Object onBack = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposeSingleton empty = ComposerSlots.EMPTY;
             if (invalid || onBack == empty) {
                 onBack = new SheetBackAction(12, state, viewModel);
                 composer.updateRememberedValue(onBack);
             }
-            NavigationHandlers.backHandler(interceptBack, (Function0) onBack, composer, 0, 0);
-            Modifier.Companion modifier = Modifier.Companion;
+            NavigationHandlers.backHandler(interceptBack, (Callback0) onBack, composer, 0, 0);
+            ModifierRoot modifier = ModifierRoot.INSTANCE;
             // The sheet takes full width and 95% of the height, with IME and system bar insets
             // applied as padding, and is tagged for tests.
-            Modifier sheetModifier = TestTagKt.testTag(ModifierExtras.systemBarsPadding(ModifierExtras.imePadding(
-                    SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1.0F), 0.95F))), "model-editor-sheet");
-            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-            MeasurePolicy sheetPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier sheetMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
+            UiModifier sheetModifier = TestTags.testTag(ModifierExtras.systemBarsPadding(ModifierExtras.imePadding(
+                    SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.95F))), "model-editor-sheet");
+            VerticalArrangement top = Arrangements.TOP;
+            HorizontalAlignment start = LayoutConstants.START;
+            ColumnPolicy sheetPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier sheetMaterialized = ComposeSupport.materializeModifier(composer, sheetModifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
             NodeOps.updateNode(setMeasurePolicy, composer, sheetPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater setLocalMap = LayoutConstants.SET_LOCAL_MAP;
             NodeOps.updateNode(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
             NodeOps.updateNode(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeOps.finishKeyHash(composer);
+            NodeUpdater setModifier = LayoutConstants.SET_MODIFIER;
             NodeOps.updateNode(setModifier, composer, sheetMaterialized);
             // Drag handle row at the top of the sheet.
-            Modifier handleRowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F,
+            UiModifier handleRowModifier = Padding.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F,
                     0.0F, 13);
-            MeasurePolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
-            int handleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap handleLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier handleMaterialized = ComposedModifierKt.materializeModifier(composer, handleRowModifier);
+            BoxPolicy handlePolicy = BoxLayouts.boxPolicy(LayoutConstants.TOP_CENTER, false);
+            int handleKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap handleLocalMap = composer.currentLocalMap();
+            UiModifier handleMaterialized = ComposeSupport.materializeModifier(composer, handleRowModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -532,19 +494,19 @@ public final class LambdaDispatcher implements Function3 {
             ComposeHelpers.applyKeyHash(handleKeyHash, composer, setKeyHash, composer);
             NodeOps.updateNode(setModifier, composer, handleMaterialized);
             BoxLayouts.emptyBox(NodeOps.colorBackground(SizeModifiers.size(modifier, 36.0F, 5.0F),
-                    Color2.withAlpha(0.2F, Color2.BLACK), RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                    ColorValue.withAlpha(0.2F, ColorValue.BLACK), Shapes.PILL), composer, 0);
             // Closes the drag handle box only; the sheet column stays open for the header and
             // form.
-            composer.endNode();
+            composer.endGroup(true);
             ComposeSupport.modelEditorHeader(state, viewModel, composer, 72);
-            Modifier formModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.verticalScroll(
-                    new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14));
-            MeasurePolicy formPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
-            int formKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap formLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
+            UiModifier formModifier = Padding.paddingSymmetricDefaults(16.0F, 0.0F, 2, ScrollModifiers.verticalScroll(
+                    new LayoutWeight(1.0F, true), ScrollModifiers.rememberScrollState(composer), false, 14));
+            ColumnPolicy formPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+            int formKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap formLocalMap = composer.currentLocalMap();
+            UiModifier formMaterialized = ComposeSupport.materializeModifier(composer, formModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -557,35 +519,35 @@ public final class LambdaDispatcher implements Function3 {
             // field editor instead. Each branch has its own group key.
             if (editing == null) {
                 composer.startReplaceGroup(356994359);
-                SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composer, 0);
+                Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
                 ModelFieldParts.section(true,
-                        ComposableLambdaKt.rememberComposableLambda(902729626, true, new ModelEditorSection(state, viewModel), composer, 54),
+                        RuntimeHelpers.composableLambda(902729626, new ModelEditorSection(state, viewModel), composer),
                         composer, 54, 0);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(11545221);
                 ComposeSupport.modelEditorForm(state, viewModel, composer, 72);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             // The two group keys differ by one, so the null and non-null cases are never matched
             // against each other's group.
             String errorMessage = state.errorMessage;
             if (errorMessage == null) {
                 composer.startReplaceGroup(357964875);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(357964876);
                 composer.startReplaceGroup(11548272);
                 // A blank but non-null message falls back to a string resource read through the
                 // current Context, so whitespace-only errors still show readable text.
                 String shownMessage = StringChecks.isBlank(errorMessage)
-                        ? ComposeGlue.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624692)
+                        ? ComposeGlue.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624692)
                         : errorMessage;
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 TextComposables.text(shownMessage, Padding.paddingAll(modifier, 24.0F),
-                        ColorConversions.fromArgbLong(4292030255L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0,
+                        ColorConversions.fromArgbLong(4292030255L), null, TextUnits.sp(14), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 25008, 0, 262120);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             ColumnShortcuts.spacerThenEnd(modifier, 24.0F, composer, true);
             // Both branches open a group and neither closes it here. The single endGroup(false)
@@ -600,14 +562,14 @@ public final class LambdaDispatcher implements Function3 {
                     composer.updateRememberedValue(reference);
                     onSave = reference;
                 }
-                ComposeSupport.modelEditorSaveBar(state, (Function0) (FunctionReference) onSave, composer, 8);
+                ComposeSupport.modelEditorSaveBar(state, (Callback0) (FunctionReference) onSave, composer, 8);
             } else {
                 composer.startReplaceGroup(-1483540278);
             }
             // Closes the save-bar group from either branch above; removing it unbalances the
             // groups.
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -619,45 +581,45 @@ public final class LambdaDispatcher implements Function3 {
      * button that toggles the revealed state in primary.
      */
     private final Object modelFieldRow(Object fieldArg, Object composerArg, Object flagsArg) {
-        MutableState revealed = (MutableState) this.primary;
+        MutableStateValue revealed = (MutableStateValue) this.primary;
         EditableField field = (EditableField) this.secondary;
-        Function2 innerField = (Function2) fieldArg;
-        Composer composer = (Composer) composerArg;
+        Callback2 innerField = (Callback2) fieldArg;
+        UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
         int dirty = (flags & 6) == 0 ? flags | (composer.changedInstance(innerField) ? 4 : 2) : flags;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier rowMaterialized = ComposeSupport.materializeModifier(composer, ModifierRoot.INSTANCE);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
             NodeOps.updateNode(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater setLocalMap = LayoutConstants.SET_LOCAL_MAP;
             NodeOps.updateNode(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
             NodeOps.updateNode(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeOps.finishKeyHash(composer);
+            NodeUpdater setModifier = LayoutConstants.SET_MODIFIER;
             // The row's modifier is applied here, and the returned modifier, with 10 vertical
             // padding, is used for the inner box.
-            Modifier fieldModifier = SizeModifiers.paddingSymmetric(0.0F, 10.0F, 1,
+            UiModifier fieldModifier = Padding.paddingSymmetricDefaults(0.0F, 10.0F, 1,
                     ComposeGlue.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true));
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
+            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutConstants.TOP_START, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap boxLocalMap = composer.currentLocalMap();
+            UiModifier boxMaterialized = ComposeSupport.materializeModifier(composer, fieldModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -677,21 +639,21 @@ public final class LambdaDispatcher implements Function3 {
                     hint = ColumnShortcuts.groupStringResource(composer, -186858250, 2131626045, composer, false);
                 } else {
                     composer.startReplaceGroup(-186859025);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 }
                 long fontSize = TextUnits.sp(16);
-                Material3.Text(hint, null, ModelFieldParts.PLACEHOLDER_COLOR, null, fontSize, null, null, null, 0L, null, null, 0L,
+                TextComposables.text(hint, null, ModelFieldParts.PLACEHOLDER_COLOR, null, fontSize, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1497501277);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             // The inner field always comes after the hint in the box, with its change bits (dirty
             // & 0xe) passed through.
             innerField.invoke(composer, dirty & 0xe);
             // Closes the inner box; the row stays open for the toggle button.
-            composer.endNode();
+            composer.endGroup(true);
             // The toggle action is rebuilt only when a different revealed state object is passed.
             boolean invalid = composer.changed(revealed);
             Object onToggle = composer.rememberedValue();
@@ -699,10 +661,10 @@ public final class LambdaDispatcher implements Function3 {
                 onToggle = new ToggleAction(revealed, 28);
                 composer.updateRememberedValue(onToggle);
             }
-            ButtonParts.iconButton((Function0) onToggle, null, false, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(2137174663, true, new RevealIcon(revealed, 3), composer, 54), composer, 1572864, 62);
+            ButtonParts.iconButton((Callback0) onToggle, null, false, null, null,
+                    RuntimeHelpers.composableLambda(2137174663, new RevealIcon(revealed, 3), composer), composer, 1572864, 62);
             // Closes the row node opened at the start of this method.
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -714,7 +676,7 @@ public final class LambdaDispatcher implements Function3 {
         // Arguments are a velocity and two candidate bounds; the result is the chosen bound as a
         // Float.
         PagerController pager = (PagerController) this.primary;
-        LayoutDirection direction = (LayoutDirection) this.secondary;
+        LayoutDir direction = (LayoutDir) this.secondary;
         float velocity = (Float) velocityArg;
         float lowerBound = (Float) lowerArg;
         float upperBound = (Float) upperArg;
@@ -798,11 +760,11 @@ public final class LambdaDispatcher implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
-        Object empty = Composer.Companion.getEmpty();
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Modifier.Companion modifier = Modifier.Companion;
+        ComposeSingleton empty = ComposerSlots.EMPTY;
+        NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+        ModifierRoot modifier = ModifierRoot.INSTANCE;
         int changedFlag = 2;
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         boolean skipFlag = false;
         Object secondary = this.secondary;
         Object primary = this.primary;
@@ -812,9 +774,9 @@ public final class LambdaDispatcher implements Function3 {
             case 0:
                 {
                     Context context = (Context) primary;
-                    State uiState = (State) secondary;
-                    PaddingValues padding = (PaddingValues) first;
-                    Composer composer = (Composer) second;
+                    StateValue uiState = (StateValue) secondary;
+                    ContentPadding padding = (ContentPadding) first;
+                    UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
                     // Here the padding argument is the parameter whose change state fills bits
                     // 1–2.
@@ -823,46 +785,46 @@ public final class LambdaDispatcher implements Function3 {
                     }
                     // The screen scrolls vertically, takes the padding's top as top inset, and
                     // adds 16 padding on both axes.
-                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Modifier screenModifier = SizeModifiers.padding(SizeModifiers.padding(
-                                SizeModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                                        ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14),
-                                0.0F, Densities.top(padding), 0.0F, 0.0F, 13), 16.0F, 16.0F);
-                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-                        MeasurePolicy screenPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        UiModifier screenModifier = Padding.paddingSymmetric(Padding.paddingEdges(
+                                ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE,
+                                        ScrollModifiers.rememberScrollState(composer), false, 14),
+                                0.0F, padding.top(), 0.0F, 0.0F, 13), 16.0F, 16.0F);
+                        VerticalArrangement top = Arrangements.TOP;
+                        HorizontalAlignment start = LayoutConstants.START;
+                        ColumnPolicy screenPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.currentLocalMap();
+                        UiModifier screenMaterialized = ComposeSupport.materializeModifier(composer, screenModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeUpdater setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
                         NodeOps.updateNode(setMeasurePolicy, composer, screenPolicy);
-                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeUpdater setLocalMap = LayoutConstants.SET_LOCAL_MAP;
                         NodeOps.updateNode(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeUpdater setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
                         NodeOps.updateNode(setKeyHash, composer, keyHashValue);
-                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        NodeOps.finishKeyHash(composer);
+                        NodeUpdater setModifier = LayoutConstants.SET_MODIFIER;
                         NodeOps.updateNode(setModifier, composer, screenMaterialized);
                         // The card is clipped to a 30-radius rounded shape, filled with 62% white,
                         // bordered with 45% white at 0.6 width, and padded 24 by 26.
-                        Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), Shapes.rounded(30.0F));
-                        long white = Color2.WHITE;
-                        Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(
-                                NodeOps.colorBackground(cardClip, Color2.withAlpha(0.62F, white), Spacers.RECTANGLE), 0.6F,
-                                Color2.withAlpha(0.45F, white), Shapes.rounded(30.0F)), 24.0F, 26.0F);
-                        MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
-                        int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                        UiModifier cardClip = ModifierExtras.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), Shapes.rounded(30.0F));
+                        long white = ColorValue.WHITE;
+                        UiModifier cardModifier = Padding.paddingSymmetric(ButtonParts.border(
+                                NodeOps.colorBackground(cardClip, ColorValue.withAlpha(0.62F, white), Spacers.RECTANGLE), 0.6F,
+                                ColorValue.withAlpha(0.45F, white), Shapes.rounded(30.0F)), 24.0F, 26.0F);
+                        ColumnPolicy cardPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+                        int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap cardLocalMap = composer.currentLocalMap();
+                        UiModifier cardMaterialized = ComposeSupport.materializeModifier(composer, cardModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -872,42 +834,42 @@ public final class LambdaDispatcher implements Function3 {
                         ComposeHelpers.applyKeyHash(cardKeyHash, composer, setKeyHash, composer);
                         NodeOps.updateNode(setModifier, composer, cardMaterialized);
                         String title = ((BriefUiState) uiState.getValue()).title;
-                        FontFamily brandFont = Fonts.BRAND;
+                        FontFamilyRef brandFont = Fonts.BRAND;
                         FontWeightValue bold = FontWeightValue.BOLD;
                         long fontSize = TextUnits.sp(26);
                         long lineHeight = TextUnits.sp(32);
-                        TextStyle titleStyle = TextStyles.create(0L, fontSize, bold, brandFont, 0L, 0L, null, 0, 0,
+                        TextStyleSpec titleStyle = new TextStyleSpec(0L, fontSize, bold, brandFont, 0L, 0L, null, 0, 0,
                                 lineHeight, null, null, 16646105);
-                        Material3.Text(title, null, ColorConversions.fromArgbLong(4281611345L), null, 0L, null, null, null,
-                                0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
-                        SpacerKt.Spacer(SizeModifiers.height(modifier, 16.0F), composer, 0);
+                        TextComposables.text(title, null, ColorConversions.fromArgbLong(4281611345L), null, 0L, null, null,
+                                0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
                         // Placeholders show only while loading with blank content. Loading with
                         // content already present keeps rendering the content.
                         if (((BriefUiState) uiState.getValue()).loading
                                 && StringChecks.isBlank(((BriefUiState) uiState.getValue()).content)) {
                             composer.startReplaceGroup(-607001633);
                             LoadingPlaceholders.shimmerLines(6, 0, composer, SizeModifiers.fillMaxWidth(modifier, 1.0F));
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else if (((BriefUiState) uiState.getValue()).failed) {
                             // The string helper is given its own group key, and the
                             // endGroup(false) below is this branch's only group call; keep the two
                             // together.
                             TextComposables.text(ComposeShortcuts.groupString(composer, -1637092250, context, 2131624692),
-                                    null, Color2.withAlpha(0.5F, Color2.BLACK), null, 0L, null, null, brandFont, 0L, null, null,
+                                    null, ColorValue.withAlpha(0.5F, ColorValue.BLACK), null, 0L, null, brandFont, 0L, null,
                                     0L, 0, false, 0, 0, null, null, composer, 384, 0, 262010);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-606991781);
                             MarkdownText.render(MarkdownParsing.normalize(((BriefUiState) uiState.getValue()).content), null,
                                     0L, false, 0L, composer, 0, 254);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
-                        composer.endNode();
+                        composer.endGroup(true);
                         // The bottom spacer is the bottom inset height plus 24. For example, an
                         // inset of 48 gives 72.
-                        SpacerKt.Spacer(SizeModifiers.height(modifier,
-                                ((BottomInset) composer.consume(SharedLocals.LOCAL_BOTTOM_INSET)).height + 24.0F), composer, 0);
-                        composer.endNode();
+                        Spacers.spacer(composer, SizeModifiers.height(modifier,
+                                ((BottomInset) composer.consume(SharedLocals.LOCAL_BOTTOM_INSET)).height + 24.0F));
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -917,21 +879,21 @@ public final class LambdaDispatcher implements Function3 {
                 {
                     WidgetPreviewKind previewKind = (WidgetPreviewKind) primary;
                     MutableIntState selection = (MutableIntState) secondary;
-                    PaddingValues padding = (PaddingValues) first;
-                    Composer composer = (Composer) second;
+                    ContentPadding padding = (ContentPadding) first;
+                    UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Modifier columnModifier = Padding.paddingValues(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
-                        MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        UiModifier columnModifier = Padding.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding);
+                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, LayoutConstants.START,
                                 composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -940,7 +902,7 @@ public final class LambdaDispatcher implements Function3 {
                         NodeOps.updateNode(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
                         Integer keyHashValue = keyHash;
                         NodeOps.updateNode(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeOps.finishKeyHash(composer);
                         NodeOps.updateNode(LayoutConstants.SET_MODIFIER, composer, materialized);
                         // The selection callback is rebuilt only when a different selection state
                         // object is passed.
@@ -950,7 +912,7 @@ public final class LambdaDispatcher implements Function3 {
                             onSelect = new SelectIndexAction(selection, 1);
                             composer.updateRememberedValue(onSelect);
                         }
-                        WidgetPreviews.kindSelector(previewKind, (Function1) onSelect, composer, 0);
+                        WidgetPreviews.kindSelector(previewKind, (Callback1) onSelect, composer, 0);
                         // Ordinals 0 to 4 pick the small, medium, large, list and full previews;
                         // each fills the remaining weight of the column.
                         int ordinal = previewKind.ordinal();
@@ -965,28 +927,28 @@ public final class LambdaDispatcher implements Function3 {
                                         }
                                         composer.startReplaceGroup(1410975334);
                                         WidgetPreviews.fullPreview(ColumnContentScope.fillWeight(modifier), composer, 0);
-                                        composer.endReplaceGroup();
+                                        composer.endGroup(false);
                                     } else {
                                         composer.startReplaceGroup(1410972452);
                                         WidgetPreviews.listPreview(ColumnContentScope.fillWeight(modifier), composer, 0);
-                                        composer.endReplaceGroup();
+                                        composer.endGroup(false);
                                     }
                                 } else {
                                     composer.startReplaceGroup(1410969854);
                                     MoreWidgetPreviews.largePreview(ColumnContentScope.fillWeight(modifier), composer, 0);
-                                    composer.endReplaceGroup();
+                                    composer.endGroup(false);
                                 }
                             } else {
                                 composer.startReplaceGroup(1410967265);
                                 MoreWidgetPreviews.mediumPreview(ColumnContentScope.fillWeight(modifier), composer, 0);
-                                composer.endReplaceGroup();
+                                composer.endGroup(false);
                             }
                         } else {
                             composer.startReplaceGroup(1410964576);
                             WidgetPreviews.smallPreview(ColumnContentScope.fillWeight(modifier), composer, 0);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
-                        composer.endNode();
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -997,70 +959,70 @@ public final class LambdaDispatcher implements Function3 {
                     ArrayList sources = (ArrayList) primary;
                     String summary = (String) secondary;
                     boolean loading = (Boolean) first;
-                    Composer composer = (Composer) second;
+                    UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
                     // The loading flag is this kind's parameter, so its change state is computed
                     // with changedBoolean.
                     if ((flags & 6) == 0) {
-                        flags |= composer.changed(loading) ? 4 : 2;
+                        flags |= composer.changedBoolean(loading) ? 4 : 2;
                     }
-                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                        Modifier columnModifier = SizeModifiers.paddingSymmetric(BriefLoadingParts.HORIZONTAL_PADDING,
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                        UiModifier columnModifier = Padding.paddingSymmetricDefaults(BriefLoadingParts.HORIZONTAL_PADDING,
                                 0.0F, 2, fillMaxSize);
-                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                        MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(top, centerHorizontally, composer, 48);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        HorizontalAlignment centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
+                        VerticalArrangement top = Arrangements.TOP;
+                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 48);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeUpdater setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
                         NodeOps.updateNode(setMeasurePolicy, composer, columnPolicy);
-                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeUpdater setLocalMap = LayoutConstants.SET_LOCAL_MAP;
                         NodeOps.updateNode(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeUpdater setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
                         NodeOps.updateNode(setKeyHash, composer, keyHashValue);
-                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        NodeOps.finishKeyHash(composer);
+                        NodeUpdater setModifier = LayoutConstants.SET_MODIFIER;
                         NodeOps.updateNode(setModifier, composer, materialized);
-                        SpacerKt.Spacer(SizeModifiers.height(modifier, 10.0F), composer, 0);
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
                         // While loading, only header and loading placeholders are shown. Sources
                         // and summary appear only once loading is false.
                         if (loading) {
                             composer.startReplaceGroup(-882625817);
                             BriefHeader.show(null, 0.0F, 0.0F, composer, 0, 7);
-                            SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composer, 0);
+                            Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
                             BriefLoadingParts.loadingTitle(48, composer, null, false);
-                            SpacerKt.Spacer(SizeModifiers.height(modifier, 24.0F), composer, 0);
+                            Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0F));
                             BriefLoadingParts.loadingBody(
                                     SizeModifiers.fillMaxWidth(ColumnContentScope.fillWeight(modifier), 1.0F), composer, 0);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-881450948);
                             BriefHeader.show(null, 0.0F, 0.0F, composer, 0, 7);
                             BriefLoadingParts.sourceList(sources,
                                     SpacerShortcuts.spacerThenFillWidth(modifier, 20.0F, composer, modifier, 1.0F), composer,
                                     48, 0);
-                            SpacerKt.Spacer(SizeModifiers.height(modifier, 24.0F), composer, 0);
-                            Modifier summaryModifier = SizeModifiers.padding(SizeModifiers.verticalScroll(
+                            Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0F));
+                            UiModifier summaryModifier = Padding.paddingAll(ScrollModifiers.verticalScroll(
                                     NodeOps.colorBackground(ModifierExtras.clip(
                                             SizeModifiers.fillMaxWidth(ColumnContentScope.fillWeight(modifier), 1.0F),
-                                            Shapes.rounded(20.0F)), Color2.withAlpha(0.6F, Color2.WHITE),
+                                            Shapes.rounded(20.0F)), ColorValue.withAlpha(0.6F, ColorValue.WHITE),
                                             Spacers.RECTANGLE),
-                                    ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14), 20.0F);
-                            MeasurePolicy summaryPolicy = LayoutPolicies.measurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                            int summaryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap summaryLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier summaryMaterialized = ComposedModifierKt.materializeModifier(composer, summaryModifier);
+                                    ScrollModifiers.rememberScrollState(composer), false, 14), 20.0F);
+                            ColumnPolicy summaryPolicy = ColumnLayouts.columnPolicy(top, LayoutConstants.START, composer, 0);
+                            int summaryKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalMap summaryLocalMap = composer.currentLocalMap();
+                            UiModifier summaryMaterialized = ComposeSupport.materializeModifier(composer, summaryModifier);
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -1070,13 +1032,13 @@ public final class LambdaDispatcher implements Function3 {
                             ComposeHelpers.applyKeyHash(summaryKeyHash, composer, setKeyHash, composer);
                             NodeOps.updateNode(setModifier, composer, summaryMaterialized);
                             MarkdownText.render(summary, null, 0L, false, 0L, composer, 3072, 246);
-                            SpacerKt.Spacer(SizeModifiers.height(modifier, 160.0F), composer, 0);
+                            Spacers.spacer(composer, SizeModifiers.height(modifier, 160.0F));
                             // Closes the summary column node; the following endGroup(false) closes
                             // this branch's replace group.
-                            composer.endNode();
-                            composer.endReplaceGroup();
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                         }
-                        composer.endNode();
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1084,15 +1046,15 @@ public final class LambdaDispatcher implements Function3 {
                 }
             case 3:
                 {
-                    Function0 onFirst = (Function0) primary;
-                    Function0 onSecond = (Function0) secondary;
-                    Composer composer = (Composer) second;
+                    Callback0 onFirst = (Callback0) primary;
+                    Callback0 onSecond = (Callback0) secondary;
+                    UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
                     // skipFlag is false, so this condition equals (flags & 0x11) != 16.
-                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : skipFlag, flags & 1)) {
-                        MenuItems.item(StringResources_androidKt.stringResource(2131625713, composer, 0), null, 0L, 0.0F, null, onFirst, composer,
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : skipFlag)) {
+                        MenuItems.item(ResourceStrings.string(2131625713, composer), null, 0L, 0.0F, null, onFirst, composer,
                                 0, 30);
-                        MenuItems.item(StringResources_androidKt.stringResource(2131625714, composer, 0), null, 0L, 0.0F, null, onSecond,
+                        MenuItems.item(ResourceStrings.string(2131625714, composer), null, 0L, 0.0F, null, onSecond,
                                 composer, 0, 30);
                     } else {
                         composer.skipToGroupEnd();
@@ -1103,9 +1065,9 @@ public final class LambdaDispatcher implements Function3 {
                 {
                     ReaderState readerState = (ReaderState) primary;
                     ReaderController controller = (ReaderController) secondary;
-                    Composer composer = (Composer) second;
+                    UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : skipFlag, flags & 1)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : skipFlag)) {
                         int defaultFlags = ReaderController.DEFAULT_FLAGS;
                         ReaderPanels.panel(readerState, controller, composer, 64);
                     } else {
@@ -1115,12 +1077,12 @@ public final class LambdaDispatcher implements Function3 {
                 }
             case 5:
                 {
-                    LayoutDirection direction = (LayoutDirection) primary;
+                    LayoutDir direction = (LayoutDir) primary;
                     ComposableContent content = (ComposableContent) secondary;
-                    Composer composer = (Composer) second;
+                    UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : skipFlag, flags & 1)) {
-                        CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(direction), content, composer, 8);
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : skipFlag)) {
+                        ResourceStrings.provide(CompositionLocals.LAYOUT_DIRECTION.provides(direction), content, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1129,10 +1091,10 @@ public final class LambdaDispatcher implements Function3 {
             case 6:
                 {
                     ProfileViewModel viewModel = (ProfileViewModel) primary;
-                    State profileState = (State) secondary;
-                    Composer composer = (Composer) second;
+                    StateValue profileState = (StateValue) secondary;
+                    UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : skipFlag, flags & 1)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : skipFlag)) {
                         ProfileInfo profile = (ProfileInfo) profileState.getValue();
                         String name;
                         // A null profile, a null name or a blank name all become "". For example,
@@ -1162,8 +1124,8 @@ public final class LambdaDispatcher implements Function3 {
                             onClick = new ProfileAction(viewModel, 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        SharedLocals.profileHeader(name, detail, (Function0) onClick,
-                                SizeModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 3072);
+                        SharedLocals.profileHeader(name, detail, (Callback0) onClick,
+                                Padding.paddingEdges(ModifierRoot.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1173,26 +1135,26 @@ public final class LambdaDispatcher implements Function3 {
                 {
                     ConnectionSyncState syncState = (ConnectionSyncState) secondary;
                     Context context = (Context) primary;
-                    Composer composer = (Composer) second;
+                    UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
+                    if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
                         // The spinner and its 8-wide spacer are shown only while syncing;
                         // otherwise an empty group with another key keeps the structure.
                         if (syncState.syncing) {
                             composer.startReplaceGroup(639380090);
-                            ProgressIndicators.circular(SizeModifiers.size(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F,
+                            ProgressIndicators.circular(SizeModifiers.squareSize(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F,
                                     composer, 390, 58);
-                            SpacerKt.Spacer(SizeModifiers.width(modifier, 8.0F), composer, 0);
-                            composer.endReplaceGroup();
+                            Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(639491566);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                         // Syncing takes precedence over the connected state when choosing the
                         // label.
                         TextComposables.text(ComposeGlue.getString(context,
                                 syncState.syncing ? 2131626778 : syncState.connected ? 2131626765 : 2131626766), null, 0L,
-                                null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                                null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1201,10 +1163,10 @@ public final class LambdaDispatcher implements Function3 {
             case 8:
                 {
                     LiveWidgetSettingsCardDto dto = (LiveWidgetSettingsCardDto) primary;
-                    Function0 onClick = (Function0) secondary;
-                    Composer composer = (Composer) second;
+                    Callback0 onClick = (Callback0) secondary;
+                    UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
+                    if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
                         LiveWidgetCards.settingsCard(dto, onClick, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -1215,19 +1177,19 @@ public final class LambdaDispatcher implements Function3 {
                 {
                     CalendarSyncInfo syncInfo = (CalendarSyncInfo) secondary;
                     Context context = (Context) primary;
-                    Composer composer = (Composer) second;
+                    UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
+                    if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
                         // Both branches open a group that the single endGroup(false) below closes.
                         if (syncInfo.syncing) {
                             composer.startReplaceGroup(106097652);
-                            ProgressIndicators.circular(SizeModifiers.size(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F,
+                            ProgressIndicators.circular(SizeModifiers.squareSize(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F,
                                     composer, 390, 58);
                         } else {
                             composer.startReplaceGroup(-1005875695);
                         }
                         // Closes the group opened by either branch above.
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         String label;
                         // Syncing takes precedence; otherwise a non-empty calendar list picks the
                         // second label and an empty list the third.
@@ -1240,7 +1202,7 @@ public final class LambdaDispatcher implements Function3 {
                         }
                         long fontSize = TextUnits.sp(14);
                         long lineHeight = TextUnits.sp(20);
-                        Material3.Text(label, null, 0L, null, fontSize, null, FontWeightValue.BOLD, Fonts.BRAND, 0L, null, null,
+                        TextComposables.text(label, null, 0L, null, fontSize, FontWeightValue.BOLD, Fonts.BRAND, 0L, null,
                                 lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 259886);
                     } else {
                         composer.skipToGroupEnd();
@@ -1251,19 +1213,19 @@ public final class LambdaDispatcher implements Function3 {
                 {
                     String value = (String) secondary;
                     Context context = (Context) primary;
-                    Function2 innerField = (Function2) first;
-                    Composer composer = (Composer) second;
+                    Callback2 innerField = (Callback2) first;
+                    UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
                     if ((flags & 6) == 0) {
                         flags |= composer.changedInstance(innerField) ? 4 : 2;
                     }
-                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        BoxPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutConstants.TOP_START, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = ComposeSupport.materializeModifier(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1272,19 +1234,19 @@ public final class LambdaDispatcher implements Function3 {
                         NodeOps.updateNode(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
                         Integer keyHashValue = keyHash;
                         NodeOps.updateNode(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeOps.finishKeyHash(composer);
                         NodeOps.updateNode(LayoutConstants.SET_MODIFIER, composer, materialized);
                         // The hint is shown only for an empty value. The string helper takes a
                         // group key, and the endGroup(false) below is this branch's only group
                         // call.
                         if (value.length() == 0) {
                             TextComposables.text(ComposeShortcuts.groupResourceString(composer, -783871572, context,
-                                    2131626760), null, HintColors.PLACEHOLDER, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null,
+                                    2131626760), null, HintColors.PLACEHOLDER, null, TextUnits.sp(14), null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1469956104);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                         ComposeShortcuts.finishInnerField(flags & 0xe, innerField, composer, true);
                     } else {
@@ -1295,20 +1257,20 @@ public final class LambdaDispatcher implements Function3 {
             case 11:
                 {
                     CalendarSyncUiState syncState = (CalendarSyncUiState) primary;
-                    Function0 onSyncNow = (Function0) secondary;
-                    Composer composer = (Composer) second;
+                    Callback0 onSyncNow = (Callback0) secondary;
+                    UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        UiModifier columnModifier = Padding.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 24.0F, 16.0F);
-                        MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
-                                Arrangements.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getStart(),
+                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
+                                new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), LayoutConstants.START,
                                 composer, 6);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1317,23 +1279,23 @@ public final class LambdaDispatcher implements Function3 {
                         NodeOps.updateNode(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
                         Integer keyHashValue = keyHash;
                         NodeOps.updateNode(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeOps.finishKeyHash(composer);
                         NodeOps.updateNode(LayoutConstants.SET_MODIFIER, composer, materialized);
-                        Material3.Text(StringResources_androidKt.stringResource(2131625729, composer, 0), null, 0L, null, 0L, null, null, null,
-                                0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        TextComposables.text(ResourceStrings.string(2131625729, composer), null, 0L, null, 0L, null, null,
+                                0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         // The sync button is disabled while a sync runs, so it cannot be pressed
                         // twice.
                         boolean enabled = !syncState.syncing;
                         NavigationHandlers.button(onSyncNow, TestTags.testTag(modifier, "calendar-sync-now"), enabled, null,
                                 null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(797287351, true, new SyncButtonLabel(5, syncState), composer, 54),
+                                RuntimeHelpers.composableLambda(797287351, new SyncButtonLabel(5, syncState), composer),
                                 composer, 805306416, 504);
                         SyncResult result = syncState.result;
                         // The group keys for null and non-null results differ by one, so the two
                         // cases never share a group.
                         if (result == null) {
                             composer.startReplaceGroup(1248327741);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1248327742);
                             int ordinal = result.ordinal();
@@ -1357,12 +1319,12 @@ public final class LambdaDispatcher implements Function3 {
                             } else {
                                 messageRes = 2131625731;
                             }
-                            Material3.Text(StringResources_androidKt.stringResource(messageRes, composer, 0),
-                                    TestTagKt.testTag(modifier, "calendar-sync-request-result"), 0L, null, 0L, null, null, null, 0L, null,
+                            TextComposables.text(ResourceStrings.string(messageRes, composer),
+                                    TestTags.testTag(modifier, "calendar-sync-request-result"), 0L, null, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
-                        composer.endNode();
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1371,20 +1333,20 @@ public final class LambdaDispatcher implements Function3 {
             case 12:
                 {
                     ChannelsViewModel viewModel = (ChannelsViewModel) primary;
-                    State uiState = (MutableState) secondary;
-                    LazyItemScope scope = (LazyItemScope) first;
-                    Composer composer = (Composer) second;
+                    StateValue uiState = (MutableStateValue) secondary;
+                    ItemScope scope = (ItemScope) first;
+                    UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute((flags & 0x13) != 18, 1 & flags)) {
+                    if (composer.shouldExecute(1 & flags, (flags & 0x13) != 18)) {
                         Throwable error = ((ChannelsUiState) uiState.getValue()).error;
-                        ButtonKind errorKind;
+                        ErrorKind errorKind;
                         // A null error, or an error that kindOf maps to null, falls back to
-                        // ButtonKind.Generic.
-                        if (error == null || (errorKind = MiscUtils.classifyError(error)) == null) {
-                            errorKind = ButtonKind.Generic;
+                        // ErrorKind.Generic.
+                        if (error == null || (errorKind = ErrorMapping.kindOf(error)) == null) {
+                            errorKind = ErrorKind.Generic;
                         }
                         boolean invalid = composer.changedInstance(viewModel);
                         Object onRetry = composer.rememberedValue();
@@ -1395,7 +1357,7 @@ public final class LambdaDispatcher implements Function3 {
                                     "loadChannels(Z)V", 0, 3);
                             composer.updateRememberedValue(onRetry);
                         }
-                        ChannelViews.errorView(0, (Function0) onRetry, composer, LazyScopes.fillItem(scope), errorKind);
+                        ChannelViews.errorView(0, (Callback0) onRetry, composer, ItemScope.fillItem(scope), errorKind);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1403,12 +1365,13 @@ public final class LambdaDispatcher implements Function3 {
                 }
             case 13:
                 {
-                    MutableState channelsState = (MutableState) primary;
-                    Function1 onChannelClick = (Function1) secondary;
-                    Composer composer = (Composer) second;
+                    MutableStateValue channelsState = (MutableStateValue) primary;
+                    Callback1 onChannelClick = (Callback1) secondary;
+                    UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : skipFlag, flags & 1)) {
-                        ChannelViews.channelList(ComposableLambdaKt.rememberComposableLambda(628325091, true, new ChannelListContent(19, channelsState, onChannelClick), composer, 54), composer, 6);
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : skipFlag)) {
+                        ChannelViews.channelList(RuntimeHelpers.composableLambda(628325091,
+                                new ChannelListContent(19, channelsState, onChannelClick), composer), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1418,9 +1381,9 @@ public final class LambdaDispatcher implements Function3 {
                 {
                     ConnectionKind connection = (ConnectionKind) secondary;
                     Context context = (Context) primary;
-                    Composer composer = (Composer) second;
+                    UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : skipFlag, flags & 1)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : skipFlag)) {
                         int mapped;
                         // A null connection maps to -1. Only mapped values 1 and 2 pick specific
                         // labels; everything else, including -1, gets the default label.
@@ -1433,8 +1396,8 @@ public final class LambdaDispatcher implements Function3 {
                                 mapped != 1 ? mapped != 2 ? 2131624521 : 2131624524 : 2131624523);
                         String suffix = context.getString(2131624506);
                         // The label and suffix are joined with two spaces.
-                        Material3.Text(label + "  " + suffix, null, StatusColors.MUTED, null, TextUnitKt.getSp(13), null, null,
-                                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+                        TextComposables.text(label + "  " + suffix, null, StatusColors.MUTED, null, TextUnits.sp(13), null,
+                                null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1474,11 +1437,11 @@ public final class LambdaDispatcher implements Function3 {
                 }
             case 16:
                 {
-                    Function1 buildChips = (Function1) primary;
+                    Callback1 buildChips = (Callback1) primary;
                     ChipRowStyle style = (ChipRowStyle) secondary;
-                    Composer composer = (Composer) second;
+                    UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Object remembered = composer.rememberedValue();
                         // The builder is remembered with no inputs, so the same instance lives for
                         // as long as this slot does.
@@ -1503,9 +1466,9 @@ public final class LambdaDispatcher implements Function3 {
                 {
                     UpdateStatus status = (UpdateStatus) secondary;
                     Context context = (Context) primary;
-                    Composer composer = (Composer) second;
+                    UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : skipFlag, flags & 1)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : skipFlag)) {
                         String title;
                         // Only a status equal to UpToDateStatus.INSTANCE gets the first title;
                         // every other status gets the second.
@@ -1514,13 +1477,13 @@ public final class LambdaDispatcher implements Function3 {
                         } else {
                             title = context.getString(2131626211);
                         }
-                        FontFamily brandFont = Fonts.BRAND;
+                        FontFamilyRef brandFont = Fonts.BRAND;
                         FontWeightValue bold = FontWeightValue.BOLD;
                         long fontSize = TextUnits.sp(17);
                         long lineHeight = TextUnits.sp(22);
-                        long white = Color2.WHITE;
-                        Material3.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                TextStyles.create(white, fontSize, bold, brandFont, 0L, 0L, null, 0, 0, lineHeight, null, null,
+                        long white = ColorValue.WHITE;
+                        TextComposables.text(title, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                new TextStyleSpec(white, fontSize, bold, brandFont, 0L, 0L, null, 0, 0, lineHeight, null, null,
                                         16646104), composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -1548,18 +1511,18 @@ public final class LambdaDispatcher implements Function3 {
             case 28:
                 return flingTarget(first, second, third);
             // Any kind not listed above lands here, so primary and secondary must then be a
-            // RetryHandler and an ButtonKind.
+            // RetryHandler and an ErrorKind.
             default:
                 {
                     RetryHandler retryHandler = (RetryHandler) primary;
-                    ButtonKind errorKind = (ButtonKind) secondary;
-                    LazyItemScope scope = (LazyItemScope) first;
-                    Composer composer = (Composer) second;
+                    ErrorKind errorKind = (ErrorKind) secondary;
+                    ItemScope scope = (ItemScope) first;
+                    UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute((flags & 0x13) != 18, 1 & flags)) {
+                    if (composer.shouldExecute(1 & flags, (flags & 0x13) != 18)) {
                         ErrorScreens.show(0, retryHandler, composer, ItemScope.fillItem(scope), errorKind);
                     } else {
                         composer.skipToGroupEnd();

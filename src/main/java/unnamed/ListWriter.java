@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.Brush;
 import ai.today.cloud.HealthConnector;
 import ai.today.cloud.HealthConnectorDataSource;
 
@@ -12,31 +9,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.Locale;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.font.FontFamily;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.interaction.InteractionSource;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Building blocks for a connector card. Every function follows the same pattern. It opens a
@@ -61,51 +33,51 @@ public abstract class ListWriter {
         int bits = changed | (composer.changedInstance(connector) ? 4 : 2);
         // Skips only when bit 0 is clear and the connector slot reads 2. For example, changed 0
         // with the same instance gives bits 2, and 2 & 3 == 2, so the body is skipped.
-        if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
-            ProvidableLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+        if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+            ProvidableLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(localContext);
-            Modifier.Companion base = Modifier.Companion;
-            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-            RoundedCornerShape cardShape = ConnectorComponents.CardShape;
-            Modifier clipped = ClipKt.clip(fullWidth, cardShape);
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            ComposeModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            RoundedShape cardShape = ConnectorComponents.CardShape;
+            ComposeModifier clipped = ClipModifiers.clip(fullWidth, cardShape);
             long cardBackground = ConnectorComponents.CardBackground;
-            Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier cardModifier = SizeModifiers.padding(DrawModifiers.background(clipped, cardBackground, rectangle), 16.0F);
-            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
-            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(spacing, start, composer, 6);
+            ShapeSpec rectangle = LayoutPrimitives.RECTANGLE;
+            ComposeModifier cardModifier = SpacerHelpers.padding(ComposerOps.background(clipped, cardBackground, rectangle), 16.0F);
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment(6));
+            HorizontalAlignment start = ComposeNodeKeys.START;
+            ColumnPolicy columnPolicy = ColumnLayout.column(spacing, start, composer, 6);
             // Read before the node opens, so the hash and locals are those of the enclosing
             // position.
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ComposeModifier materialized = ModifierUtils.materialize(composer, cardModifier);
             // The node is created on first composition and reused afterwards. The measure policy,
             // locals, key hash and modifier are set in this order before any child is emitted.
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Key setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposerOps.setNodeProperty(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Key setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             ComposerOps.setNodeProperty(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Key setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY;
             ComposerOps.setNodeProperty(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerOps.finishNodeSetup(composer);
+            Key setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposerOps.setNodeProperty(setModifier, composer, materialized);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, base);
+            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
+            RowPolicy headerPolicy = RowLayout.row(Arrangements.START, centerVertically, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap headerLocalMap = composer.currentLocalMap();
+            ComposeModifier headerModifier = ModifierUtils.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -117,22 +89,22 @@ public abstract class ListWriter {
             // Only the connector's slot (bits 1-3) is forwarded; the force bit and all higher bits
             // are dropped.
             ConnectorComponents.ConnectorLogo(connector, composer, bits & 0xe);
-            SpacerKt.Spacer(SizeModifiers.width(base, 16.0F), composer, 0);
+            LayoutPrimitives.Spacer(composer, SizeModifiers.width(base, 16.0F));
             String name = connector.name;
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
-            androidx.compose.ui.text.font.FontWeight emphasis = TextWeight.EMPHASIS;
-            Material3.Text(name, null, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
+            TextWeight emphasis = TextWeight.EMPHASIS;
+            TextFunction.text(name, null, textColor, null, UiValues.sp(16), emphasis, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
                     261930);
-            composer.endNode();
-            Modifier detailsModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1,
+            composer.endGroup(true);
+            ComposeModifier detailsModifier = SpacerHelpers.paddingWithDefaults(0.0F, 4.0F, 1,
                     ComposerOps.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), cardShape), Color2.withAlpha(0.55F, Color2.WHITE), rectangle));
-            MeasurePolicy detailsPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
-            int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
+            ColumnPolicy detailsPolicy = ColumnLayout.column(Arrangements.TOP, start, composer, 0);
+            int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap detailsLocalMap = composer.currentLocalMap();
+            ComposeModifier detailsMaterialized = ModifierUtils.materialize(composer, detailsModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -145,21 +117,21 @@ public abstract class ListWriter {
             CardActionRow(ViewHelpers.applyStringResourceFor(composer, detailsMaterialized, setModifier, context, 2131624906), TrailingContents.DEFAULT, composer, 48);
             Dividers.horizontal(0.0F, 384, 3, Color2.withAlpha(0.06F, Color2.BLACK), composer, null);
             CardActionRow(ComposeHelpers.getString((Context) composer.consume(localContext), 2131625027),
-                    ComposableLambdaKt.rememberComposableLambda(-199170242, true, new HealthConnectorComposable(connector, 0), composer, 54), composer, 48);
+                    RuntimeHelpers.composableLambda(-199170242, new HealthConnectorComposable(connector, 0), composer), composer, 48);
             // Closes the details column; the next call closes the outer card column.
-            composer.endNode();
-            composer.endNode();
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             // Nothing changed, so the previous output stays and the body is not run.
             composer.skipToGroupEnd();
         }
         // Null when this group cannot be recomposed on its own. In that case no restart lambda is
         // stored.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The lambda keeps the original changed value, not bits, so a restart runs the
             // parameter checks again.
-            scope.updateScope(new HealthConnectorComposable(connector, changed, 1));
+            scope.block = new HealthConnectorComposable(connector, changed, 1);
         }
     }
 
@@ -173,50 +145,50 @@ public abstract class ListWriter {
         int bits = changed | (composer.changedInstance(connector) ? 4 : 2) | (composer.changed(status) ? 32 : 16);
         // 0x13 masks bit 0 and the low bit of each slot. 18 = 16 + 2 means both parameters are
         // unchanged and nothing forces a run.
-        if (composer.shouldExecute((bits & 0x13) != 18, bits & 1)) {
-            Modifier.Companion base = Modifier.Companion;
-            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
+        if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            ComposeModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayout.row(new SpacedArrangement(16.0F, true, new ArrangementAlignment(6)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ComposeModifier materialized = ModifierUtils.materialize(composer, fullWidth);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Key setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposerOps.setNodeProperty(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Key setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             ComposerOps.setNodeProperty(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Key setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY;
             ComposerOps.setNodeProperty(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerOps.finishNodeSetup(composer);
+            Key setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposerOps.setNodeProperty(setModifier, composer, materialized);
             ConnectorComponents.ConnectorLogo(connector, composer, bits & 0xe);
             String name = connector.name;
-            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
-            androidx.compose.ui.text.font.FontWeight emphasis = TextWeight.EMPHASIS;
-            Material3.Text(name, weight, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(24), 2, false, 1, 0, null, null, composer, 1597440,
+            TextWeight emphasis = TextWeight.EMPHASIS;
+            TextFunction.text(name, weight, textColor, null, UiValues.sp(16), emphasis, fontFamily, 0L, null, UiValues.sp(24), 2, false, 1, 0, null, null, composer, 1597440,
                     25008, 239400);
             // Each branch opens a replace group under its own key. Switching between a status and
             // none therefore replaces the badge slots instead of reusing them.
             if (status != null) {
                 composer.startReplaceGroup(-735163153);
-                MeasurePolicy badgePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
-                int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, base);
+                RowPolicy badgePolicy = RowLayout.row(new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), centerVertically, composer, 54);
+                int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap badgeLocalMap = composer.currentLocalMap();
+                ComposeModifier badgeModifier = ModifierUtils.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -226,25 +198,25 @@ public abstract class ListWriter {
                 CompositeKeys.setCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer);
                 ComposerOps.setNodeProperty(setModifier, composer, badgeModifier);
                 // Small colored dot in front of the status label
-                BoxLayout.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(base, 6.0F), RoundedCornerShapeKt.getCircleShape()), status.color, RectangleShapeKt.getRectangleShape()), composer, 0);
-                Material3.Text(status.label, null, status.color, null, TextUnitKt.getSp(16), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer,
+                BoxLayout.Box(ComposerOps.background(ClipModifiers.clip(SizeModifiers.size(base, 6.0F), Shapes.CIRCLE), status.color, LayoutPrimitives.RECTANGLE), composer, 0);
+                TextFunction.text(status.label, null, status.color, null, UiValues.sp(16), null, fontFamily, 0L, null, UiValues.sp(20), 0, false, 0, 0, null, null, composer,
                         24576, 48, 259946);
-                composer.endNode();
+                composer.endGroup(true);
                 // Replace groups close with false and layout nodes with true, the same pattern
                 // used throughout this class.
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 // An empty group keeps the group structure the same shape when there is no badge.
                 composer.startReplaceGroup(-734756650);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PairRestartLambda(changed, 22, connector, status));
+            scope.block = new PairRestartLambda(changed, 22, connector, status);
         }
     }
 
@@ -252,7 +224,7 @@ public abstract class ListWriter {
      * Card for the Health Connect connector: status header, source list, last-sync row and sync
      * button.
      */
-    public static final void HealthConnectCard(HealthConnector connector, SyncState syncState, Function0 onSourcesClick, Function0 onSyncClick, Composer composer, int changed) {
+    public static final void HealthConnectCard(HealthConnector connector, SyncState syncState, Computable onSourcesClick, Computable onSyncClick, Composer composer, int changed) {
         composer.startRestartGroup(-295378459);
         // Four slots at three-bit steps: connector (4/2), syncState (32/16), onSourcesClick
         // (256/128) and onSyncClick (2048/1024).
@@ -260,33 +232,33 @@ public abstract class ListWriter {
                 | (composer.changedInstance(onSyncClick) ? 2048 : 1024);
         // 0x493 = 1171 masks bit 0 plus the low bit of each slot. 1170 = 1024 + 128 + 16 + 2 means
         // all four are unchanged and nothing forces a run.
-        if (composer.shouldExecute((bits & 0x493) != 1170, bits & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier.Companion base = Modifier.Companion;
-            Modifier cardModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), ConnectorComponents.CardShape), ConnectorComponents.CardBackground, RectangleShapeKt.getRectangleShape()), 16.0F);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+        if (composer.shouldExecute(bits & 1, (bits & 0x493) != 1170)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            ComposeModifier cardModifier = SpacerHelpers.padding(ComposerOps.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), ConnectorComponents.CardShape), ConnectorComponents.CardBackground, LayoutPrimitives.RECTANGLE), 16.0F);
+            HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ArrangementAlignment alignment = new ArrangementAlignment(6);
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0F, true, alignment), centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ColumnPolicy columnPolicy = ColumnLayout.column(new SpacedArrangement(12.0F, true, alignment), centerHorizontally, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ComposeModifier materialized = ModifierUtils.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Key setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposerOps.setNodeProperty(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Key setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             ComposerOps.setNodeProperty(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Key setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY;
             ComposerOps.setNodeProperty(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerOps.finishNodeSetup(composer);
+            Key setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposerOps.setNodeProperty(setModifier, composer, materialized);
             // A running sync takes priority over everything else. A failed sync state takes
             // priority over the connector's stored status.
@@ -321,14 +293,14 @@ public abstract class ListWriter {
             // Only the connector slot is forwarded. The header checks status itself because that
             // object is built fresh on every run.
             ConnectorStatusHeader(connector, status, composer, bits & 0xe);
-            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
+            ComposeModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             ArrangementAlignment contentAlignment = new ArrangementAlignment(6);
-            MeasurePolicy contentPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, contentAlignment), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
+            ColumnPolicy contentPolicy = ColumnLayout.column(new SpacedArrangement(8.0F, true, contentAlignment), ComposeNodeKeys.START, composer, 6);
+            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap contentLocalMap = composer.currentLocalMap();
+            ComposeModifier contentModifier = ModifierUtils.materialize(composer, fullWidth);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -345,17 +317,17 @@ public abstract class ListWriter {
             LastSyncedRow(connector.lastSyncedAt, composer, 0);
             // Closes the inner content column before the button, so the button sits in the outer
             // centered column.
-            composer.endNode();
+            composer.endGroup(true);
             // Moves the onSyncClick slot from bits 10-12 down to bits 1-3; for example 2048 >> 9 =
             // 4. The button is disabled while a sync is running.
             SyncButton(bits >> 9 & 0xe, onSyncClick, composer, !syncing);
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SyncStateComposable(connector, syncState, onSourcesClick, onSyncClick, changed, 1));
+            scope.block = new SyncStateComposable(connector, syncState, onSourcesClick, onSyncClick, changed, 1);
         }
     }
 
@@ -365,40 +337,40 @@ public abstract class ListWriter {
     public static final void DataSourceRow(HealthConnectorDataSource source, Composer composer, int changed) {
         composer.startRestartGroup(560595629);
         int bits = changed | (composer.changedInstance(source) ? 4 : 2);
-        if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 64.0F));
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+        if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            ComposeModifier rowModifier = SpacerHelpers.paddingWithDefaults(16.0F, 0.0F, 2, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F));
+            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayout.row(new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ComposeModifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Key setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposerOps.setNodeProperty(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Key setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             ComposerOps.setNodeProperty(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Key setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY;
             ComposerOps.setNodeProperty(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerOps.finishNodeSetup(composer);
+            Key setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposerOps.setNodeProperty(setModifier, composer, materialized);
-            Modifier iconBoxModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.size(base, 36.0F), Shapes.rounded(8.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
+            ComposeModifier iconBoxModifier = ComposerOps.background(ClipModifiers.clip(SizeModifiers.size(base, 36.0F), Shapes.rounded(8.0F)), Color2.WHITE, LayoutPrimitives.RECTANGLE);
+            BoxPolicy boxPolicy = BoxLayout.boxPolicy(ComposeNodeKeys.CENTER, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap boxLocalMap = composer.currentLocalMap();
+            ComposeModifier boxModifier = ModifierUtils.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -412,24 +384,24 @@ public abstract class ListWriter {
             // replace group key, so switching between them does not reuse the other's slots.
             if (iconUrl != null && !StringUtils2.isBlank(iconUrl)) {
                 composer.startReplaceGroup(-1419827705);
-                RemoteImage.show(source.iconUrl, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ComposeNodeKeys.CONTENT_SCALE, composer, 1573296, 1976);
-                composer.endReplaceGroup();
+                RemoteImage.show(source.iconUrl, null, SizeModifiers.FILL_MAX_SIZE, ComposeNodeKeys.CONTENT_SCALE, composer, 1573296, 1976);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1419617835);
                 VectorImage placeholder = IconLibrary.placeholderIcon();
                 long hintColor = ConnectorComponents.HintColor;
                 IconComposables.Icon(placeholder, null, SizeModifiers.size(base, 20.0F), hintColor, composer, 432, 0);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             // Closes the icon tile before the text column opens.
-            composer.endNode();
-            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-            MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
+            composer.endGroup(true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnPolicy textPolicy = ColumnLayout.column(Arrangements.CENTER, ComposeNodeKeys.START, composer, 6);
+            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap textLocalMap = composer.currentLocalMap();
+            ComposeModifier textModifier = ModifierUtils.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -443,8 +415,8 @@ public abstract class ListWriter {
             String title = StringUtils2.isBlank(name) ? source.id : name;
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
-            androidx.compose.ui.text.font.FontWeight emphasis = TextWeight.EMPHASIS;
-            Material3.Text(title, null, textColor, null, TextUnitKt.getSp(15), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 2, false, 1, 0, null, null, composer, 1597440,
+            TextWeight emphasis = TextWeight.EMPHASIS;
+            TextFunction.text(title, null, textColor, null, UiValues.sp(15), emphasis, fontFamily, 0L, null, UiValues.sp(20), 2, false, 1, 0, null, null, composer, 1597440,
                     25008, 239402);
             String lastSyncedAt = source.lastSyncedAt;
             String fallback = context.getString(2131625000);
@@ -452,16 +424,16 @@ public abstract class ListWriter {
             // A null result from formatLastSynced becomes an em dash before it is placed into the
             // subtitle.
             String subtitle = context.getString(2131625687, formatted == null ? "\u2014" : formatted);
-            Material3.Text(subtitle, null, Color2.withAlpha(0.6F, Color2.BLACK), null, TextUnitKt.getSp(13), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 2, false, 1, 0,
+            TextFunction.text(subtitle, null, Color2.withAlpha(0.6F, Color2.BLACK), null, UiValues.sp(13), null, fontFamily, 0L, null, UiValues.sp(20), 2, false, 1, 0,
                     null, null, composer, 24960, 25008, 239466);
-            composer.endNode();
-            composer.endNode();
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SourceRestartLambda(source, changed, 3));
+            scope.block = new SourceRestartLambda(source, changed, 3);
         }
     }
 
@@ -469,11 +441,11 @@ public abstract class ListWriter {
      * Bordered list of source rows with a sources button below them. An empty list shows only the
      * button.
      */
-    public static final void DataSourceList(List list, Function0 onClick, Composer composer, int changed) {
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final void DataSourceList(List list, Computable onClick, Composer composer, int changed) {
+        Key setModifier = ComposeNodeKeys.SET_MODIFIER;
+        Key setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY;
+        Key setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+        Key setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
         composer.startRestartGroup(-1862281540);
         int bits;
         // Slot bits already set by the caller are kept; only a zero slot triggers a check here.
@@ -488,22 +460,22 @@ public abstract class ListWriter {
         if ((changed & 0x30) == 0) {
             bits |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if (composer.shouldExecute((bits & 0x13) != 18, bits & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier.Companion base = Modifier.Companion;
-            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-            RoundedCornerShape cardShape = ConnectorComponents.CardShape;
-            Modifier clipped = ClipKt.clip(fullWidth, cardShape);
+        if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            ComposeModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            RoundedShape cardShape = ConnectorComponents.CardShape;
+            ComposeModifier clipped = ClipModifiers.clip(fullWidth, cardShape);
             long white = Color2.WHITE;
-            Modifier listModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1,
+            ComposeModifier listModifier = SpacerHelpers.paddingWithDefaults(0.0F, 4.0F, 1,
                     BorderModifiers.border(ComposerOps.background(clipped, Color2.withAlpha(0.6F, white), LayoutPrimitives.RECTANGLE), 0.5F, Color2.withAlpha(0.4F, white), cardShape));
-            MeasurePolicy listPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
+            ColumnPolicy listPolicy = ColumnLayout.column(Arrangements.TOP, ComposeNodeKeys.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ComposeModifier materialized = ModifierUtils.materialize(composer, listModifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -522,19 +494,19 @@ public abstract class ListWriter {
                 // A divider follows every row, including the last one above the button.
                 Dividers.horizontal(0.0F, 384, 3, Color2.withAlpha(0.05F, Color2.BLACK), composer, null);
             }
-            composer.endReplaceGroup();
-            Modifier buttonSize = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 44.0F);
+            composer.endGroup(false);
+            ComposeModifier buttonSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 44.0F);
             // Uses the stored interaction source when one is present; otherwise one is created
             // through ComposeHelpers.newInteractionSource.
             Object remembered = composer.rememberedValue();
-            Modifier buttonModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2,
+            ComposeModifier buttonModifier = SpacerHelpers.paddingWithDefaults(16.0F, 0.0F, 2,
                     ClickableModifiers.clickable(buttonSize, (InteractionSource) (remembered == RememberSentinel.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered), null, false, null, null, onClick, 28));
-            MeasurePolicy buttonPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
-            int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+            RowPolicy buttonPolicy = RowLayout.row(Arrangements.CENTER, ComposeNodeKeys.CENTER_VERTICALLY, composer, 54);
+            int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap buttonLocalMap = composer.currentLocalMap();
+            ComposeModifier buttonMaterialized = ModifierUtils.materialize(composer, buttonModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -546,20 +518,20 @@ public abstract class ListWriter {
             VectorImage actionIcon = UiValues.sourcesActionIcon();
             long textColor = ConnectorComponents.TextColor;
             IconComposables.Icon(actionIcon, null, SizeModifiers.size(base, 17.0F), textColor, composer, 432, 0);
-            SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
+            LayoutPrimitives.Spacer(composer, SizeModifiers.width(base, 4.0F));
             String label = context.getString(2131625686);
             FontFamily fontFamily = TextFonts.DEFAULT;
-            androidx.compose.ui.text.font.FontWeight emphasis = TextWeight.EMPHASIS;
-            Material3.Text(label, null, textColor, null, TextUnitKt.getSp(14), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer,
+            TextWeight emphasis = TextWeight.EMPHASIS;
+            TextFunction.text(label, null, textColor, null, UiValues.sp(14), emphasis, fontFamily, 0L, null, UiValues.sp(20), 0, false, 0, 0, null, null, composer,
                     1597440, 48, 259882);
-            composer.endNode();
-            composer.endNode();
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListRestartLambda(list, onClick, changed));
+            scope.block = new ListRestartLambda(list, onClick, changed);
         }
     }
 
@@ -570,21 +542,21 @@ public abstract class ListWriter {
         composer.startRestartGroup(-1226583520);
         // Uses an equality check rather than an instance check, since the value is a String.
         int bits = changed | (composer.changed(lastSyncedAt) ? 4 : 2);
-        if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier rowSize = SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 60.0F);
-            RoundedCornerShape cardShape = ConnectorComponents.CardShape;
-            Modifier clipped = ClipKt.clip(rowSize, cardShape);
+        if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            ComposeModifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 60.0F);
+            RoundedShape cardShape = ConnectorComponents.CardShape;
+            ComposeModifier clipped = ClipModifiers.clip(rowSize, cardShape);
             long white = Color2.WHITE;
-            Modifier rowModifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2,
+            ComposeModifier rowModifier = SpacerHelpers.paddingWithDefaults(24.0F, 0.0F, 2,
                     BorderModifiers.border(ComposerOps.background(clipped, Color2.withAlpha(0.6F, white), LayoutPrimitives.RECTANGLE), 0.5F, Color2.withAlpha(0.4F, white), cardShape));
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayout.row(Arrangements.START, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ComposeModifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -593,27 +565,27 @@ public abstract class ListWriter {
             ComposerOps.setNodeProperty(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
             ComposerOps.setNodeProperty(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerOps.finishNodeSetup(composer);
             // Same combined modifier-and-string call as in ConnectorInfoCard. It supplies the
             // label and is the only place this node's modifier is passed.
             String label = ViewHelpers.applyStringResourceFor(composer, materialized, ComposeNodeKeys.SET_MODIFIER, context, 2131625027);
-            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
-            androidx.compose.ui.text.font.FontWeight emphasis = TextWeight.EMPHASIS;
-            Material3.Text(label, weight, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 1597440, 48,
+            TextWeight emphasis = TextWeight.EMPHASIS;
+            TextFunction.text(label, weight, textColor, null, UiValues.sp(16), emphasis, fontFamily, 0L, null, UiValues.sp(20), 0, false, 0, 0, null, null, composer, 1597440, 48,
                     259880);
             String fallback = context.getString(2131625000);
             String formatted = ConnectorComponents.formatLastSynced(lastSyncedAt, fallback);
-            Material3.Text(formatted == null ? "\u2014" : formatted, null, textColor, null, TextUnitKt.getSp(16), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0,
+            TextFunction.text(formatted == null ? "\u2014" : formatted, null, textColor, null, UiValues.sp(16), null, fontFamily, 0L, null, UiValues.sp(20), 0, false, 0, 0,
                     null, null, composer, 24576, 48, 259946);
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ValueRestartLambda(lastSyncedAt, changed, 15));
+            scope.block = new ValueRestartLambda(lastSyncedAt, changed, 15);
         }
     }
 
@@ -621,7 +593,7 @@ public abstract class ListWriter {
      * Sync icon and label. The parameter order differs from the slot order: changed comes first,
      * but slot 1 is onClick and slot 2 is enabled.
      */
-    public static final void SyncButton(int changed, Function0 onClick, Composer composer, boolean enabled) {
+    public static final void SyncButton(int changed, Computable onClick, Composer composer, boolean enabled) {
         composer.startRestartGroup(-1007104109);
         int bits;
         // A slot the caller already filled is kept. HealthConnectCard fills the onClick slot and
@@ -632,23 +604,23 @@ public abstract class ListWriter {
             bits = changed;
         }
         if ((changed & 0x30) == 0) {
-            bits |= composer.changed(enabled) ? 32 : 16;
+            bits |= composer.changedBoolean(enabled) ? 32 : 16;
         }
-        if (composer.shouldExecute((bits & 0x13) != 18, bits & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // A disabled button dims both the icon and the label with the hint color.
             long tint = enabled ? ActiveColor : ConnectorComponents.HintColor;
             Object remembered = composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (remembered == RememberSentinel.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered);
-            Modifier.Companion base = Modifier.Companion;
+            IdentityModifier base = IdentityModifier.INSTANCE;
             // enabled is passed to clickable, so taps do nothing while a sync is running.
-            Modifier buttonModifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, ClickModifiers.clickable(base, interactionSource, null, enabled, null, null, onClick, 24));
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+            ComposeModifier buttonModifier = SpacerHelpers.paddingWithDefaults(8.0F, 0.0F, 2, ClickableModifiers.clickable(base, interactionSource, null, enabled, null, null, onClick, 24));
+            RowPolicy rowPolicy = RowLayout.row(new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), ComposeNodeKeys.CENTER_VERTICALLY, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ComposeModifier materialized = ModifierUtils.materialize(composer, buttonModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -657,15 +629,15 @@ public abstract class ListWriter {
             ComposerOps.setNodeProperty(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
             ComposerOps.setNodeProperty(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerOps.finishNodeSetup(composer);
             ComposerOps.setNodeProperty(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             // Lazily builds and caches the sync icon vector
             VectorImage syncIcon = CachedIcons.sync;
             if (syncIcon == null) {
-                ImageVector.Builder builder = ImageVectorBuilders.builder("Filled.Sync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                VectorBuilder builder = new VectorBuilder("Filled.Sync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = PathDefaults.FILL_TYPE;
-                Brush fill = ImageVectorBuilders.solidColor(Color2.BLACK);
-                PathBuilder path = new PathBuilder();
+                SolidBrush fill = new SolidBrush(Color2.BLACK);
+                PathBuilder path = new PathBuilder((byte) 0, 4);
                 path.moveTo(12.0F, 4.0F);
                 path.lineTo(12.0F, 1.0F);
                 path.lineTo(8.0F, 5.0F);
@@ -688,22 +660,22 @@ public abstract class ListWriter {
                 path.lineToRelative(-4.0F, -4.0F);
                 path.verticalLineToRelative(3.0F);
                 path.close();
-                ImageVectorBuilders.addPath(builder, path.getNodes(), fill, 14336);
+                VectorBuilder.addPath(builder, path.nodes, fill, 14336);
                 syncIcon = builder.build();
                 CachedIcons.sync = syncIcon;
             }
             IconComposables.Icon(syncIcon, null, SizeModifiers.size(base, 17.0F), tint, composer, 432, 0);
             String label = ComposeHelpers.getString(context, 2131625223);
             FontFamily fontFamily = TextFonts.DEFAULT;
-            Material3.Text(label, null, tint, null, TextUnitKt.getSp(16), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 24576, 48,
+            TextFunction.text(label, null, tint, null, UiValues.sp(16), null, fontFamily, 0L, null, UiValues.sp(20), 0, false, 0, 0, null, null, composer, 24576, 48,
                     259946);
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SyncButtonRestartLambda(changed, 0, onClick, enabled));
+            scope.block = new SyncButtonRestartLambda(changed, 0, onClick, enabled);
         }
     }
 
@@ -711,31 +683,31 @@ public abstract class ListWriter {
      * Chooses the card by connector id: only "android_health_connect" gets the sync card, and
      * every other connector gets the info card.
      */
-    public static final void ConnectorCard(HealthConnector connector, SyncState syncState, Function0 onSourcesClick, Function0 onSyncClick, Composer composer, int changed) {
+    public static final void ConnectorCard(HealthConnector connector, SyncState syncState, Computable onSourcesClick, Computable onSyncClick, Composer composer, int changed) {
         composer.startRestartGroup(-1106781568);
         // Same four slots and mask as HealthConnectCard.
         int bits = (composer.changedInstance(connector) ? 4 : 2) | changed | (composer.changed(syncState) ? 32 : 16) | (composer.changedInstance(onSourcesClick) ? 256 : 128)
                 | (composer.changedInstance(onSyncClick) ? 2048 : 1024);
-        if (composer.shouldExecute((bits & 0x493) != 1170, bits & 1)) {
+        if (composer.shouldExecute(bits & 1, (bits & 0x493) != 1170)) {
             if (RuntimeHelpers.areEqual(connector.id, "android_health_connect")) {
                 // Distinct replace group keys make a change of card type discard the old card's
                 // slots.
                 composer.startReplaceGroup(334468010);
                 // 0x1ffe keeps bits 1-12, which are all four slots, and drops the force bit.
                 HealthConnectCard(connector, syncState, onSourcesClick, onSyncClick, composer, bits & 0x1ffe);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(334652336);
                 // Only the connector slot is forwarded, since the info card takes no other inputs.
                 ConnectorInfoCard(connector, composer, bits & 0xe);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SyncStateComposable(connector, syncState, onSourcesClick, onSyncClick, changed, 0));
+            scope.block = new SyncStateComposable(connector, syncState, onSourcesClick, onSyncClick, changed, 0);
         }
     }
 
@@ -748,15 +720,15 @@ public abstract class ListWriter {
         // which marks trailing as unchanged. With an equal title, 48 | 2 = 50 and 50 & 0x13 = 18,
         // so the row skips.
         int bits = changed | (composer.changed(title) ? 4 : 2);
-        if (composer.shouldExecute((bits & 0x13) != 18, bits & 1)) {
-            Modifier rowModifier = SpacerHelpers.paddingHorizontalVertical(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 20.0F);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+        if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+            ComposeModifier rowModifier = SpacerHelpers.paddingHorizontalVertical(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 24.0F, 20.0F);
+            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayout.row(Arrangements.START, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ComposeModifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -765,21 +737,21 @@ public abstract class ListWriter {
             ComposerOps.setNodeProperty(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
             ComposerOps.setNodeProperty(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Modifier weight = ComposeHelpers.applyModifierAndWeight(composer, materialized, ComposeNodeKeys.SET_MODIFIER, 1.0F, true);
+            ComposerOps.finishNodeSetup(composer);
+            WeightModifier weight = ComposeHelpers.applyModifierAndWeight(composer, materialized, ComposeNodeKeys.SET_MODIFIER, 1.0F, true);
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
-            androidx.compose.ui.text.font.FontWeight emphasis = TextWeight.EMPHASIS;
+            TextWeight emphasis = TextWeight.EMPHASIS;
             // bits & 0xe forwards the title slot to the text call.
-            Material3.Text(title, weight, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, bits & 0xe | 0x186000,
+            TextFunction.text(title, weight, textColor, null, UiValues.sp(16), emphasis, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, bits & 0xe | 0x186000,
                     0, 261928);
             ViewHelpers.renderContentAndEnd(6, trailing, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RowRestartLambda(title, trailing, changed, 3));
+            scope.block = new RowRestartLambda(title, trailing, changed, 3);
         }
     }
 }

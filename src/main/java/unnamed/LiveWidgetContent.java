@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Result.Failure;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.Brush;
 import ai.today.cloud.livewidget.LiveWidgetAnswerDto;
 import ai.today.cloud.livewidget.LiveWidgetPlanDto;
 import ai.today.cloud.livewidget.LiveWidgetQuestionDto;
@@ -26,42 +22,6 @@ import java.util.WeakHashMap;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.Pair;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.unit.TextUnitKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.animation.BoundsTransform;
-import androidx.compose.material3.SheetState;
-import androidx.compose.foundation.pager.PagerState;
 
 public abstract class LiveWidgetContent {
     /**
@@ -89,19 +49,19 @@ public abstract class LiveWidgetContent {
         CardWidth = 103.0F;
         CardHeight = 50.0F;
         // The three stops must stay in ascending order: 0, 0.623 and 1.
-        Pair[] stops = new Pair[3];
+        ValuePair[] stops = new ValuePair[3];
         Float firstStop = 0.0F;
         long firstColor = GradientColors.START;
         PrimitiveResources firstValue = new PrimitiveResources(firstColor);
-        stops[0] = new Pair(firstStop, firstValue);
+        stops[0] = new ValuePair(firstStop, firstValue);
         Float middleStop = 0.623F;
         long middleColor = GradientColors.MIDDLE;
         PrimitiveResources middleValue = new PrimitiveResources(middleColor);
-        stops[1] = new Pair(middleStop, middleValue);
+        stops[1] = new ValuePair(middleStop, middleValue);
         Float lastStop = 1.0F;
         long lastColor = GradientColors.END;
         PrimitiveResources lastValue = new PrimitiveResources(lastColor);
-        stops[2] = new Pair(lastStop, lastValue);
+        stops[2] = new ValuePair(lastStop, lastValue);
         OverlayGradient = BrushSupport.verticalGradient(stops, 0.0F, 0.0F, 14);
     }
 
@@ -113,8 +73,8 @@ public abstract class LiveWidgetContent {
      * (bottom) are drawn over every state.
      */
     public static final void OptionsSection(List list, boolean empty, boolean inputDisabled, String errorMessage,
-            DrawScope3 drawScope3, UploadAttachmentsContinuation uploadAttachmentsContinuation, Function0 function0,
-            Function0 function2, Function1 submitSingleAnswer, Function1 function3, Function1 function4,
+            DrawScope3 drawScope3, UploadAttachmentsContinuation uploadAttachmentsContinuation, Computable function0,
+            Computable function2, Callback1 submitSingleAnswer, Callback1 function3, Callback1 function4,
             Composer composer, int changed) {
         composer.startRestartGroup(1089961659);
         int dirty;
@@ -127,10 +87,10 @@ public abstract class LiveWidgetContent {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(empty) ? 32 : 16;
+            dirty |= composer.changedBoolean(empty) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(inputDisabled) ? 256 : 128;
+            dirty |= composer.changedBoolean(inputDisabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(errorMessage) ? 2048 : 1024;
@@ -164,52 +124,52 @@ public abstract class LiveWidgetContent {
         // Skip test: 306783378 is 0x12492492. The mask keeps bit 0 plus the "unchanged" bit (2
         // shifted by 3·k) of each of the ten three-bit slots. The body is skipped only when all
         // ten slots read unchanged and function4's slot in dirty2 reads 2.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 3) != 2, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 3) != 2)) {
             // The input text is remembered once and starts empty. It is not cleared when the list
             // or the error changes.
             Object cached = composer.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            BrushSupport emptyMarker = CompositionDefaults.EMPTY;
             if (cached == emptyMarker) {
-                cached = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                cached = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(cached);
             }
-            MutableState inputState = (MutableState) cached;
-            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
+            MutableValue inputState = (MutableValue) cached;
+            FillModifier fillSize = Dispatchers2.FILL_MAX_SIZE;
+            LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ComposeModifier materialized = AccountWriter.materialize(composer, fillSize);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposerOps.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
+            ComposerOps.reuseKeyCheck(composer);
+            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
             if (empty && list.isEmpty()) {
                 composer.startReplaceGroup(-1858698407);
                 TrialPaywallUtils.indicator(6, 0, composer, fillSize);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else if (errorMessage != null && list.isEmpty()) {
                 composer.startReplaceGroup(-1858694683);
                 // The flags forward slots by position. dirty >> 9 moves errorMessage (bits 10-12)
                 // into slot 0, and dirty >> 18 moves function2 (bits 22-24) into slot 1, which is
                 // HintText's onRetry.
                 HintText(errorMessage, function2, composer, dirty >> 9 & 0xe | dirty >> 18 & 0x70);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1858689197);
                 // 76 top padding clears the close button, which ends at 16 + 44 = 60. 90 bottom
                 // padding clears a single-line input bar: a 48 minimum field plus 10 padding above
                 // and below.
                 ColumnLayout contentPadding = new ColumnLayout(16.0F, 76.0F, 16.0F, 90.0F);
-                Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
+                Shape2 spacing = new Shape2(8.0F, true, new ErrorLogger2(6));
                 // The list content lambda is rebuilt when the list, errorMessage,
                 // submitSingleAnswer, drawScope3, the upload continuation or function3 change. A
                 // slot with its high bit set falls back to an instance comparison.
@@ -229,12 +189,12 @@ public abstract class LiveWidgetContent {
                     itemsContent = created;
                 }
                 ListLayouts.lazyColumn(fillSize, null, contentPadding, false, spacing, null, null, false, null,
-                        (Function1) itemsContent, composer, 24966, 490);
-                composer.endReplaceGroup();
+                        (Callback1) itemsContent, composer, 24966, 490);
+                composer.end(false);
             }
-            androidx.compose.ui.Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
+            Alignment2 topEnd = ServiceHub.TOP_END;
             Modifiers2 boxScope = Modifiers2.INSTANCE;
-            Modifier.Companion modifier = Modifier.Companion;
+            IdentityModifier modifier = IdentityModifier.INSTANCE;
             // dirty >> 18 moves function0 (bits 19-21) into ActionRow's onClick slot. 0xc00 fills
             // the content slot, so ActionRow never compares the constant close content. Passing
             // defaults = 4 makes ActionRow ignore the false passed and use enabled = true.
@@ -248,7 +208,7 @@ public abstract class LiveWidgetContent {
                 onValueChange = new StateLambda(inputState, 26);
                 composer.updateRememberedValue(onValueChange);
             }
-            Function1 setInput = (Function1) onValueChange;
+            Callback1 setInput = (Callback1) onValueChange;
             // sendChanged reads function4's slot in dirty2. The send lambda is recreated only when
             // function4 changes.
             int sendChanged = (dirty2 & 0xe) == 4 ? 1 : 0;
@@ -257,18 +217,18 @@ public abstract class LiveWidgetContent {
                 onSend = new SendLambda(function4, inputState, 5);
                 composer.updateRememberedValue(onSend);
             }
-            SubmitButton(value, setInput, (Function0) onSend, !inputDisabled,
-                    Border.imePadding(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter())), composer, 48);
-            composer.endNode();
+            SubmitButton(value, setInput, (Computable) onSend, !inputDisabled,
+                    Border.imePadding(boxScope.align(modifier, ServiceHub.BOTTOM_CENTER)), composer, 48);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block keeps every argument plus the original changed bits, so a restart
         // recomposes with exactly the values of the last call.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OptionsRestart(list, empty, inputDisabled, errorMessage, drawScope3,
-                    uploadAttachmentsContinuation, function0, function2, submitSingleAnswer, function3, function4, changed));
+            scope.block = new OptionsRestart(list, empty, inputDisabled, errorMessage, drawScope3,
+                    uploadAttachmentsContinuation, function0, function2, submitSingleAnswer, function3, function4, changed);
         }
     }
 
@@ -279,8 +239,8 @@ public abstract class LiveWidgetContent {
      */
     public static final void CategoryCard(LiveWidgetTemplateCategoryDto liveWidgetTemplateCategoryDto, boolean busy,
             boolean chromeHidden, String message, String selectedKey, DrawScope3 drawScope3,
-            UploadAttachmentsContinuation uploadAttachmentsContinuation, Function0 function0,
-            Function2 suspendFunction2, Composer composer, int changed) {
+            UploadAttachmentsContinuation uploadAttachmentsContinuation, Computable function0,
+            SuspendFunction2 suspendFunction2, Composer composer, int changed) {
         composer.startRestartGroup(-1469672784);
         int dirty;
         if ((changed & 6) == 0) {
@@ -289,10 +249,10 @@ public abstract class LiveWidgetContent {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(busy) ? 32 : 16;
+            dirty |= composer.changedBoolean(busy) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(chromeHidden) ? 256 : 128;
+            dirty |= composer.changedBoolean(chromeHidden) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(message) ? 2048 : 1024;
@@ -313,62 +273,62 @@ public abstract class LiveWidgetContent {
         int dirtyAll = (0x6000000 & changed) == 0
                 ? dirty | (composer.changedInstance(suspendFunction2) ? 67108864 : 33554432) : dirty;
         // 38347922 is 0x2492492, the all-unchanged pattern for nine slots plus a clear bit 0.
-        if (composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
             List templates = liveWidgetTemplateCategoryDto.templates;
             String label = liveWidgetTemplateCategoryDto.label;
             // The page-count lambda is rebuilt only when the templates list is a different
             // instance. The pager starts at page 0.
             boolean templatesChanged = composer.changedInstance(templates);
             Object cached = composer.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            BrushSupport emptyMarker = CompositionDefaults.EMPTY;
             if (templatesChanged || cached == emptyMarker) {
                 cached = new PageCountLambda(2, templates);
                 composer.updateRememberedValue(cached);
             }
-            PagerState pagerState = PagerStates.rememberPagerState(0, (Function0) cached, composer, 3);
+            ProgressSource pagerState = PagerStates.rememberPagerState(0, (Computable) cached, composer, 3);
             // Selections are keyed by category id. Switching to another category discards them,
             // while the same id keeps them across recompositions.
             boolean idChanged = composer.changed(liveWidgetTemplateCategoryDto.id);
             Object cachedSelections = composer.rememberedValue();
             if (idChanged || cachedSelections == emptyMarker) {
-                cachedSelections = new SnapshotStateMap();
+                cachedSelections = new StateMap();
                 composer.updateRememberedValue(cachedSelections);
             }
-            SnapshotStateMap selections = (SnapshotStateMap) cachedSelections;
-            MutableState chromeAlpha = AnimateFloat.animate(chromeHidden ? 0.0F : 1.0F,
+            StateMap selections = (StateMap) cachedSelections;
+            ValueState chromeAlpha = AnimateFloat.animate(chromeHidden ? 0.0F : 1.0F,
                     AnimationSpecs.tween(400, 0, null, 6), "live-widget-category-chrome", composer, 3120, 20);
-            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
+            FillModifier fillSize = Dispatchers2.FILL_MAX_SIZE;
+            Alignment2 topStart = ServiceHub.TOP_START;
+            LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ComposeModifier materialized = AccountWriter.materialize(composer, fillSize);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, boxPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
             ComposerOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
             ComposerOps.set(setKey, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerOps.reuseKeyCheck(composer);
+            ScrimKey setModifier = ServiceHub.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, materialized);
-            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
+            Layout2 topArrangement = UiHelpers2.TOP_ARRANGEMENT;
+            ColumnPolicy columnPolicy = UnitUtils.columnPolicy(topArrangement, ServiceHub.START, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocalMap = composer.currentLocalMap();
+            ComposeModifier columnModifier = AccountWriter.materialize(composer, fillSize);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -377,21 +337,21 @@ public abstract class LiveWidgetContent {
             ComposerOps.set(setLocalMap, composer, columnLocalMap);
             CompositionHelpers.applyCompositeKey(columnKeyHash, composer, setKey, composer);
             ComposerOps.set(setModifier, composer, columnModifier);
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier headerSize = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 66.0F);
+            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            ComposeModifier headerSize = Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 66.0F);
             boolean headerAlphaChanged = composer.changed(chromeAlpha);
             Object headerAlpha = composer.rememberedValue();
             if (headerAlphaChanged || headerAlpha == emptyMarker) {
                 headerAlpha = new AlphaLambda(chromeAlpha, 6);
                 composer.updateRememberedValue(headerAlpha);
             }
-            Modifier headerModifier = ButtonHelper.graphicsLayer(headerSize, (Function1) headerAlpha);
-            MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            ComposeModifier headerModifier = ButtonHelper.graphicsLayer(headerSize, (Callback1) headerAlpha);
+            LayoutPolicy headerPolicy = RememberUtils2.boxPolicy(topStart, false);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap headerLocalMap = composer.currentLocalMap();
+            ComposeModifier headerMaterialized = AccountWriter.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -404,22 +364,22 @@ public abstract class LiveWidgetContent {
             ActionRow(function0,
                     SizeModifiers.paddingEdges(Modifiers2.INSTANCE.align(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12),
                     false, LiveWidgetLambdas.categoryCloseContent, composer, dirtyAll >> 21 & 0xe | 0xc00, 4);
-            composer.endNode();
-            Modifier titleWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            composer.end(true);
+            ComposeModifier titleWidth = Dispatchers2.fillWidth(modifier, 1.0F);
             boolean titleAlphaChanged = composer.changed(chromeAlpha);
             Object titleAlpha = composer.rememberedValue();
             if (titleAlphaChanged || titleAlpha == emptyMarker) {
                 titleAlpha = new AlphaLambda(chromeAlpha, 7);
                 composer.updateRememberedValue(titleAlpha);
             }
-            Modifier titleModifier = SizeModifiers.paddingHorizontal(20.0F, 0.0F, 2,
-                    ButtonHelper.graphicsLayer(titleWidth, (Function1) titleAlpha));
-            MeasurePolicy titlePolicy = LayoutPolicies.measurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
-            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
+            ComposeModifier titleModifier = SizeModifiers.paddingHorizontal(20.0F, 0.0F, 2,
+                    ButtonHelper.graphicsLayer(titleWidth, (Callback1) titleAlpha));
+            ColumnPolicy titlePolicy = UnitUtils.columnPolicy(topArrangement, ServiceHub.CENTER_HORIZONTALLY, composer, 48);
+            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap titleLocalMap = composer.currentLocalMap();
+            ComposeModifier titleMaterialized = AccountWriter.materialize(composer, titleModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -434,34 +394,34 @@ public abstract class LiveWidgetContent {
                 composer.startReplaceGroup(1093709394);
                 String upperLabel = label.toUpperCase(Locale.ROOT);
                 upperLabel.getClass();
-                Material3.Text(upperLabel, null, Color2.BLACK, null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null,
+                TextViews.text(upperLabel, null, PrimitiveResources.BLACK, null, TextSizes.sp(16), ColorToken.BOLD, null, 0L,
                         new TextFunction(3), 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261034);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1093972708);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             TextViews.text(liveWidgetTemplateCategoryDto.description,
-                    SizeModifiers.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
-                    Color2.withAlpha(0.58F, Color2.BLACK), null, TextUnitKt.getSp(14), null, null, null, 0L, null,
+                    SizeModifiers.paddingEdges(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
+                    PrimitiveResources.withAlpha(0.58F, PrimitiveResources.BLACK), null, TextSizes.sp(14), null, null, 0L,
                     null, 0L, 2, false, 1, 0, null, null, composer, 25008, 24960, 241640);
-            composer.endNode();
+            composer.end(true);
             // A null message shows nothing. A blank message shows the default string resource. Any
             // other message is shown as it is, in the theme's error colour.
             if (message == null) {
                 composer.startReplaceGroup(-965080075);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-965080074);
                 composer.startReplaceGroup(-723867182);
-                String shownMessage = StringUtils2.isBlank(message) ? StringResources_androidKt.stringResource(2131625341, composer, 0) : message;
-                composer.endReplaceGroup();
-                Material3.Text(shownMessage, SizeModifiers.padding(modifier, 20.0F, 8.0F),
-                        ((ThemeColors) composer.consume(ThemeLocals.COLORS)).palette.error, null, 0L, null, null, null, 0L, null, null,
+                String shownMessage = StringUtils2.isBlank(message) ? LayoutFactory.string(2131625341, composer) : message;
+                composer.end(false);
+                TextViews.text(shownMessage, SizeModifiers.paddingSymmetric(modifier, 20.0F, 8.0F),
+                        ((ThemeColors) composer.consume(ThemeLocals.COLORS)).palette.error, null, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            SnapshotStateMap selectionsRef;
+            StateMap selectionsRef;
             // With no templates, a weighted spacer takes the pager's place, so the dots and the
             // button keep their position at the bottom.
             if (!((Collection) templates).isEmpty()) {
@@ -470,31 +430,33 @@ public abstract class LiveWidgetContent {
                         SizeModifiers.paddingEdges(ColumnWeights.fill(Dispatchers2.fillWidth(modifier, 1.0F)), 0.0F, 20.0F,
                                 0.0F, 0.0F, 13),
                         SizeModifiers.paddingValues(16.0F, 0.0F, 26.0F, 0.0F, 10), null, 10.0F,
-                        androidx.compose.ui.Alignment.Companion.getCenterVertically(), null, false, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(271385752, true, new TemplateItemContent(pagerState, templates, busy, selectedKey,
+                        ServiceHub.CENTER_VERTICALLY, null, false, null, null, null,
+                        RuntimeHelpers.composableLambda(271385752,
+                                new TemplateItemContent(pagerState, templates, busy, selectedKey,
                                         liveWidgetTemplateCategoryDto, drawScope3, uploadAttachmentsContinuation,
-                                        selectionsRef = selections, suspendFunction2), composer, 54),
+                                        selectionsRef = selections, suspendFunction2),
+                                composer),
                         composer, 1769856, 27648, 8088);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 selectionsRef = selections;
                 composer.startReplaceGroup(-963216106);
-                SpacerKt.Spacer(ColumnWeights.fill(modifier), composer, 0);
-                composer.endReplaceGroup();
+                LayoutBasics.spacer(composer, ColumnWeights.fill(modifier));
+                composer.end(false);
             }
             // Dots appear only for more than one template. The current page's dot is white and the
             // others are 10% black. currentPage is read during composition, so a page change
             // redraws the dots.
             if (templates.size() > 1) {
                 composer.startReplaceGroup(-963113682);
-                Modifier dotsModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
+                ComposeModifier dotsModifier = SizeModifiers.paddingEdges(Dispatchers2.fillWidth(modifier, 1.0F), 0.0F,
                         20.0F, 0.0F, 0.0F, 13);
-                MeasurePolicy dotsPolicy = LayoutPolicies.measurePolicy(UiHelpers2.CENTER_ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-                int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap dotsLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier dotsMaterialized = ComposedModifierKt.materializeModifier(composer, dotsModifier);
+                RowPolicy dotsPolicy = RowLayouts.rowPolicy(UiHelpers2.CENTER_ARRANGEMENT, ServiceHub.TOP, composer, 6);
+                int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap dotsLocalMap = composer.currentLocalMap();
+                ComposeModifier dotsMaterialized = AccountWriter.materialize(composer, dotsModifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -510,23 +472,23 @@ public abstract class LiveWidgetContent {
                     RememberUtils2.box(ComposerOps.background(
                             Border.clip(Dispatchers2.size(SizeModifiers.paddingHorizontal(3.0F, 0.0F, 2, modifier), 7.0F),
                                     DpValue.CIRCLE),
-                            page == pagerState.getCurrentPage() ? Color2.WHITE
+                            page == pagerState.currentPage() ? PrimitiveResources.WHITE
                                     : PrimitiveResources.withAlpha(0.1F, PrimitiveResources.BLACK),
                             LayoutBasics.RECTANGLE), composer, 0);
                 }
                 ComposeStateHolder.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(-962560146);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             // Continue is disabled with an empty template list or while busy.
             boolean continueEnabled = !((Collection) templates).isEmpty() && !busy;
-            Modifier buttonModifier = SizeModifiers.height(
-                    SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 20.0F, 16.0F, 24.0F), 50.0F);
+            ComposeModifier buttonModifier = Dispatchers2.height(
+                    SizeModifiers.paddingEach(Dispatchers2.fillWidth(modifier, 1.0F), 16.0F, 20.0F, 16.0F, 24.0F), 50.0F);
             ColumnLayout buttonPadding = SyncCardState.DEFAULT_PADDING;
             ButtonColorSet buttonColors = SyncCardState.colors(PrimitiveResources.WHITE,
                     PrimitiveResources.withAlpha(0.84F, PrimitiveResources.BLACK), 0L, 0L, composer, 12);
-            RoundedCornerShape buttonShape = Shapes.rounded(25.0F);
+            RoundShape buttonShape = DpValue.rounded(25.0F);
             // The continue lambda is rebuilt when the templates instance, the pager state or the
             // selections change. It is also rebuilt when the suspendFunction2 slot reports a
             // change: 67108864 is the "changed" value of bits 25-27.
@@ -539,19 +501,19 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(created);
                 onContinue = created;
             }
-            Controls.button((Function0) onContinue, buttonModifier, continueEnabled, buttonShape, buttonColors, null, null,
+            Controls.button((Computable) onContinue, buttonModifier, continueEnabled, buttonShape, buttonColors, null, null,
                     null, LiveWidgetLambdas.continueLabel, composer, 805306416, 480);
             // These two calls close the column first and then the outer box, in the reverse order
             // of opening.
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CategoryRestart(liveWidgetTemplateCategoryDto, busy, chromeHidden, message, selectedKey,
-                    drawScope3, uploadAttachmentsContinuation, function0, suspendFunction2, changed));
+            scope.block = new CategoryRestart(liveWidgetTemplateCategoryDto, busy, chromeHidden, message, selectedKey,
+                    drawScope3, uploadAttachmentsContinuation, function0, suspendFunction2, changed);
         }
     }
 
@@ -560,78 +522,78 @@ public abstract class LiveWidgetContent {
      * set, enabled is forced to true whatever value is passed. Its slot is then filled with 0x180
      * instead of being compared.
      */
-    public static final void OptionChip(String text, boolean checked, boolean enabled, Function0 onClick,
+    public static final void OptionChip(String text, boolean checked, boolean enabled, Computable onClick,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1579248739);
-        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(checked) ? 32 : 16);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16);
         int enabledDefault = defaults & 4;
         int dirtyWithEnabled;
         if (enabledDefault != 0) {
             dirtyWithEnabled = dirty | 0x180;
         } else {
-            dirtyWithEnabled = dirty | (composer.changed(enabled) ? 256 : 128);
+            dirtyWithEnabled = dirty | (composer.changedBoolean(enabled) ? 256 : 128);
         }
         int dirtyAll = dirtyWithEnabled | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(
+            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            ComposeModifier clipped = Border.clip(
                     Dispatchers2.heightAtLeast(44.0F, 0.0F, 2, Dispatchers2.fillWidth(modifier, 1.0F)),
                     DpValue.rounded(20.0F));
             long highlight = LiveWidgetContent.HighlightColor;
             long background = PrimitiveResources.withAlpha(0.06F, highlight);
-            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            RectShape rectangle = LayoutBasics.RECTANGLE;
             // The padding wraps the clickable, so the whole chip, padding included, responds to
             // taps while the text is inset 12 horizontally and 10 vertically.
-            Modifier rowModifier = SizeModifiers.padding(
-                    ClickModifiers.clickable(DrawModifiers.background(clipped, background, rectangle), enabled, null, null,
+            ComposeModifier rowModifier = SizeModifiers.paddingSymmetric(
+                    Interactions.clickable(ComposerOps.background(clipped, background, rectangle), enabled, null, null,
                             onClick, 14),
                     12.0F, 10.0F);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically,
+            VerticalBias centerVertically = ServiceHub.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), centerVertically,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ComposeModifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, rowPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
             ComposerOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
             ComposerOps.set(setKey, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerOps.reuseKeyCheck(composer);
+            ScrimKey setModifier = ServiceHub.SET_MODIFIER;
             // Weight 1 lets the text take the remaining width, so the checkbox always sits at the
             // end of the row.
-            Modifier textModifier = RowScopeHelpers.materializeWeighted(composer, rowMaterialized, setModifier, 1.0F,
+            WeightModifier textModifier = RowScopeHelpers.materializeWeighted(composer, rowMaterialized, setModifier, 1.0F,
                     true);
             long black = PrimitiveResources.BLACK;
-            Material3.Text(text, textModifier, Color2.withAlpha(0.84F, black), null, TextUnitKt.getSp(14), null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0x6180, 0, 262120);
+            TextViews.text(text, textModifier, PrimitiveResources.withAlpha(0.84F, black), null, TextSizes.sp(14), null,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0x6180, 0, 262120);
             // When checked, the box is filled and bordered with HighlightColor and shows a white
             // check mark. Otherwise it is transparent with an 18% black border.
-            Modifier boxModifier = DrawModifiers.border(
+            ComposeModifier boxModifier = Borders.border(
                     ComposerOps.background(Border.clip(Dispatchers2.size(modifier, 20.0F), DpValue.rounded(6.0F)),
                             checked ? highlight : PrimitiveResources.TRANSPARENT, rectangle),
                     1.0F, checked ? highlight : PrimitiveResources.withAlpha(0.18F, black), DpValue.rounded(6.0F));
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap boxLocalMap = composer.currentLocalMap();
+            ComposeModifier boxMaterialized = AccountWriter.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -645,19 +607,19 @@ public abstract class LiveWidgetContent {
                 VectorIcon checkIcon = SizeModifiers.checkIcon();
                 long white = PrimitiveResources.WHITE;
                 IconViews.icon(checkIcon, null, Dispatchers2.size(modifier, 14.0F), white, composer, 3504, 0);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1373056425);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChipRestart(text, checked, enabled, onClick, changed, defaults));
+            scope.block = new ChipRestart(text, checked, enabled, onClick, changed, defaults);
         }
     }
 
@@ -665,12 +627,12 @@ public abstract class LiveWidgetContent {
      * Rounded input field with a round send button at its bottom-end corner. The field grows from
      * 48 to 120 in height as text is entered.
      */
-    public static final void SubmitButton(String text, Function1 onValueChange, Function0 onSend, boolean enabled,
-            Modifier modifier, Composer composer, int changed) {
+    public static final void SubmitButton(String text, Callback1 onValueChange, Computable onSend, boolean enabled,
+            ComposeModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2085196116);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onSend) ? 256 : 128)
-                | (composer.changed(enabled) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+                | (composer.changedBoolean(enabled) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean canSend;
             // Sending requires enabled and non-blank text. The same flag drives the circle's alpha
             // (0.84 or 0.5) and whether it can be clicked, so a dimmed button is never clickable.
@@ -679,47 +641,47 @@ public abstract class LiveWidgetContent {
             } else {
                 canSend = false;
             }
-            Modifier outerModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F,
+            ComposeModifier outerModifier = SizeModifiers.paddingSymmetric(Dispatchers2.fillWidth(modifier, 1.0F), 12.0F,
                     10.0F);
-            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
+            Alignment2 topStart = ServiceHub.TOP_START;
+            LayoutPolicy outerPolicy = RememberUtils2.boxPolicy(topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ComposeModifier outerMaterialized = AccountWriter.materialize(composer, outerModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, outerPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
             ComposerOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
             ComposerOps.set(setKey, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerOps.reuseKeyCheck(composer);
+            ScrimKey setModifier = ServiceHub.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, outerMaterialized);
-            RoundedCornerShape fieldShape = Shapes.rounded(24.0F);
-            Modifier.Companion base = Modifier.Companion;
-            Modifier sized = Dispatchers2.heightRange(SizeKt.fillMaxWidth(base, 1.0F), 48.0F, 120.0F);
+            RoundShape fieldShape = DpValue.rounded(24.0F);
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            ComposeModifier sized = Dispatchers2.heightRange(Dispatchers2.fillWidth(base, 1.0F), 48.0F, 120.0F);
             long black = PrimitiveResources.BLACK;
-            Modifier shaped = ClipKt.clip(Shadows.shadow(sized, 1.0F, fieldShape,
+            ComposeModifier shaped = Border.clip(Shadows.shadow(sized, 1.0F, fieldShape,
                     PrimitiveResources.withAlpha(0.08F, black), PrimitiveResources.withAlpha(0.1F, black), 4), fieldShape);
             long white = PrimitiveResources.WHITE;
-            Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier fieldBackground = DrawModifiers.background(shaped, white, rectangle);
-            MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composer, fieldBackground);
+            RectShape rectangle = LayoutBasics.RECTANGLE;
+            ComposeModifier fieldBackground = ComposerOps.background(shaped, white, rectangle);
+            LayoutPolicy fieldPolicy = RememberUtils2.boxPolicy(topStart, false);
+            int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap fieldLocalMap = composer.currentLocalMap();
+            ComposeModifier fieldMaterialized = AccountWriter.materialize(composer, fieldBackground);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -730,7 +692,7 @@ public abstract class LiveWidgetContent {
             ComposerOps.set(setModifier, composer, fieldMaterialized);
             // The 48 end padding keeps text clear of the send circle, which is 28 wide plus 8 end
             // padding.
-            Modifier fieldPadding = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 18.0F, 14.0F,
+            ComposeModifier fieldPadding = SizeModifiers.paddingEach(Dispatchers2.fillWidth(base, 1.0F), 18.0F, 14.0F,
                     48.0F, 14.0F);
             long textColor = PrimitiveResources.withAlpha(0.84F, black);
             FontSet fontFamily = TextFonts.DEFAULT;
@@ -738,22 +700,22 @@ public abstract class LiveWidgetContent {
             // Slots are forwarded by position: text to slot 0 and enabled (bits 10-12) to slot 3.
             // 0x1b0 fills the onValueChange and modifier slots so they are not compared.
             TextInputs.basicTextField(text, onValueChange, fieldPadding, enabled, false,
-                    TextStyles.create(textColor, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777180),
+                    new TextStyle2(textColor, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777180),
                     null, null, false, 5, 0, null, null, null, new SolidColorBrush(LiveWidgetContent.HighlightColor),
-                    ComposableLambdaKt.rememberComposableLambda(-805045909, true, new PlaceholderLambda(text, 6), composer, 54), composer,
+                    RuntimeHelpers.composableLambda(-805045909, new PlaceholderLambda(text, 6), composer), composer,
                     dirty & 0x1c00 | (dirty & 0xe | 0x300001b0), 221184, 15824);
-            androidx.compose.ui.Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
-            Modifier sendModifier = ClickModifiers.clickable(DrawModifiers.background(
+            Alignment2 bottomEnd = ServiceHub.BOTTOM_END;
+            ComposeModifier sendModifier = Interactions.clickable(ComposerOps.background(
                     Border.clip(Dispatchers2.size(SizeModifiers.paddingEdges(Modifiers2.INSTANCE.align(base, bottomEnd),
                             0.0F, 0.0F, 8.0F, 10.0F, 3), 28.0F), DpValue.CIRCLE),
                     PrimitiveResources.withAlpha(canSend ? 0.84F : 0.5F, black), rectangle), canSend, null, null, onSend,
                     14);
-            MeasurePolicy sendPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int sendKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap sendLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier sendMaterialized = ComposedModifierKt.materializeModifier(composer, sendModifier);
+            LayoutPolicy sendPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
+            int sendKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap sendLocalMap = composer.currentLocalMap();
+            ComposeModifier sendMaterialized = AccountWriter.materialize(composer, sendModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -766,11 +728,11 @@ public abstract class LiveWidgetContent {
             VectorIcon arrow = HashUtils.arrowUpward;
             if (arrow == null) {
                 // The path coordinates below are in the 24 × 24 viewport declared here.
-                ImageVector.Builder builder = ImageVectorBuilders.builder("Filled.ArrowUpward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowUpward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
                 int fillType = PathDefaults.FILL_TYPE;
-                Brush fill = ImageVectorBuilders.solidColor(black);
-                PathBuilder path = new PathBuilder();
+                SolidColorBrush fill = new SolidColorBrush(black);
+                PathBuilder path = new PathBuilder((byte) 0, 4);
                 path.moveTo(4.0F, 12.0F);
                 path.lineToRelative(1.41F, 1.41F);
                 path.lineTo(11.0F, 7.83F);
@@ -782,19 +744,19 @@ public abstract class LiveWidgetContent {
                 path.lineToRelative(-8.0F, -8.0F);
                 path.lineToRelative(-8.0F, 8.0F);
                 path.close();
-                ImageVectorBuilders.addPath(builder, path.getNodes(), fill, 14336);
+                ImageVectorBuilder.addPath(builder, path.nodes, fill, 14336);
                 arrow = builder.build();
                 HashUtils.arrowUpward = arrow;
             }
-            Material3.Icon(arrow, StringResources_androidKt.stringResource(2131625333, composer, 0), SizeModifiers.size(base, 16.0F), white,
+            IconViews.icon(arrow, LayoutFactory.string(2131625333, composer), Dispatchers2.size(base, 16.0F), white,
                     composer, 3456, 0);
             ComposeStateHolder.endGroups(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new InputRestart(text, onValueChange, onSend, enabled, modifier, changed, 9));
+            scope.block = new InputRestart(text, onValueChange, onSend, enabled, modifier, changed, 9);
         }
     }
 
@@ -802,40 +764,40 @@ public abstract class LiveWidgetContent {
      * Centred title made of three string resources. The lead and tail are white and the middle is
      * black, with a compass icon after the lead and a check icon after the tail.
      */
-    public static final void IntroTitle(Modifier modifier, Composer composer, int changed) {
+    public static final void IntroTitle(ComposeModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1610737339);
         // With no parameters besides the modifier, only slot 0 and bit 0 decide skipping: (changed
         // & 3) == 2 means the modifier is unchanged.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            String lead = StringResources_androidKt.stringResource(2131625337, composer, 0);
-            String middle = StringResources_androidKt.stringResource(2131625336, composer, 0);
-            String tail = StringResources_androidKt.stringResource(2131625338, composer, 0);
-            Pair[] slots = new Pair[2];
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            String lead = LayoutFactory.string(2131625337, composer);
+            String middle = LayoutFactory.string(2131625336, composer);
+            String tail = LayoutFactory.string(2131625338, composer);
+            ValuePair[] slots = new ValuePair[2];
             InlineSlot compass = new InlineSlot(new SlotSize(7, TextSizes.sp(37), TextSizes.sp(37)),
                     LiveWidgetLambdas.compassIcon);
-            slots[0] = new Pair("compass", compass);
+            slots[0] = new ValuePair("compass", compass);
             InlineSlot check = new InlineSlot(new SlotSize(7, TextSizes.sp(30), TextSizes.sp(30)),
                     LiveWidgetLambdas.checkIcon);
-            slots[1] = new Pair("check", check);
+            slots[1] = new ValuePair("check", check);
             Map inlineContent = Interactions.mapOf(slots);
-            Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeModifier boxModifier = Dispatchers2.fillWidth(modifier, 1.0F);
+            LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ComposeModifier materialized = AccountWriter.materialize(composer, boxModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposerOps.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
+            ComposerOps.reuseKeyCheck(composer);
+            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
             StyledTextBuilder builder = new StyledTextBuilder();
             long white;
             // Each pushStyle is popped in finally, so the style stack stays balanced even if
@@ -872,20 +834,20 @@ public abstract class LiveWidgetContent {
             Controls.appendInline(builder, "check", " ");
             StyledText title = builder.build();
             // Text width is capped at 320 and may shrink to 0.
-            Modifier textModifier = Dispatchers2.widthRange(0.0F, 320.0F, 1, Modifier.Companion);
+            ComposeModifier textModifier = Dispatchers2.widthRange(0.0F, 320.0F, 1, IdentityModifier.INSTANCE);
             FontSet fontFamily = TextFonts.DEFAULT;
             long fontSize = TextSizes.sp(20);
-            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            ColorToken weight = ColorToken.SEMI_BOLD;
             long lineHeight = TextSizes.sp(30);
             TextViews.styledText(title, textModifier, 0L, fontSize, weight, fontFamily, 0L, new TextFunction(3), lineHeight,
                     0, false, 0, 0, inlineContent, null, null, composer, 1597488, 48, 455468);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierRestart(modifier, changed, 8));
+            scope.block = new ModifierRestart(modifier, changed, 8);
         }
     }
 
@@ -893,7 +855,7 @@ public abstract class LiveWidgetContent {
      * Sheet hosting the live widget flow, plus a dialog shown once a plan is generating or exists.
      * computable is the close action.
      */
-    public static final void PlanContent(Function0 computable, FeedbackRepository feedbackRepository, Composer composer,
+    public static final void PlanContent(Computable computable, FeedbackRepository feedbackRepository, Composer composer,
             int changed) {
         // getClass() throws NullPointerException for a null computable before any group is
         // started.
@@ -908,56 +870,57 @@ public abstract class LiveWidgetContent {
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (((changed & 0x40) == 0 ? composer.changed(feedbackRepository)
                 : composer.changedInstance(feedbackRepository)) ? 32 : 16) : dirty;
         int trueFlag = 1;
-        if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            MutableState uiState = SnapshotStateKt.collectAsState(feedbackRepository.stateFlow, null, composer, 0, 1);
+            MutableValue uiState = FlowStates.collectAsState(feedbackRepository.stateFlow, composer, 0);
             // submitting is wrapped in an updated state, so the remembered sheet lambda reads the
             // latest value without being rebuilt when the flag flips.
-            MutableState submitting = SnapshotStateKt.rememberUpdatedState(((LiveWidgetState) uiState.getValue()).submitting, composer, 0);
+            MutableValue submitting = StateFactory.rememberUpdated(((LiveWidgetState) uiState.getValue()).submitting,
+                    composer);
             boolean submittingChanged = composer.changed(submitting);
             Object cached = composer.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            BrushSupport emptyMarker = CompositionDefaults.EMPTY;
             if (submittingChanged || cached == emptyMarker) {
                 cached = new StateLambda(submitting, 22);
                 composer.updateRememberedValue(cached);
             }
-            SheetState sheetState = Sheets.rememberSheetState((Function1) cached, composer, 6, 0);
+            SheetState sheetState = Sheets.rememberSheetState((Callback1) cached, composer, 6, 0);
             // The category, template, bounds and both flags are remembered with no key. They live
             // as long as this call site and are not reset when the repository changes.
             Object cachedCategory = composer.rememberedValue();
             if (cachedCategory == emptyMarker) {
-                cachedCategory = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                cachedCategory = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(cachedCategory);
             }
-            MutableState selectedCategory = (MutableState) cachedCategory;
+            MutableValue selectedCategory = (MutableValue) cachedCategory;
             Object cachedTemplate = composer.rememberedValue();
             if (cachedTemplate == emptyMarker) {
-                cachedTemplate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                cachedTemplate = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(cachedTemplate);
             }
-            MutableState selectedTemplate = (MutableState) cachedTemplate;
+            MutableValue selectedTemplate = (MutableValue) cachedTemplate;
             Object cachedBounds = composer.rememberedValue();
             if (cachedBounds == emptyMarker) {
-                cachedBounds = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                cachedBounds = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(cachedBounds);
             }
-            MutableState templateBounds = (MutableState) cachedBounds;
+            MutableValue templateBounds = (MutableValue) cachedBounds;
             Object cachedDialogFlag = composer.rememberedValue();
             if (cachedDialogFlag == emptyMarker) {
-                cachedDialogFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                cachedDialogFlag = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedDialogFlag);
             }
-            MutableState dialogFlag = (MutableState) cachedDialogFlag;
+            MutableValue dialogFlag = (MutableValue) cachedDialogFlag;
             Object cachedRequestFlag = composer.rememberedValue();
             if (cachedRequestFlag == emptyMarker) {
-                cachedRequestFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                cachedRequestFlag = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedRequestFlag);
             }
-            MutableState requestFlag = (MutableState) cachedRequestFlag;
+            MutableValue requestFlag = (MutableValue) cachedRequestFlag;
             // Java binds & before ^, so this is (dirtyAll & 0x70) ^ 0x30. Slot value 0x20
             // ("changed") gives 16 and the second test is true. Slot value 0x40 gives 112, which
             // is > 32, so an instance comparison decides. Slot value 0x10 ("unchanged") gives 32,
@@ -972,7 +935,7 @@ public abstract class LiveWidgetContent {
             }
             // The key is a constant, so the load runs once when this enters composition. Replacing
             // the lambda for a new repository does not relaunch it.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadEffect, composer, 0);
+            Effects.launched((SuspendFunction2) loadEffect, composer, UnitValue.INSTANCE);
             // Back is handled only while a category is selected, no plan exists and nothing is
             // generating. In other states back falls through to the outer handler.
             boolean backEnabled = (LiveWidgetTemplateCategoryDto) selectedCategory.getValue() != null
@@ -983,7 +946,7 @@ public abstract class LiveWidgetContent {
                 onBack = new DismissLambda(selectedCategory, templateBounds, 8);
                 composer.updateRememberedValue(onBack);
             }
-            Controls.backHandler(backEnabled, (Function0) onBack, composer, 48, 0);
+            Controls.backHandler(backEnabled, (Computable) onBack, composer, 48, 0);
             long transparent = PrimitiveResources.TRANSPARENT;
             // The dismiss lambda is rebuilt when the submitting holder changes or the computable
             // slot reads "changed" (4).
@@ -993,25 +956,25 @@ public abstract class LiveWidgetContent {
                 onDismiss = new BackLambda(computable, submitting, 11);
                 composer.updateRememberedValue(onDismiss);
             }
-            Function0 dismiss = (Function0) onDismiss;
+            Computable dismiss = (Computable) onDismiss;
             IntLambda dragHandle = new IntLambda(21);
-            MutableState selectedTemplateRef;
-            MutableState requestFlagRef;
-            MutableState dialogFlagRef;
+            MutableValue selectedTemplateRef;
+            MutableValue requestFlagRef;
+            MutableValue dialogFlagRef;
             SheetContent content = new SheetContent(selectedCategory, feedbackRepository, computable, uiState,
                     requestFlagRef = requestFlag, selectedTemplateRef = selectedTemplate, dialogFlagRef = dialogFlag,
                     templateBounds, 1);
-            MutableState state = uiState;
-            MutableState templateState = selectedTemplateRef;
-            MutableState boundsState = templateBounds;
-            ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(1491992230, true, content, composer, 54);
+            ValueState state = uiState;
+            ValueState templateState = selectedTemplateRef;
+            ValueState boundsState = templateBounds;
+            ComposableBlock sheetContent = RuntimeHelpers.composableLambda(1491992230, content, composer);
             Sheets.modalSheet(dismiss, null, sheetState, 0.0F, false, ChipShape, transparent, 0L, 0L, null, dragHandle, null,
                     sheetContent, composer, 102432768, 3078, 4762);
             // The dialog stays composed while generating and after a plan arrives. It leaves only
             // when both are false or null.
             if (!((LiveWidgetState) state.getValue()).generating && ((LiveWidgetState) state.getValue()).plan == null) {
                 composer.startReplaceGroup(-1688247078);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1688911129);
                 LiveWidgetPlanDto plan = ((LiveWidgetState) state.getValue()).plan;
@@ -1028,7 +991,7 @@ public abstract class LiveWidgetContent {
                 boolean submittingNow = ((LiveWidgetState) state.getValue()).submitting;
                 String error = ((LiveWidgetState) state.getValue()).error;
                 Object showDialog = composer.rememberedValue();
-                MutableState dialogFlagHolder;
+                MutableValue dialogFlagHolder;
                 // These three flag lambdas are created once. The show and hide lambdas share the
                 // same dialog flag holder.
                 if (showDialog == emptyMarker) {
@@ -1037,22 +1000,22 @@ public abstract class LiveWidgetContent {
                 } else {
                     dialogFlagHolder = dialogFlagRef;
                 }
-                Function0 onFlagSet = (Function0) showDialog;
+                Computable onFlagSet = (Computable) showDialog;
                 Object setRequest = composer.rememberedValue();
-                MutableState requestFlagHolder;
+                MutableValue requestFlagHolder;
                 if (setRequest == emptyMarker) {
                     setRequest = new FlagLambda(requestFlagHolder = requestFlagRef, 28);
                     composer.updateRememberedValue(setRequest);
                 } else {
                     requestFlagHolder = requestFlagRef;
                 }
-                Function0 onRequestSet = (Function0) setRequest;
+                Computable onRequestSet = (Computable) setRequest;
                 Object hideDialog = composer.rememberedValue();
                 if (hideDialog == emptyMarker) {
                     hideDialog = new FlagLambda(dialogFlagHolder, 29);
                     composer.updateRememberedValue(hideDialog);
                 }
-                Function0 onFlagClear = (Function0) hideDialog;
+                Computable onFlagClear = (Computable) hideDialog;
                 int requestChanged = repositoryFlags > 32 && composer.changedInstance(feedbackRepository)
                         || (dirtyAll & 0x30) == 32 ? 1 : 0;
                 Object request = composer.rememberedValue();
@@ -1060,7 +1023,7 @@ public abstract class LiveWidgetContent {
                     request = new PairLambda(28, feedbackRepository, requestFlagHolder);
                     composer.updateRememberedValue(request);
                 }
-                Function0 onRequest = (Function0) request;
+                Computable onRequest = (Computable) request;
                 // Same repository test as repositoryChanged above, written in negated form.
                 int createChanged = (repositoryFlags <= 32 || !composer.changedInstance(feedbackRepository))
                         && (dirtyAll & 0x30) != 32 ? 0 : trueFlag;
@@ -1076,16 +1039,16 @@ public abstract class LiveWidgetContent {
                 // dirtyAll << 3 moves computable's slot 0 into slot 1 of changed1, the onDismiss
                 // position in PlanDialog.
                 PlanDialog(plan, templateId, selected, bounds, generating, submittingNow, error, onFlagSet, onRequestSet,
-                        onFlagClear, onRequest, computable, (Function1) (ReferenceLambda) create, composer, 918552576,
+                        onFlagClear, onRequest, computable, (Callback1) (ReferenceLambda) create, composer, 918552576,
                         dirtyAll << 3 & 0x70);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DualRestart(changed, 22, computable, feedbackRepository));
+            scope.block = new DualRestart(changed, 22, computable, feedbackRepository);
         }
     }
 
@@ -1093,7 +1056,7 @@ public abstract class LiveWidgetContent {
      * Centred message with a retry button. A blank message is replaced by the default string
      * resource.
      */
-    public static final void HintText(String message, Function0 onRetry, Composer composer, int changed) {
+    public static final void HintText(String message, Computable onRetry, Composer composer, int changed) {
         String originalMessage = message;
         composer.startRestartGroup(-721121729);
         int dirty;
@@ -1103,44 +1066,44 @@ public abstract class LiveWidgetContent {
             dirty = changed;
         }
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onRetry) ? 32 : 16) : dirty;
-        if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
-            Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 32.0F);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(UiHelpers2.CENTER_ARRANGEMENT, centerHorizontally, composer,
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+            ComposeModifier columnModifier = SizeModifiers.paddingAll(Dispatchers2.FILL_MAX_SIZE, 32.0F);
+            HorizontalBias centerHorizontally = ServiceHub.CENTER_HORIZONTALLY;
+            ColumnPolicy columnPolicy = UnitUtils.columnPolicy(UiHelpers2.CENTER_ARRANGEMENT, centerHorizontally, composer,
                     54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ComposeModifier materialized = AccountWriter.materialize(composer, columnModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposerOps.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
+            ComposerOps.reuseKeyCheck(composer);
+            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(113120883);
-            String shownMessage = StringUtils2.isBlank(message) ? StringResources_androidKt.stringResource(2131625341, composer, 0)
+            String shownMessage = StringUtils2.isBlank(message) ? LayoutFactory.string(2131625341, composer)
                     : originalMessage;
-            composer.endReplaceGroup();
-            Material3.Text(shownMessage, null, Color2.withAlpha(0.58F, Color2.BLACK), null, 0L, null,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+            composer.end(false);
+            TextViews.text(shownMessage, null, PrimitiveResources.withAlpha(0.58F, PrimitiveResources.BLACK), null, 0L,
+                    null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
             // dirtyAll >> 3 moves onRetry (bits 4-6) into slot 0. 0x30000000 fills the content
             // slot so the constant label is never compared.
             Controls.textButton(onRetry, null, false, null, null, null, LiveWidgetLambdas.retryLabel, composer,
                     dirtyAll >> 3 & 0xe | 0x30000000, 510);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HintRestart(message, onRetry, changed, 3));
+            scope.block = new HintRestart(message, onRetry, changed, 3);
         }
     }
 
@@ -1148,7 +1111,7 @@ public abstract class LiveWidgetContent {
      * 44-dp circular button: a 58% white fill with a 1-dp FaintColor border, and the given content
      * centred inside. Bit 4 of defaults forces enabled to true.
      */
-    public static final void ActionRow(Function0 onClick, Modifier modifier, boolean enabled,
+    public static final void ActionRow(Computable onClick, ComposeModifier modifier, boolean enabled,
             ComposableBlock content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-782905018);
         int dirty;
@@ -1164,46 +1127,46 @@ public abstract class LiveWidgetContent {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(enabled) ? 256 : 128;
+            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Modifier sized = SizeModifiers.size(modifier, 44.0F);
-            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            Modifier buttonModifier = ClickModifiers.clickable(DrawModifiers.border(
+            ComposeModifier sized = Dispatchers2.size(modifier, 44.0F);
+            RoundShape circle = DpValue.CIRCLE;
+            ComposeModifier buttonModifier = Interactions.clickable(Borders.border(
                     ComposerOps.background(Border.clip(sized, circle),
                             PrimitiveResources.withAlpha(0.58F, PrimitiveResources.WHITE), LayoutBasics.RECTANGLE),
                     1.0F, LiveWidgetContent.FaintColor, circle), enabled, null, null, onClick, 14);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+            LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ComposeModifier materialized = AccountWriter.materialize(composer, buttonModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposerOps.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
+            ComposerOps.reuseKeyCheck(composer);
+            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
             // dirty >> 9 moves the content slot (bits 10-12) into slot 0 for the content call.
             ComposeStateHolder.invokeContent(dirty >> 9 & 0xe, content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionRestart(onClick, modifier, enabled, content, changed, defaults));
+            scope.block = new ActionRestart(onClick, modifier, enabled, content, changed, defaults);
         }
     }
 
@@ -1211,7 +1174,7 @@ public abstract class LiveWidgetContent {
      * Chip-like row with an inline text field. The box at the end shows as checked whenever the
      * text is non-blank; there is no separate checked state.
      */
-    public static final void TextInputRow(String text, Function1 onValueChange, Composer composer, int changed) {
+    public static final void TextInputRow(String text, Callback1 onValueChange, Composer composer, int changed) {
         composer.startRestartGroup(1423279703);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1222,59 +1185,59 @@ public abstract class LiveWidgetContent {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            ComposeModifier clipped = Border.clip(
                     Dispatchers2.heightAtLeast(44.0F, 0.0F, 2, Dispatchers2.fillWidth(modifier, 1.0F)),
                     DpValue.rounded(20.0F));
             long highlight = LiveWidgetContent.HighlightColor;
             long background = PrimitiveResources.withAlpha(0.06F, highlight);
-            Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier rowModifier = SizeModifiers.padding(
+            RectShape rectangle = LayoutBasics.RECTANGLE;
+            ComposeModifier rowModifier = SizeModifiers.paddingSymmetric(
                     ComposerOps.background(clipped, background, rectangle), 12.0F, 10.0F);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically,
+            VerticalBias centerVertically = ServiceHub.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), centerVertically,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ComposeModifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, rowPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
             ComposerOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
             ComposerOps.set(setKey, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerOps.reuseKeyCheck(composer);
+            ScrimKey setModifier = ServiceHub.SET_MODIFIER;
             long black;
             TextInputs.basicTextField(text, onValueChange,
                     RowScopeHelpers.materializeWeighted(composer, rowMaterialized, setModifier, 1.0F, true), false, false,
-                    TextStyles.create(Color2.withAlpha(0.84F, black = Color2.BLACK), TextUnitKt.getSp(14),
+                    new TextStyle2(PrimitiveResources.withAlpha(0.84F, black = PrimitiveResources.BLACK), TextSizes.sp(14),
                             null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212),
                     null, null, false, 4, 0, null, null, null, new SolidColorBrush(highlight),
-                    ComposableLambdaKt.rememberComposableLambda(1019256534, true, new PlaceholderLambda(text, 8), composer, 54), composer,
+                    RuntimeHelpers.composableLambda(1019256534, new PlaceholderLambda(text, 8), composer), composer,
                     dirty & 0x70 | (dirty & 0xe | 0x30030000), 221184, 15832);
-            Modifier boxModifier = DrawModifiers.border(
+            ComposeModifier boxModifier = Borders.border(
                     ComposerOps.background(Border.clip(Dispatchers2.size(modifier, 20.0F), DpValue.rounded(6.0F)),
                             !StringUtils2.isBlank(text) ? highlight : PrimitiveResources.TRANSPARENT, rectangle),
                     1.0F, !StringUtils2.isBlank(text) ? highlight : PrimitiveResources.withAlpha(0.18F, black),
                     DpValue.rounded(6.0F));
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap boxLocalMap = composer.currentLocalMap();
+            ComposeModifier boxMaterialized = AccountWriter.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1288,19 +1251,19 @@ public abstract class LiveWidgetContent {
                 VectorIcon checkIcon = SizeModifiers.checkIcon();
                 long white = PrimitiveResources.WHITE;
                 IconViews.icon(checkIcon, null, Dispatchers2.size(modifier, 14.0F), white, composer, 3504, 0);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1089202037);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DualRestart(changed, 23, text, onValueChange));
+            scope.block = new DualRestart(changed, 23, text, onValueChange);
         }
     }
 
@@ -1309,22 +1272,22 @@ public abstract class LiveWidgetContent {
      * exactly 0.
      */
     public static final void LoadingSkeleton(int changed, Composer composer) {
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ScrimKey setModifier = ServiceHub.SET_MODIFIER;
+        ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
+        ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
+        ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
         composer.startRestartGroup(-1293582);
-        if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 12.0F);
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
-                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            ComposeModifier columnModifier = SizeModifiers.paddingAll(Dispatchers2.FILL_MAX_SIZE, 12.0F);
+            ColumnPolicy columnPolicy = UnitUtils.columnPolicy(new Shape2(8.0F, true, new ErrorLogger2(6)),
+                    ServiceHub.START, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ComposeModifier materialized = AccountWriter.materialize(composer, columnModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1333,18 +1296,18 @@ public abstract class LiveWidgetContent {
             ComposerOps.set(setPolicy, composer, columnPolicy);
             ComposerOps.set(setLocalMap, composer, localMap);
             ComposerOps.set(setKey, composer, keyHash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerOps.reuseKeyCheck(composer);
             ComposerOps.set(setModifier, composer, materialized);
-            Material3.Text(StringResources_androidKt.stringResource(2131625345, composer, 0), null,
-                    Color2.withAlpha(0.85F, Color2.BLACK), null, TextUnitKt.getSp(13), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(),
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+            TextViews.text(LayoutFactory.string(2131625345, composer), null,
+                    PrimitiveResources.withAlpha(0.85F, PrimitiveResources.BLACK), null, TextSizes.sp(13), ColorToken.MEDIUM,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             composer.startReplaceGroup(-2043933018);
             int row = 0;
-            Modifier.Companion modifier;
+            IdentityModifier modifier;
             // modifier is assigned before the break so it is initialised for the code after the
             // loop. The loop draws two 13-high lines.
             while (true) {
-                modifier = Modifier.Companion;
+                modifier = IdentityModifier.INSTANCE;
                 if (row >= 2) {
                     break;
                 }
@@ -1355,24 +1318,24 @@ public abstract class LiveWidgetContent {
                 Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 13.0F));
                 row++;
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             Divider(11.0F, 390, 2, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 120.0F));
             composer.startReplaceGroup(-2043927866);
             for (int line = 0; line < 2; line++) {
                 Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 13.0F));
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.width(modifier, 120.0F), 13.0F));
             // The weighted spacer pushes the button row to the bottom of the column.
-            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getTop(),
+            LayoutBasics.spacer(composer, new WeightModifier(1.0F, true));
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(new Shape2(8.0F, true, new ErrorLogger2(6)), ServiceHub.TOP,
                     composer, 6);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocalMap = composer.currentLocalMap();
+            ComposeModifier rowMaterialized = AccountWriter.materialize(composer, modifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1380,19 +1343,19 @@ public abstract class LiveWidgetContent {
             ComposerOps.set(setPolicy, composer, rowPolicy);
             ComposerOps.set(setLocalMap, composer, rowLocalMap);
             ComposerOps.set(setKey, composer, rowKeyHash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerOps.reuseKeyCheck(composer);
             ComposerOps.set(setModifier, composer, rowMaterialized);
-            Modifier primaryButton = SizeModifiers.height(SizeModifiers.width(modifier, 94.0F), 27.0F);
+            ComposeModifier primaryButton = Dispatchers2.height(Dispatchers2.width(modifier, 94.0F), 27.0F);
             Divider(9.0F, 438, 0, LiveWidgetContent.HighlightColor, composer, primaryButton);
             Divider(9.0F, 390, 2, 0L, composer, Dispatchers2.height(Dispatchers2.width(modifier, 79.0F), 27.0F));
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IntLambda(changed, 22));
+            scope.block = new IntLambda(changed, 22);
         }
     }
 
@@ -1403,49 +1366,49 @@ public abstract class LiveWidgetContent {
      */
     public static final void QuestionItem(String progressText, LiveWidgetQuestionDto question, Set selectedOptions,
             String customText, Map timeValues, String errorMessage, boolean loading, boolean inputDisabled,
-            boolean lastStep, boolean canContinue, Function0 onEdit, Function1 onToggleOption,
-            Function1 onCustomTextChange, Function2 onTimeChange, Function0 onContinue, Modifier modifier,
+            boolean lastStep, boolean canContinue, Computable onEdit, Callback1 onToggleOption,
+            Callback1 onCustomTextChange, SuspendFunction2 onTimeChange, Computable onContinue, ComposeModifier modifier,
             Composer composer, int changed) {
         Dimension startArrangement = UiHelpers2.START_ARRANGEMENT;
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ScrimKey setModifier = ServiceHub.SET_MODIFIER;
+        ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
+        ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
+        ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
         composer.startRestartGroup(1714024524);
         int dirtyHead = changed | (composer.changed(progressText) ? 4 : 2) | (composer.changedInstance(question) ? 32 : 16)
                 | (composer.changed(selectedOptions) ? 256 : 128);
         int dirtyText = dirtyHead | (composer.changed(customText) ? 2048 : 1024);
         int dirtyMap = dirtyText | (composer.changed(timeValues) ? 16384 : 8192);
         int dirty = ((changed & 0x30000) == 0 ? dirtyMap | (composer.changed(errorMessage) ? 131072 : 65536) : dirtyMap)
-                | (composer.changed(loading) ? 1048576 : 524288)
-                | (composer.changed(inputDisabled) ? 8388608 : 4194304)
-                | (composer.changed(lastStep) ? 67108864 : 33554432)
-                | (composer.changed(canContinue) ? 536870912 : 268435456);
+                | (composer.changedBoolean(loading) ? 1048576 : 524288)
+                | (composer.changedBoolean(inputDisabled) ? 8388608 : 4194304)
+                | (composer.changedBoolean(lastStep) ? 67108864 : 33554432)
+                | (composer.changedBoolean(canContinue) ? 536870912 : 268435456);
         // dirty2 holds the five callbacks and the modifier, because dirty's ten slots are full.
         int dirty2 = (!composer.changedInstance(onEdit) ? 2 : 4) | (composer.changedInstance(onToggleOption) ? 32 : 16)
                 | (composer.changedInstance(onCustomTextChange) ? 256 : 128)
                 | (composer.changedInstance(onTimeChange) ? 2048 : 1024)
                 | (composer.changedInstance(onContinue) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         // 74898 is 0x12492, the all-unchanged pattern for the six slots of dirty2.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x12493 & dirty2) != 74898, dirty & 1)) {
-            RoundedCornerShape cardShape = Shapes.rounded(24.0F);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirty2) != 74898)) {
+            RoundShape cardShape = DpValue.rounded(24.0F);
             // editingField is reset whenever the question id changes, so a picker never opens for
             // a field of a previous question. A null question keys on null.
             boolean questionChanged = composer.changed(question != null ? question.id : null);
             Object cached = composer.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            BrushSupport emptyMarker = CompositionDefaults.EMPTY;
             if (questionChanged || cached == emptyMarker) {
-                cached = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                cached = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(cached);
             }
-            MutableState editingField = (MutableState) cached;
-            Modifier padded = SizeModifiers.paddingHorizontal(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
+            MutableValue editingField = (MutableValue) cached;
+            ComposeModifier padded = SizeModifiers.paddingHorizontal(16.0F, 0.0F, 2, Dispatchers2.fillWidth(modifier, 1.0F));
             int colorFlags = PrimitiveResources.flags;
             long black = PrimitiveResources.BLACK;
-            Modifier shaped = ClipKt.clip(Shadows.shadow(padded, 20.0F, cardShape,
+            ComposeModifier shaped = Border.clip(Shadows.shadow(padded, 20.0F, cardShape,
                     PrimitiveResources.withAlpha(0.12F, black), 0L, 20), cardShape);
             long white = PrimitiveResources.WHITE;
-            Modifier bordered = DrawModifiers.border(DrawModifiers.background(shaped, white, RectangleShapeKt.getRectangleShape()), 1.0F,
+            ComposeModifier bordered = Borders.border(ComposerOps.background(shaped, white, LayoutBasics.RECTANGLE), 1.0F,
                     PrimitiveResources.withAlpha(0.4F, white), cardShape);
             Object cachedSource = composer.rememberedValue();
             InteractionSource2 interactionSource = (InteractionSource2) (cachedSource == emptyMarker
@@ -1455,18 +1418,18 @@ public abstract class LiveWidgetContent {
                 cachedNoop = new IndexedAction(14);
                 composer.updateRememberedValue(cachedNoop);
             }
-            Modifier cardModifier = SizeModifiers.paddingAll(Interactions.clickableWithSource(bordered,
-                    interactionSource, null, false, null, null, (Function0) cachedNoop, 28), 16.0F);
-            Arrangement.HorizontalOrVertical cardSpacing = Arrangements.spacedBy(12.0F);
-            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-            MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(cardSpacing, start, composer, 6);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeModifier cardModifier = SizeModifiers.paddingAll(Interactions.clickableWithSource(bordered,
+                    interactionSource, null, false, null, null, (Computable) cachedNoop, 28), 16.0F);
+            Shape2 cardSpacing = new Shape2(12.0F, true, new ErrorLogger2(6));
+            HorizontalBias start = ServiceHub.START;
+            ColumnPolicy cardPolicy = UnitUtils.columnPolicy(cardSpacing, start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ComposeModifier cardMaterialized = AccountWriter.materialize(composer, cardModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1476,13 +1439,13 @@ public abstract class LiveWidgetContent {
             ComposerOps.set(setLocalMap, composer, localMap);
             CompositionHelpers.applyCompositeKey(keyHash, composer, setKey, composer);
             ComposerOps.set(setModifier, composer, cardMaterialized);
-            MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
-            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion base = Modifier.Companion;
-            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+            RowPolicy headerPolicy = RowLayouts.rowPolicy(startArrangement, ServiceHub.CENTER_VERTICALLY, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap headerLocalMap = composer.currentLocalMap();
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            ComposeModifier headerMaterialized = AccountWriter.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1491,16 +1454,16 @@ public abstract class LiveWidgetContent {
             ComposerOps.set(setLocalMap, composer, headerLocalMap);
             CompositionHelpers.applyCompositeKey(headerKeyHash, composer, setKey, composer);
             TextViews.text(progressText, RowScopeHelpers.materializeWeighted(composer, headerMaterialized, setModifier, 1.0F,
-                    true), Color2.withAlpha(0.4F, black), null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0,
+                    true), PrimitiveResources.withAlpha(0.4F, black), null, TextSizes.sp(15), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0x6180, 0, 262120);
-            Modifier editModifier = ClickModifiers.clickable(SizeModifiers.size(base, 20.0F), false, null, null, onEdit,
+            ComposeModifier editModifier = Interactions.clickable(Dispatchers2.size(base, 20.0F), false, null, null, onEdit,
                     15);
-            MeasurePolicy editPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int editKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap editLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier editMaterialized = ComposedModifierKt.materializeModifier(composer, editModifier);
+            LayoutPolicy editPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
+            int editKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap editLocalMap = composer.currentLocalMap();
+            ComposeModifier editMaterialized = AccountWriter.materialize(composer, editModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1510,32 +1473,32 @@ public abstract class LiveWidgetContent {
             CompositionHelpers.applyCompositeKey(editKeyHash, composer, setKey, composer);
             ComposerOps.set(setModifier, composer, editMaterialized);
             VectorIcon editIcon = ButtonHelper.editIcon();
-            String editDescription = StringResources_androidKt.stringResource(2131625332, composer, 0);
+            String editDescription = LayoutFactory.string(2131625332, composer);
             long iconColor = PrimitiveResources.withAlpha(0.84F, black);
             IconViews.icon(editIcon, editDescription, Dispatchers2.size(base, 15.0F), iconColor, composer, 3456, 0);
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
             // While loading, skeleton rows replace the whole question body, the error line is
             // hidden, and the continue button becomes a grey placeholder.
             if (loading) {
                 composer.startReplaceGroup(1295688764);
                 SkeletonRows(0, composer);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1295818003);
                 if (question == null) {
                     composer.startReplaceGroup(1295818002);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     String type = question.type;
                     composer.startReplaceGroup(1295818003);
-                    MeasurePolicy titlePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), start,
+                    ColumnPolicy titlePolicy = UnitUtils.columnPolicy(new Shape2(8.0F, true, new ErrorLogger2(6)), start,
                             composer, 6);
-                    int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+                    int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap titleLocalMap = composer.currentLocalMap();
+                    ComposeModifier titleMaterialized = AccountWriter.materialize(composer, base);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -1548,29 +1511,29 @@ public abstract class LiveWidgetContent {
                     long titleColor = PrimitiveResources.withAlpha(0.85F, black);
                     FontSet fontFamily = TextFonts.DEFAULT;
                     long titleSize = TextSizes.sp(16);
-                    androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                    Material3.Text(title, null, titleColor, null, titleSize, null, medium, fontFamily, 0L, null, null, 0L, 0, false, 0,
+                    ColorToken medium = ColorToken.MEDIUM;
+                    TextViews.text(title, null, titleColor, null, titleSize, medium, fontFamily, 0L, null, 0L, 0, false, 0,
                             0, null, null, composer, 1597824, 0, 261930);
                     // The single- or multi-select hint is shown for every type except "text",
                     // including time questions.
                     if (!RuntimeHelpers.areEqual(type, "text")) {
                         composer.startReplaceGroup(1509579976);
-                        Material3.Text(StringResources_androidKt.stringResource(question.multiSelect ? 2131625342 : 2131625351, composer, 0), null,
-                                Color2.withAlpha(0.4F, black), null, TextUnitKt.getSp(12), null, medium, null, 0L, null, null,
+                        TextViews.text(LayoutFactory.string(question.multiSelect ? 2131625342 : 2131625351, composer), null,
+                                PrimitiveResources.withAlpha(0.4F, black), null, TextSizes.sp(12), medium, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(1509950922);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
-                    composer.endNode();
-                    MeasurePolicy answersPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
+                    composer.end(true);
+                    ColumnPolicy answersPolicy = UnitUtils.columnPolicy(new Shape2(8.0F, true, new ErrorLogger2(6)),
                             start, composer, 6);
-                    int answersKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap answersLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier answersMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+                    int answersKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap answersLocalMap = composer.currentLocalMap();
+                    ComposeModifier answersMaterialized = AccountWriter.materialize(composer, base);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -1598,9 +1561,9 @@ public abstract class LiveWidgetContent {
                                 onFieldClick = new PairLambda(27, field, editingField);
                                 composer.updateRememberedValue(onFieldClick);
                             }
-                            OptionChip(chipText, valid, chipEnabled, (Function0) onFieldClick, composer, 0, 0);
+                            OptionChip(chipText, valid, chipEnabled, (Computable) onFieldClick, composer, 0, 0);
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else if (RuntimeHelpers.areEqual(type, "text")) {
                         composer.startReplaceGroup(886940221);
                         // customText (bits 10-12) moves to slot 0 and onCustomTextChange (dirty2
@@ -1608,7 +1571,7 @@ public abstract class LiveWidgetContent {
                         PromptField(customText, onCustomTextChange,
                                 Dispatchers2.heightAtLeast(200.0F, 0.0F, 2, Dispatchers2.fillWidth(base, 1.0F)), composer,
                                 dirty >> 9 & 0xe | 0x180 | dirty2 >> 3 & 0x70);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(1725557256);
                         composer.startReplaceGroup(886948127);
@@ -1636,30 +1599,30 @@ public abstract class LiveWidgetContent {
                             // defaults 4 makes OptionChip ignore the false passed here and use
                             // enabled = true, so option chips stay clickable even when input is
                             // disabled.
-                            OptionChip(option, contains, false, (Function0) onOptionClick, composer, 0, 4);
+                            OptionChip(option, contains, false, (Computable) onOptionClick, composer, 0, 4);
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         // The custom text row appears only for questions that allow custom
                         // answers. Its text is shared with the "text" question type.
                         if (question.allowsCustom) {
                             composer.startReplaceGroup(1725841278);
                             TextInputRow(customText, onCustomTextChange, composer, dirty >> 9 & 0xe | dirty2 >> 3 & 0x70);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(1725936417);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
-                    composer.endNode();
-                    composer.endReplaceGroup();
+                    composer.end(true);
+                    composer.end(false);
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             LiveWidgetTimeFieldDto editing = (LiveWidgetTimeFieldDto) editingField.getValue();
             if (editing == null) {
                 composer.startReplaceGroup(1297765081);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1297765082);
                 String storedTime = (String) timeValues.get(editing.id);
@@ -1684,8 +1647,8 @@ public abstract class LiveWidgetContent {
                 }
                 LocalTime time = (LocalTime) parsed;
                 time.getClass();
-                String pickerTitle = StringResources_androidKt.stringResource(2131625350, composer, 0);
-                String pickerConfirm = StringResources_androidKt.stringResource(2131625332, composer, 0);
+                String pickerTitle = LayoutFactory.string(2131625350, composer);
+                String pickerConfirm = LayoutFactory.string(2131625332, composer);
                 boolean pickerEnabled = !inputDisabled;
                 // The confirm lambda is rebuilt when onTimeChange reports a change (2048 in dirty2
                 // bits 10-12), when a different field is being edited, or when the holder changes.
@@ -1696,57 +1659,57 @@ public abstract class LiveWidgetContent {
                     onConfirm = new TimeConfirm(onTimeChange, editing, editingField, 17);
                     composer.updateRememberedValue(onConfirm);
                 }
-                Function1 confirm = (Function1) onConfirm;
+                Callback1 confirm = (Callback1) onConfirm;
                 boolean dismissChanged = composer.changed(editingField);
                 Object onDismiss = composer.rememberedValue();
                 if (dismissChanged || onDismiss == emptyMarker) {
                     onDismiss = new FlagLambda(editingField, 26);
                     composer.updateRememberedValue(onDismiss);
                 }
-                TimeField.picker(time, pickerTitle, pickerConfirm, confirm, (Function0) onDismiss, pickerEnabled, null,
+                TimeField.picker(time, pickerTitle, pickerConfirm, confirm, (Computable) onDismiss, pickerEnabled, null,
                         composer, 0, 64);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             if (!loading) {
                 composer.startReplaceGroup(-1759226994);
                 if (errorMessage == null) {
                     composer.startReplaceGroup(1298538035);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(1298538036);
                     composer.startReplaceGroup(-1759225356);
                     // A blank error string is replaced by the default string resource. A null
                     // error shows nothing.
-                    String shownError = StringUtils2.isBlank(errorMessage) ? StringResources_androidKt.stringResource(2131625341, composer, 0)
+                    String shownError = StringUtils2.isBlank(errorMessage) ? LayoutFactory.string(2131625341, composer)
                             : errorMessage;
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     TextViews.text(shownError, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).palette.error,
-                            null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
+                            null, TextSizes.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
                             0, 262122);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1298745612);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             if (loading) {
                 composer.startReplaceGroup(1298771838);
-                Modifier placeholderModifier = SizeModifiers.height(SizeModifiers.width(base, 120.0F), 36.0F);
+                ComposeModifier placeholderModifier = Dispatchers2.height(Dispatchers2.width(base, 120.0F), 36.0F);
                 int placeholderFlags = PrimitiveResources.flags;
                 Divider(18.0F, 438, 0, PrimitiveResources.withAlpha(0.08F, PrimitiveResources.BLACK), composer,
                         placeholderModifier);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1759212738);
-                Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
-                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
-                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeModifier rowModifier = Dispatchers2.fillWidth(base, 1.0F);
+                RowPolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, ServiceHub.TOP, composer, 0);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap rowLocalMap = composer.currentLocalMap();
+                ComposeModifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
                 Defaults2.NODE.getClass();
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1755,7 +1718,7 @@ public abstract class LiveWidgetContent {
                 ComposerOps.set(setLocalMap, composer, rowLocalMap);
                 CompositionHelpers.applyCompositeKey(rowKeyHash, composer, setKey, composer);
                 ComposerOps.set(setModifier, composer, rowMaterialized);
-                Modifier buttonModifier = SizeModifiers.height(base, 36.0F);
+                ComposeModifier buttonModifier = Dispatchers2.height(base, 36.0F);
                 ColumnLayout defaultPadding = SyncCardState.DEFAULT_PADDING;
                 int buttonFlags = PrimitiveResources.flags;
                 long buttonWhite = PrimitiveResources.WHITE;
@@ -1767,20 +1730,21 @@ public abstract class LiveWidgetContent {
                 // canContinue (bits 28-30) into slot 2, the enabled parameter.
                 Controls.button(onContinue, buttonModifier, canContinue, DpValue.rounded(18.0F), buttonColors, null, null,
                         buttonPadding,
-                        ComposableLambdaKt.rememberComposableLambda(1324415142, true, new SubmitButtonContent(inputDisabled, lastStep), composer, 54),
+                        RuntimeHelpers.composableLambda(1324415142, new SubmitButtonContent(inputDisabled, lastStep),
+                                composer),
                         composer, dirty2 >> 12 & 0xe | 0x30c00030 | dirty >> 21 & 0x380, 352);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new QuestionRestart(progressText, question, selectedOptions, customText, timeValues, errorMessage,
+            scope.block = new QuestionRestart(progressText, question, selectedOptions, customText, timeValues, errorMessage,
                     loading, inputDisabled, lastStep, canContinue, onEdit, onToggleOption, onCustomTextChange,
-                    onTimeChange, onContinue, modifier, changed));
+                    onTimeChange, onContinue, modifier, changed);
         }
     }
 
@@ -1790,43 +1754,43 @@ public abstract class LiveWidgetContent {
      */
     public static final void SkeletonRows(int changed, Composer composer) {
         composer.startRestartGroup(1580422600);
-        if (composer.shouldExecute(changed != 0, changed & 1)) {
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
-                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            ColumnPolicy columnPolicy = UnitUtils.columnPolicy(new Shape2(8.0F, true, new ErrorLogger2(6)),
+                    ServiceHub.START, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposerOps.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
+            ComposerOps.reuseKeyCheck(composer);
+            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
             Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 0.72F), 18.0F));
             Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 0.42F), 12.0F));
-            SpacerKt.Spacer(SizeModifiers.height(modifier, 4.0F), composer, 0);
+            LayoutBasics.spacer(composer, Dispatchers2.height(modifier, 4.0F));
             composer.startReplaceGroup(-1263067908);
             for (int row = 0; row < 3; row++) {
-                Modifier rowModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 44.0F);
+                ComposeModifier rowModifier = Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 44.0F);
                 Divider(20.0F, 438, 0, PrimitiveResources.withAlpha(0.05F, LiveWidgetContent.HighlightColor), composer,
                         rowModifier);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IntLambda(changed, 23));
+            scope.block = new IntLambda(changed, 23);
         }
     }
 
@@ -1838,21 +1802,21 @@ public abstract class LiveWidgetContent {
      */
     public static final void PlanQuestionStep(LiveWidgetPlanDto plan, String templateId, LiveWidgetTemplateDto template,
             Rect2 sourceBounds, float progress, boolean animateFromSource, boolean loading, boolean submitting,
-            String errorMessage, Function0 onBoundsReady, Function0 onDismiss, Function0 onClose, Function1 onSubmit,
+            String errorMessage, Computable onBoundsReady, Computable onDismiss, Computable onClose, Callback1 onSubmit,
             Composer composer, int changed) {
         String templateKey = templateId;
         composer.startRestartGroup(-1562009154);
         int dirty = changed | (composer.changedInstance(plan) ? 4 : 2) | (composer.changed(templateId) ? 32 : 16)
                 | (composer.changedInstance(template) ? 256 : 128) | (composer.changed(sourceBounds) ? 2048 : 1024)
-                | (composer.changed(progress) ? 16384 : 8192)
-                | (composer.changed(animateFromSource) ? 131072 : 65536)
-                | (composer.changed(loading) ? 1048576 : 524288)
-                | (composer.changed(submitting) ? 8388608 : 4194304)
+                | (composer.changedFloat(progress) ? 16384 : 8192)
+                | (composer.changedBoolean(animateFromSource) ? 131072 : 65536)
+                | (composer.changedBoolean(loading) ? 1048576 : 524288)
+                | (composer.changedBoolean(submitting) ? 8388608 : 4194304)
                 | (composer.changed(errorMessage) ? 67108864 : 33554432)
                 | (composer.changedInstance(onBoundsReady) ? 536870912 : 268435456);
         int dirty2 = (composer.changedInstance(onDismiss) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16)
                 | (composer.changedInstance(onSubmit) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
             // planKey is the plan id, or templateId when the plan or its id is null. It may itself
             // be null when templateId is null; composer.changed(null) then keys the maps like any
             // other value.
@@ -1862,26 +1826,26 @@ public abstract class LiveWidgetContent {
             }
             boolean optionsKeyChanged = composer.changed(planKey);
             Object cachedOptions = composer.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            BrushSupport emptyMarker = CompositionDefaults.EMPTY;
             if (optionsKeyChanged || cachedOptions == emptyMarker) {
-                cachedOptions = new SnapshotStateMap();
+                cachedOptions = new StateMap();
                 composer.updateRememberedValue(cachedOptions);
             }
-            SnapshotStateMap optionSelections = (SnapshotStateMap) cachedOptions;
+            StateMap optionSelections = (StateMap) cachedOptions;
             boolean textKeyChanged = composer.changed(planKey);
             Object cachedTexts = composer.rememberedValue();
             if (textKeyChanged || cachedTexts == emptyMarker) {
-                cachedTexts = new SnapshotStateMap();
+                cachedTexts = new StateMap();
                 composer.updateRememberedValue(cachedTexts);
             }
-            SnapshotStateMap textSelections = (SnapshotStateMap) cachedTexts;
+            StateMap textSelections = (StateMap) cachedTexts;
             boolean timeKeyChanged = composer.changed(planKey);
             Object cachedTimes = composer.rememberedValue();
             if (timeKeyChanged || cachedTimes == emptyMarker) {
-                cachedTimes = new SnapshotStateMap();
+                cachedTimes = new StateMap();
                 composer.updateRememberedValue(cachedTimes);
             }
-            SnapshotStateMap timeSelections = (SnapshotStateMap) cachedTimes;
+            StateMap timeSelections = (StateMap) cachedTimes;
             boolean stepKeyChanged = composer.changed(planKey);
             Object cachedStep = composer.rememberedValue();
             // The step tracker is recreated at step 0 whenever planKey changes, so a stale step
@@ -1896,7 +1860,7 @@ public abstract class LiveWidgetContent {
             }
             // The reset effect is keyed on planKey only. Rebuilding the lambda for a new plan
             // instance under the same key does not relaunch it.
-            EffectsKt.LaunchedEffect(planKey, (Function2) resetEffect, composer, 0);
+            Effects.launched((SuspendFunction2) resetEffect, composer, planKey);
             List questions;
             LiveWidgetQuestionDto current;
             if (plan != null && (questions = plan.questions) != null) {
@@ -2064,17 +2028,17 @@ public abstract class LiveWidgetContent {
             int initialKeyChanged = templateIdFlags == 32 ? 1 : 0;
             Object cachedInitial = composer.rememberedValue();
             if (initialKeyChanged != 0 || cachedInitial == emptyMarker) {
-                cachedInitial = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                cachedInitial = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(cachedInitial);
             }
-            MutableState initialBounds = (MutableState) cachedInitial;
+            MutableValue initialBounds = (MutableValue) cachedInitial;
             int measuredKeyChanged = templateIdFlags == 32 ? 1 : 0;
             Object cachedMeasured = composer.rememberedValue();
             if (measuredKeyChanged != 0 || cachedMeasured == emptyMarker) {
-                cachedMeasured = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                cachedMeasured = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(cachedMeasured);
             }
-            MutableState measuredBounds = (MutableState) cachedMeasured;
+            ValueState measuredBounds = (MutableValue) cachedMeasured;
             Rect2 initial = (Rect2) initialBounds.getValue();
             int boundsFlags = dirty & 0x1c00;
             // The tracker is rebuilt when the sourceBounds slot reports a change (2048), when
@@ -2087,11 +2051,11 @@ public abstract class LiveWidgetContent {
                 cachedTracker = new BoundsTracker(sourceBounds, onBoundsReady, measuredBounds, initialBounds, null, 21);
                 composer.updateRememberedValue(cachedTracker);
             }
-            Function2 tracker = (Function2) cachedTracker;
+            SuspendFunction2 tracker = (SuspendFunction2) cachedTracker;
             int shiftedDirty = dirty >> 6;
             // The effect restarts when templateId, sourceBounds or the first measured bounds
             // change.
-            EffectsKt.LaunchedEffect(templateId, sourceBounds, initial, (Function2) tracker, composer, 0);
+            Effects.launched3(templateId, sourceBounds, initial, tracker, composer);
             Rect2 target;
             // With a source rectangle the animation targets the measured bounds. Without one it
             // uses the image's own reported position.
@@ -2168,50 +2132,50 @@ public abstract class LiveWidgetContent {
             // topOffset is maxOf over (CardWidth − status bar) and CardHeight. A 24 dp status bar
             // gives candidates 79 and 50; a 60 dp status bar gives 43 and 50.
             float topOffset = ((DpBox) AspectRatio.maxOf(new DpBox(remaining), new DpBox(LiveWidgetContent.CardHeight))).value;
-            composer.endReplaceGroup();
-            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            composer.end(false);
+            FillModifier fillSize = Dispatchers2.FILL_MAX_SIZE;
             int colorFlags = PrimitiveResources.flags;
             // The scrim fades in with progress. Its alpha is progress × 0.3, so it reaches 30%
             // white at progress 1 and is fully transparent at 0.
-            Modifier scrim = DrawModifiers.background(fillSize,
+            ComposeModifier scrim = ComposerOps.background(fillSize,
                     PrimitiveResources.withAlpha(progress * 0.3F, PrimitiveResources.WHITE), LayoutBasics.RECTANGLE);
             // While submitting, both the scrim tap and the close button are disabled, so the flow
             // cannot be dismissed mid-submit.
             boolean dismissEnabled = !submitting;
-            Modifier rootModifier = Border.imePadding(Interactions.clickableWithSource(scrim, interactionSource, null,
+            ComposeModifier rootModifier = Border.imePadding(Interactions.clickableWithSource(scrim, interactionSource, null,
                     dismissEnabled, null, null, onDismiss, 24));
-            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Alignment2 topStart = ServiceHub.TOP_START;
+            LayoutPolicy rootPolicy = RememberUtils2.boxPolicy(topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ComposeModifier rootMaterialized = AccountWriter.materialize(composer, rootModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, rootPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
             ComposerOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
             ComposerOps.set(setKey, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerOps.reuseKeyCheck(composer);
+            ScrimKey setModifier = ServiceHub.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, rootMaterialized);
-            Modifier contentModifier = SizeModifiers.paddingEdges(
+            ComposeModifier contentModifier = SizeModifiers.paddingEdges(
                     Border.systemBarsPadding(Border.statusBarsPadding(fillSize)), 0.0F, topOffset, 0.0F, 30.0F, 5);
-            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            LayoutPolicy contentPolicy = RememberUtils2.boxPolicy(topStart, false);
+            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap contentLocalMap = composer.currentLocalMap();
+            ComposeModifier contentMaterialized = AccountWriter.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2228,18 +2192,18 @@ public abstract class LiveWidgetContent {
                 cachedPositioned = new StateLambda(initialBounds, 23);
                 composer.updateRememberedValue(cachedPositioned);
             }
-            Function1 onPositioned = (Function1) cachedPositioned;
-            androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
+            Callback1 onPositioned = (Callback1) cachedPositioned;
+            Alignment2 topCenter = ServiceHub.TOP_CENTER;
             Modifiers2 boxScope = Modifiers2.INSTANCE;
-            Modifier.Companion base = Modifier.Companion;
-            Modifier imageAlign = boxScope.align(base, topCenter);
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            ComposeModifier imageAlign = boxScope.align(base, topCenter);
             // The transform lambda is rebuilt when the animateFromSource slot (131072), the
             // visibility, the sourceBounds slot or the progress slot report a change, or when any
             // of the four computed values differ from the last composition.
-            boolean transformChanged = (dirty & 0x70000) == 131072 | composer.changed(visible) | boundsFlags == 2048;
+            boolean transformChanged = (dirty & 0x70000) == 131072 | composer.changedBoolean(visible) | boundsFlags == 2048;
             int progressFlags = dirty & 0xe000;
-            boolean transformInvalid = transformChanged | progressFlags == 16384 | composer.changed(scaleX)
-                    | composer.changed(scaleY) | composer.changed(offsetX) | composer.changed(offsetY);
+            boolean transformInvalid = transformChanged | progressFlags == 16384 | composer.changedFloat(scaleX)
+                    | composer.changedFloat(scaleY) | composer.changedFloat(offsetX) | composer.changedFloat(offsetY);
             Object cachedTransform = composer.rememberedValue();
             if (transformInvalid || cachedTransform == emptyMarker) {
                 TemplateTransform created = new TemplateTransform(animateFromSource, visible, sourceBounds, progress, scaleX,
@@ -2250,7 +2214,7 @@ public abstract class LiveWidgetContent {
             // dirty >> 6 moves the template slot (bits 7-9) into slot 0 (bits 1-3), which is
             // TemplateImage's template parameter.
             TemplateImage(template, cornerRadius, onPositioned, imageAlign,
-                    ButtonHelper.graphicsLayer(base, (Function1) cachedTransform), composer, shiftedDirty & 0xe);
+                    ButtonHelper.graphicsLayer(base, (Callback1) cachedTransform), composer, shiftedDirty & 0xe);
             String stepLabel;
             // The label is 1-based, so step index 1 of 5 questions reads "2 / 5". With no plan it
             // is empty.
@@ -2320,33 +2284,33 @@ public abstract class LiveWidgetContent {
                 cachedToggle = new AnswerUpdater(current, optionSelections, 0);
                 composer.updateRememberedValue(cachedToggle);
             }
-            Function1 onToggleOption = (Function1) cachedToggle;
+            Callback1 onToggleOption = (Callback1) cachedToggle;
             boolean textChanged = composer.changedInstance(current) | composer.changed(textSelections);
             Object cachedText = composer.rememberedValue();
             if (textChanged || cachedText == emptyMarker) {
                 cachedText = new AnswerUpdater(current, textSelections, 1);
                 composer.updateRememberedValue(cachedText);
             }
-            Function1 onTextChange = (Function1) cachedText;
+            Callback1 onTextChange = (Callback1) cachedText;
             boolean timeChanged = composer.changedInstance(current) | composer.changed(timeSelections);
             Object cachedTime = composer.rememberedValue();
             if (timeChanged || cachedTime == emptyMarker) {
                 cachedTime = new IndexedPairLambda(9, current, timeSelections);
                 composer.updateRememberedValue(cachedTime);
             }
-            Function2 onTimeChange = (Function2) cachedTime;
+            SuspendFunction2 onTimeChange = (SuspendFunction2) cachedTime;
             // The advance lambda is rebuilt when the onSubmit slot of dirty2 reports a change (256
             // in bits 7-9), when isLastStep changes, when answers is a different instance, or when
             // the tracker changes.
-            boolean advanceChanged = (dirty2 & 0x380) == 256 | (composer.changed(isLastStep)
+            boolean advanceChanged = (dirty2 & 0x380) == 256 | (composer.changedBoolean(isLastStep)
                     | composer.changedInstance(answers)) | composer.changed(stepTracker);
             Object cachedAdvance = composer.rememberedValue();
             if (advanceChanged || cachedAdvance == emptyMarker) {
                 cachedAdvance = new AdvanceLambda(isLastStep, answers, onSubmit, stepTracker, 1);
                 composer.updateRememberedValue(cachedAdvance);
             }
-            Function0 onContinue = (Function0) cachedAdvance;
-            Modifier questionAlign = boxScope.align(base, androidx.compose.ui.Alignment.Companion.getBottomCenter());
+            Computable onContinue = (Computable) cachedAdvance;
+            ComposeModifier questionAlign = boxScope.align(base, ServiceHub.BOTTOM_CENTER);
             int questionProgressChanged = progressFlags == 16384 ? 1 : 0;
             Object cachedQuestionLayer = composer.rememberedValue();
             if (questionProgressChanged != 0 || cachedQuestionLayer == emptyMarker) {
@@ -2359,11 +2323,11 @@ public abstract class LiveWidgetContent {
             // inputDisabled therefore receives submitting.
             QuestionItem(stepLabel, current, currentOptions, currentText, currentTimes, errorMessage, loading, submitting,
                     isLastStep, canContinue, onDismiss, onToggleOption, onTextChange, onTimeChange, onContinue,
-                    ButtonHelper.graphicsLayer(questionAlign, (Function1) cachedQuestionLayer), composer,
+                    ButtonHelper.graphicsLayer(questionAlign, (Callback1) cachedQuestionLayer), composer,
                     dirty >> 9 & 0x70000 | dirty & 0x380000 | dirty & 0x1c00000);
-            composer.endNode();
-            Modifier closeAlign = SizeModifiers.paddingEdges(
-                    Border.statusBarsPadding(boxScope.align(base, androidx.compose.ui.Alignment.Companion.getTopEnd())), 0.0F, 16.0F, 16.0F, 0.0F, 9);
+            composer.end(true);
+            ComposeModifier closeAlign = SizeModifiers.paddingEdges(
+                    Border.statusBarsPadding(boxScope.align(base, ServiceHub.TOP_END)), 0.0F, 16.0F, 16.0F, 0.0F, 9);
             int closeProgressChanged = progressFlags == 16384 ? 1 : 0;
             Object cachedCloseLayer = composer.rememberedValue();
             if (closeProgressChanged != 0 || cachedCloseLayer == emptyMarker) {
@@ -2372,16 +2336,16 @@ public abstract class LiveWidgetContent {
             }
             // defaults is 0, so ActionRow uses the passed dismissEnabled instead of defaulting it
             // to true.
-            ActionRow(onClose, ButtonHelper.graphicsLayer(closeAlign, (Function1) cachedCloseLayer), dismissEnabled,
+            ActionRow(onClose, ButtonHelper.graphicsLayer(closeAlign, (Callback1) cachedCloseLayer), dismissEnabled,
                     LiveWidgetLambdas.questionCloseContent, composer, dirty2 >> 3 & 0xe | 0xc00, 0);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StepRestart(plan, templateId, template, sourceBounds, progress, animateFromSource, loading,
-                    submitting, errorMessage, onBoundsReady, onDismiss, onClose, onSubmit, changed));
+            scope.block = new StepRestart(plan, templateId, template, sourceBounds, progress, animateFromSource, loading,
+                    submitting, errorMessage, onBoundsReady, onDismiss, onClose, onSubmit, changed);
         }
     }
 
@@ -2390,14 +2354,14 @@ public abstract class LiveWidgetContent {
      * follows the current submit state.
      */
     public static final void PlanDialog(LiveWidgetPlanDto plan, String templateId, LiveWidgetTemplateDto template,
-            Rect2 sourceBounds, boolean generating, boolean submitting, String errorMessage, Function0 onFlagSet,
-            Function0 onRequestSet, Function0 onFlagClear, Function0 onRequest, Function0 onDismiss,
-            Function1 onCreate, Composer composer, int changed, int changed1) {
+            Rect2 sourceBounds, boolean generating, boolean submitting, String errorMessage, Computable onFlagSet,
+            Computable onRequestSet, Computable onFlagClear, Computable onRequest, Computable onDismiss,
+            Callback1 onCreate, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1096591834);
         int dirty = changed | (composer.changedInstance(plan) ? 4 : 2) | (composer.changed(templateId) ? 32 : 16)
                 | (composer.changedInstance(template) ? 256 : 128) | (composer.changed(sourceBounds) ? 2048 : 1024)
-                | (composer.changed(generating) ? 16384 : 8192)
-                | (composer.changed(submitting) ? 131072 : 65536)
+                | (composer.changedBoolean(generating) ? 16384 : 8192)
+                | (composer.changedBoolean(submitting) ? 131072 : 65536)
                 | (composer.changed(errorMessage) ? 1048576 : 524288);
         int dirtyRequest;
         if ((changed1 & 6) == 0) {
@@ -2411,17 +2375,17 @@ public abstract class LiveWidgetContent {
         int dirty2 = (changed1 & 0x180) == 0 ? dirtyRequest | (composer.changedInstance(onCreate) ? 256 : 128)
                 : dirtyRequest;
         boolean notChanged = false;
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
             // progressStarted goes back to false whenever the templateId slot reports a change, so
             // each template starts with the flag unset.
             int templateChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cached = composer.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            BrushSupport emptyMarker = CompositionDefaults.EMPTY;
             if (templateChanged != 0 || cached == emptyMarker) {
-                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                cached = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cached);
             }
-            MutableState progressStarted = (MutableState) cached;
+            MutableValue progressStarted = (MutableValue) cached;
             // The dismiss lambda is rebuilt when the submitting slot reports a change (131072 in
             // bits 16-18) or the holder changes.
             boolean dismissChanged = ((dirty & 0x70000) == 131072 ? true : notChanged) | composer.changed(progressStarted);
@@ -2430,18 +2394,20 @@ public abstract class LiveWidgetContent {
                 cachedDismiss = new DialogDismissLambda(submitting, progressStarted, 1);
                 composer.updateRememberedValue(cachedDismiss);
             }
-            DialogHost.show((Function0) cachedDismiss, new DialogOptions(!submitting, false, false, false, 228),
-                    ComposableLambdaKt.rememberComposableLambda(935488867, true, new DialogContent(templateId, onFlagSet, progressStarted, onRequestSet, onFlagClear, onRequest,
+            DialogHost.show((Computable) cachedDismiss, new DialogOptions(!submitting, false, false, false, 228),
+                    RuntimeHelpers.composableLambda(935488867,
+                            new DialogContent(templateId, onFlagSet, progressStarted, onRequestSet, onFlagClear, onRequest,
                                     plan, template, sourceBounds, generating, submitting, errorMessage, onDismiss,
-                                    onCreate), composer, 54),
+                                    onCreate),
+                            composer),
                     composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DialogRestart(plan, templateId, template, sourceBounds, generating, submitting, errorMessage,
-                    onFlagSet, onRequestSet, onFlagClear, onRequest, onDismiss, onCreate, changed, changed1));
+            scope.block = new DialogRestart(plan, templateId, template, sourceBounds, generating, submitting, errorMessage,
+                    onFlagSet, onRequestSet, onFlagClear, onRequest, onDismiss, onCreate, changed, changed1);
         }
     }
 
@@ -2450,7 +2416,7 @@ public abstract class LiveWidgetContent {
      * LoadingSkeleton. With one, it is 280 wide and its height follows the image's aspect ratio.
      */
     public static final void TemplateImage(LiveWidgetTemplateDto liveWidgetTemplateDto, float cornerRadius,
-            Function1 onPositioned, Modifier modifier, Modifier layerModifier, Composer composer,
+            Callback1 onPositioned, ComposeModifier modifier, ComposeModifier layerModifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-784437002);
         int dirty;
@@ -2460,7 +2426,7 @@ public abstract class LiveWidgetContent {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(cornerRadius) ? 32 : 16;
+            dirty |= composer.changedFloat(cornerRadius) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onPositioned) ? 256 : 128;
@@ -2471,20 +2437,20 @@ public abstract class LiveWidgetContent {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(layerModifier) ? 16384 : 8192;
         }
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            RoundedCornerShape shape = Shapes.rounded(cornerRadius);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            RoundShape shape = DpValue.rounded(cornerRadius);
             LiveWidgetTemplateImageDto image;
             // A blank URL is treated like a missing image.
             if (liveWidgetTemplateDto == null || (image = liveWidgetTemplateDto.image) == null
                     || StringUtils2.isBlank(image.url)) {
                 image = null;
             }
-            Modifier positioned = Modifier.Companion;
-            Modifier sizeModifier;
+            ComposeModifier positioned = IdentityModifier.INSTANCE;
+            ComposeModifier sizeModifier;
             if (image == null) {
                 sizeModifier = Dispatchers2.height(Dispatchers2.width(positioned, 280.0F), 325.0F);
             } else {
-                Modifier widthModifier = SizeModifiers.width(positioned, 280.0F);
+                ComposeModifier widthModifier = Dispatchers2.width(positioned, 280.0F);
                 double width = image.width;
                 double height;
                 Double ratio;
@@ -2515,8 +2481,8 @@ public abstract class LiveWidgetContent {
             }
             // The outer modifier is applied before the size, and the positioning callback comes
             // last, so the callback reports the sized box.
-            Modifier sizedModifier = modifier.then(sizeModifier);
-            Object emptyMarker = Composer.Companion.getEmpty();
+            ComposeModifier sizedModifier = modifier.then(sizeModifier);
+            BrushSupport emptyMarker = CompositionDefaults.EMPTY;
             if (onPositioned != null) {
                 composer.startReplaceGroup(-244964724);
                 int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -2525,42 +2491,42 @@ public abstract class LiveWidgetContent {
                     cached = new ClickLambda(onPositioned, 9);
                     composer.updateRememberedValue(cached);
                 }
-                positioned = LayoutCallbacks.onPositioned(positioned, (Function1) cached);
-                composer.endReplaceGroup();
+                positioned = LayoutCallbacks.onPositioned(positioned, (Callback1) cached);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-244865462);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            Modifier outerModifier = sizedModifier.then(positioned);
-            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
+            ComposeModifier outerModifier = sizedModifier.then(positioned);
+            Alignment2 topStart = ServiceHub.TOP_START;
+            LayoutPolicy outerPolicy = RememberUtils2.boxPolicy(topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ComposeModifier outerMaterialized = AccountWriter.materialize(composer, outerModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, outerPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
             ComposerOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
             ComposerOps.set(setKey, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerOps.reuseKeyCheck(composer);
+            ScrimKey setModifier = ServiceHub.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, outerMaterialized);
-            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            ComposeModifier fillSize = Dispatchers2.FILL_MAX_SIZE;
             // The graphics-layer transform sits on the inner box. The bounds reported by the outer
             // box's positioning callback are therefore not affected by the scale and offset
             // animation.
-            Modifier cardModifier = DrawModifiers.background(ClipKt.clip(fillSize.then(layerModifier), shape),
+            ComposeModifier cardModifier = ComposerOps.background(Border.clip(fillSize.then(layerModifier), shape),
                     PrimitiveResources.withAlpha(0.9F, PrimitiveResources.WHITE), LayoutBasics.RECTANGLE);
             Object cachedSource = composer.rememberedValue();
             InteractionSource2 interactionSource = (InteractionSource2) (cachedSource == emptyMarker
@@ -2570,14 +2536,14 @@ public abstract class LiveWidgetContent {
                 cachedNoop = new IndexedAction(14);
                 composer.updateRememberedValue(cachedNoop);
             }
-            Modifier clickBlocker = Interactions.clickableWithSource(cardModifier, interactionSource, null, false,
-                    null, null, (Function0) cachedNoop, 28);
-            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, clickBlocker);
+            ComposeModifier clickBlocker = Interactions.clickableWithSource(cardModifier, interactionSource, null, false,
+                    null, null, (Computable) cachedNoop, 28);
+            LayoutPolicy innerPolicy = RememberUtils2.boxPolicy(topStart, false);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap innerLocalMap = composer.currentLocalMap();
+            ComposeModifier innerMaterialized = AccountWriter.materialize(composer, clickBlocker);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2591,21 +2557,21 @@ public abstract class LiveWidgetContent {
                 // The image is fitted inside the card, while TemplateHeader crops.
                 RemoteImages.image(image.url, liveWidgetTemplateDto.title, fillSize, ServiceHub.SCALE_FIT, composer,
                         1573248, 1976);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-997007565);
                 LoadingSkeleton(0, composer);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ImageRestart(liveWidgetTemplateDto, cornerRadius, onPositioned, modifier, layerModifier,
-                    changed, 2));
+            scope.block = new ImageRestart(liveWidgetTemplateDto, cornerRadius, onPositioned, modifier, layerModifier,
+                    changed, 2);
         }
     }
 
@@ -2614,14 +2580,14 @@ public abstract class LiveWidgetContent {
      * before color. Bit 2 of defaults uses 4% black; bit 4 uses radius 7.
      */
     public static final void Divider(float cornerRadius, int changed, int defaults, long color, Composer composer,
-            Modifier modifier) {
+            ComposeModifier modifier) {
         composer.startRestartGroup(-2117813493);
         int colorDefault = defaults & 2;
         int dirty;
         if (colorDefault != 0) {
             dirty = changed | 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty = (composer.changed(color) ? 32 : 16) | changed;
+            dirty = (composer.changedLong(color) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
@@ -2629,9 +2595,9 @@ public abstract class LiveWidgetContent {
         if (radiusDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(cornerRadius) ? 256 : 128;
+            dirty |= composer.changedFloat(cornerRadius) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (colorDefault != 0) {
                 color = PrimitiveResources.withAlpha(0.04F, PrimitiveResources.BLACK);
             }
@@ -2643,9 +2609,9 @@ public abstract class LiveWidgetContent {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PlaceholderRestart(modifier, color, cornerRadius, changed, defaults, 1));
+            scope.block = new PlaceholderRestart(modifier, color, cornerRadius, changed, defaults, 1);
         }
     }
 
@@ -2656,8 +2622,8 @@ public abstract class LiveWidgetContent {
      * its image field is read directly.
      */
     public static final void TemplateHeader(LiveWidgetTemplateDto liveWidgetTemplateDto, boolean enabled,
-            boolean showIndicator, Modifier modifier, Modifier imageModifier, Function1 onPositioned,
-            Function0 onClick, Composer composer, int changed, int defaults) {
+            boolean showIndicator, ComposeModifier modifier, ComposeModifier imageModifier, Callback1 onPositioned,
+            Computable onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2120811783);
         int dirtyTemplate = changed | (composer.changedInstance(liveWidgetTemplateDto) ? 4 : 2);
         int enabledDefault = defaults & 2;
@@ -2665,18 +2631,18 @@ public abstract class LiveWidgetContent {
         if (enabledDefault != 0) {
             dirtyEnabled = dirtyTemplate | 0x30;
         } else {
-            dirtyEnabled = dirtyTemplate | (composer.changed(enabled) ? 32 : 16);
+            dirtyEnabled = dirtyTemplate | (composer.changedBoolean(enabled) ? 32 : 16);
         }
         int indicatorDefault = defaults & 4;
         int dirtyIndicator;
         if (indicatorDefault != 0) {
             dirtyIndicator = dirtyEnabled | 0x180;
         } else {
-            dirtyIndicator = dirtyEnabled | (composer.changed(showIndicator) ? 256 : 128);
+            dirtyIndicator = dirtyEnabled | (composer.changedBoolean(showIndicator) ? 256 : 128);
         }
         int modifierDefault = defaults & 8;
         int dirtyModifier;
-        Modifier outerModifier;
+        ComposeModifier outerModifier;
         if (modifierDefault != 0) {
             dirtyModifier = dirtyIndicator | 0xc00;
             outerModifier = modifier;
@@ -2687,7 +2653,7 @@ public abstract class LiveWidgetContent {
         int dirtyImage = dirtyModifier | (composer.changed(imageModifier) ? 16384 : 8192);
         int positionedDefault = defaults & 0x20;
         int dirtyPositioned;
-        Function1 positionCallback;
+        Callback1 positionCallback;
         if (positionedDefault != 0) {
             dirtyPositioned = dirtyImage | 0x30000;
             positionCallback = onPositioned;
@@ -2697,50 +2663,50 @@ public abstract class LiveWidgetContent {
         }
         int dirty = dirtyPositioned | (composer.changedInstance(onClick) ? 1048576 : 524288);
         // 599186 is 0x92492, the all-unchanged pattern for this method's seven slots.
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
             showIndicator = indicatorDefault != 0 ? false : showIndicator;
-            Modifier.Companion base = Modifier.Companion;
+            IdentityModifier base = IdentityModifier.INSTANCE;
             if (modifierDefault != 0) {
                 outerModifier = base;
             }
             if (positionedDefault != 0) {
                 positionCallback = null;
             }
-            RoundedCornerShape cardShape = Shapes.rounded(24.0F);
-            Modifier widthModifier = SizeKt.fillMaxWidth(outerModifier, 1.0F);
+            RoundShape cardShape = DpValue.rounded(24.0F);
+            ComposeModifier widthModifier = Dispatchers2.fillWidth(outerModifier, 1.0F);
             Object cachedSource = composer.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
-            Modifier clickModifier = Interactions.clickableWithSource(widthModifier,
+            BrushSupport emptyMarker = CompositionDefaults.EMPTY;
+            ComposeModifier clickModifier = Interactions.clickableWithSource(widthModifier,
                     (InteractionSource2) (cachedSource == emptyMarker ? RowScopeHelpers.rememberInteraction(composer)
                             : cachedSource),
                     null, enabled, null, null, onClick, 24);
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
+            ColumnPolicy columnPolicy = UnitUtils.columnPolicy(UiHelpers2.TOP_ARRANGEMENT, ServiceHub.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ComposeModifier columnMaterialized = AccountWriter.materialize(composer, clickModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, columnPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
             ComposerOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
             ComposerOps.set(setKey, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerOps.reuseKeyCheck(composer);
+            ScrimKey setModifier = ServiceHub.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, columnMaterialized);
-            Modifier imageWidth = SizeKt.fillMaxWidth(base, 1.0F);
+            ComposeModifier imageWidth = Dispatchers2.fillWidth(base, 1.0F);
             LiveWidgetTemplateImageDto image = liveWidgetTemplateDto.image;
             float ratio;
             if (image != null) {
@@ -2762,8 +2728,8 @@ public abstract class LiveWidgetContent {
             } else {
                 ratio = 1.5611814F;
             }
-            Modifier ratioModifier = AspectRatio.aspectRatio(imageWidth, ratio).then(imageModifier);
-            Modifier positionModifier;
+            ComposeModifier ratioModifier = AspectRatio.aspectRatio(imageWidth, ratio).then(imageModifier);
+            ComposeModifier positionModifier;
             if (positionCallback != null) {
                 composer.startReplaceGroup(-97630807);
                 int callbackChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
@@ -2772,24 +2738,24 @@ public abstract class LiveWidgetContent {
                     cached = new ClickLambda(positionCallback, 10);
                     composer.updateRememberedValue(cached);
                 }
-                positionModifier = LayoutCallbacks.onPositioned(base, (Function1) cached);
-                composer.endReplaceGroup();
+                positionModifier = LayoutCallbacks.onPositioned(base, (Callback1) cached);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-97523733);
-                composer.endReplaceGroup();
+                composer.end(false);
                 positionModifier = base;
             }
-            Modifier clipped = ClipKt.clip(ratioModifier.then(positionModifier), cardShape);
-            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            ComposeModifier clipped = Border.clip(ratioModifier.then(positionModifier), cardShape);
+            RectShape rectangle = LayoutBasics.RECTANGLE;
             long dim = LiveWidgetContent.DimColor;
-            Modifier imageBox = DrawModifiers.border(DrawModifiers.background(clipped, dim, rectangle), 1.0F,
+            ComposeModifier imageBox = Borders.border(ComposerOps.background(clipped, dim, rectangle), 1.0F,
                     LiveWidgetContent.FaintColor, cardShape);
-            MeasurePolicy imagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap imageLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, imageBox);
+            LayoutPolicy imagePolicy = RememberUtils2.boxPolicy(ServiceHub.TOP_START, false);
+            int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap imageLocalMap = composer.currentLocalMap();
+            ComposeModifier imageMaterialized = AccountWriter.materialize(composer, imageBox);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2805,37 +2771,37 @@ public abstract class LiveWidgetContent {
             }
             if (url == null) {
                 composer.startReplaceGroup(-1873477308);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1873477307);
                 String title = liveWidgetTemplateDto.title;
                 // The content description is the title, or the name when the title is blank.
                 RemoteImages.image(url, StringUtils2.isBlank(title) ? liveWidgetTemplateDto.name : title,
-                        SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ServiceHub.SCALE_CROP, composer, 1573248, 1976);
-                composer.endReplaceGroup();
+                        Dispatchers2.FILL_MAX_SIZE, ServiceHub.SCALE_CROP, composer, 1573248, 1976);
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
             // The indicator is a 9-high DimColor strip below the image, inset 24 on each side.
             if (showIndicator) {
                 composer.startReplaceGroup(-97017658);
                 RememberUtils2.box(ComposerOps.background(Border.clip(Dispatchers2.height(
                         SizeModifiers.paddingHorizontal(24.0F, 0.0F, 2, Dispatchers2.fillWidth(base, 1.0F)), 9.0F),
                         DpValue.topRounded(0.0F, 0.0F, 3)), dim, rectangle), composer, 0);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-96761071);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the modifier and callback after defaults were applied, together
             // with the original defaults bits.
-            scope.updateScope(new TemplateRestart(liveWidgetTemplateDto, enabled, showIndicator, outerModifier, imageModifier,
-                    positionCallback, onClick, changed, defaults));
+            scope.block = new TemplateRestart(liveWidgetTemplateDto, enabled, showIndicator, outerModifier, imageModifier,
+                    positionCallback, onClick, changed, defaults);
         }
     }
 
@@ -2843,7 +2809,7 @@ public abstract class LiveWidgetContent {
      * Multi-line text area with a 24-rounded, 6% HighlightColor background and 12 padding. The
      * placeholder is chosen from the current text.
      */
-    public static final void PromptField(String text, Function1 onValueChange, Modifier modifier,
+    public static final void PromptField(String text, Callback1 onValueChange, ComposeModifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-762177625);
         int dirty;
@@ -2858,22 +2824,22 @@ public abstract class LiveWidgetContent {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier clipped = ClipKt.clip(modifier, Shapes.rounded(24.0F));
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ComposeModifier clipped = Border.clip(modifier, DpValue.rounded(24.0F));
             long highlight = LiveWidgetContent.HighlightColor;
-            TextInputs.basicTextField(text, onValueChange, SizeModifiers.padding(DrawModifiers.background(clipped,
+            TextInputs.basicTextField(text, onValueChange, SizeModifiers.paddingAll(ComposerOps.background(clipped,
                     PrimitiveResources.withAlpha(0.06F, highlight), LayoutBasics.RECTANGLE), 12.0F), false, false,
-                    TextStyles.create(Color2.withAlpha(0.84F, Color2.BLACK), TextUnitKt.getSp(14), null,
+                    new TextStyle2(PrimitiveResources.withAlpha(0.84F, PrimitiveResources.BLACK), TextSizes.sp(14), null,
                             null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212),
                     null, null, false, 0, 0, null, null, null, new SolidColorBrush(highlight),
-                    ComposableLambdaKt.rememberComposableLambda(1957150794, true, new PlaceholderLambda(text, 9), composer, 54), composer,
+                    RuntimeHelpers.composableLambda(1957150794, new PlaceholderLambda(text, 9), composer), composer,
                     dirty & 0xe | 0x30000 | dirty & 0x70, 221184, 16344);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FieldRestart(text, onValueChange, modifier, changed, 21));
+            scope.block = new FieldRestart(text, onValueChange, modifier, changed, 21);
         }
     }
 
@@ -2911,7 +2877,7 @@ public abstract class LiveWidgetContent {
      * two elements with the same category id are matched. drawScope3 must not be null; getClass()
      * throws before anything is remembered.
      */
-    public static final Modifier sharedCategoryBounds(String categoryId, DrawScope3 drawScope3,
+    public static final ComposeModifier sharedCategoryBounds(String categoryId, DrawScope3 drawScope3,
             UploadAttachmentsContinuation uploadAttachmentsContinuation, Composer composer) {
         composer.startReplaceGroup(-615493693);
         String key = "live-widget-category:" + categoryId;
@@ -2920,7 +2886,7 @@ public abstract class LiveWidgetContent {
         composer.startReplaceGroup(-148945892);
         boolean keyChanged = composer.changed(key);
         Object cached = composer.rememberedValue();
-        Object emptyMarker = Composer.Companion.getEmpty();
+        BrushSupport emptyMarker = CompositionDefaults.EMPTY;
         if (keyChanged || cached == emptyMarker) {
             // The key state is recreated only when the key string changes. Its state is set to the
             // visible marker on every call.
@@ -2929,8 +2895,8 @@ public abstract class LiveWidgetContent {
         }
         SharedKeyState keyState = (SharedKeyState) cached;
         keyState.state.setValue(VisibleMarker.INSTANCE);
-        composer.endReplaceGroup();
-        composer.endReplaceGroup();
+        composer.end(false);
+        composer.end(false);
         Object cachedTransform = composer.rememberedValue();
         // The bounds transform is created once per call site and reused for every key.
         if (cachedTransform == emptyMarker) {
@@ -2943,8 +2909,8 @@ public abstract class LiveWidgetContent {
         TransitionScope2 transitionScope = uploadAttachmentsContinuation.scope();
         SharedElementModifier element = new SharedElementModifier(keyState, transitionScope, drawScope3, ResizeModes.SCALE,
                 clip, transform);
-        Modifier result = AccountWriter.attach(Modifier.Companion, element);
-        composer.endReplaceGroup();
+        ComposeModifier result = AccountWriter.attach(IdentityModifier.INSTANCE, element);
+        composer.end(false);
         return result;
     }
 

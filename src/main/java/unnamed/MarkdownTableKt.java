@@ -1,72 +1,13 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.flow.StateFlowKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.ArraysKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.unit.Density;
-import kotlin.sequences.SequencesKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.text.CharsKt;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.ui.text.AnnotatedString;
-import java.util.Collections;
-import org.intellij.markdown.IElementType;
-import org.intellij.markdown.MarkdownElementTypes;
-import org.intellij.markdown.MarkdownTokenTypes;
-import org.intellij.markdown.ast.ASTNode;
-import org.intellij.markdown.ast.ASTUtilKt;
-import org.intellij.markdown.flavours.gfm.GFMElementTypes;
-import org.intellij.markdown.flavours.gfm.GFMTokenTypes;
-import androidx.compose.ui.text.SpanStyle;
-import androidx.compose.foundation.lazy.LazyDslKt;
 
 public abstract class MarkdownTableKt {
-    public static final Shape tableShape = Shapes.rounded(12.0F);
+    public static final sy7 tableShape = uy7.b(12.0F);
     public static final long dividerColor;
     public static final long stripeColor;
     public static final long backgroundColor;
@@ -75,106 +16,106 @@ public abstract class MarkdownTableKt {
     public static final float cellSpacing;
     public static final float rowPadding;
     public static final float minRowHeight;
-    public static final Shape smallShape;
+    public static final sy7 smallShape;
 
     static {
-        long black = Color2.BLACK;
+        long black = g72.b;
         // dividerColor and stripeColor are g72.c of g72.b at 0.14 and 0.03.
-        dividerColor = Color2.withAlpha(0.14F, black);
-        stripeColor = Color2.withAlpha(0.03F, black);
-        backgroundColor = Color2.WHITE;
+        dividerColor = g72.c(0.14F, black);
+        stripeColor = g72.c(0.03F, black);
+        backgroundColor = g72.e;
         minCellWidth = 72.0F;
         maxTableWidth = 220.0F;
         cellSpacing = 10.0F;
         rowPadding = 8.0F;
         minRowHeight = 36.0F;
-        smallShape = Shapes.rounded(8.0F);
+        smallShape = uy7.b(8.0F);
     }
 
-    public static final void MarkdownTable(jm8 content, dz2 colorPalette, Modifier modifier, PaddingValues contentPadding, Composer composer, int changed) {
+    public static final void MarkdownTable(jm8 content, dz2 colorPalette, cv5 modifier, lj6 contentPadding, hw3 composer, int changed) {
         content.getClass();
         String markdown = content.b;
-        ASTNode root = content.a;
+        d root = content.a;
         colorPalette.getClass();
-        composer.startRestartGroup(-138725656);
+        composer.c0(-138725656);
         int dirty;
         // Each parameter owns a three-bit slot: content 0x7, colorPalette 0x70, modifier 0x380,
         // contentPadding 0x1c00. A slot the caller left at zero is filled with 4, 32, 256 or 2048
         // when composer.f returns true, and with 2, 16, 128 or 1024 when it returns false.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(content) ? 4 : 2) | changed;
+            dirty = (composer.f(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(colorPalette) ? 32 : 16;
+            dirty |= composer.f(colorPalette) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(modifier) ? 256 : 128;
+            dirty |= composer.f(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(contentPadding) ? 2048 : 1024;
+            dirty |= composer.f(contentPadding) ? 2048 : 1024;
         }
         // 0x493 masks bit 0 plus bits 1, 4, 7 and 10, and 1170 is 0x492 = 2 | 16 | 128 | 1024. The
         // second argument is false only when bit 0 is clear and every slot carries its false-code
         // bit.
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            boolean sourceChanged = composer.changed(root) | composer.changed(markdown);
-            Object cachedBlocks = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            boolean sourceChanged = composer.f(root) | composer.f(markdown);
+            Object cachedBlocks = composer.P();
+            nm empty = rb2.a;
             // Visible blocks are recomputed only when root or markdown differ or nothing is stored
             // yet. Otherwise the list stored on an earlier pass is reused unchanged.
             if (sourceChanged || cachedBlocks == empty) {
-                Iterable children = (Iterable) root.getChildren();
+                Iterable children = (Iterable) root.a();
                 ArrayList visibleBlocks = new ArrayList<>();
                 cachedBlocks = visibleBlocks;
                 for (Object child : children) {
-                    if (hasVisibleText((ASTNode) child, markdown)) {
+                    if (hasVisibleText((d) child, markdown)) {
                         visibleBlocks.add(child);
                     }
                 }
-                composer.updateRememberedValue(cachedBlocks);
+                composer.k0(cachedBlocks);
             }
             List blocks = (List) cachedBlocks;
             // The items builder is rebuilt when blocks is a different object by composer.h, when
             // the palette slot reads 32, or when the content slot reads 4. Those are the codes set
             // when composer.f returned true.
-            boolean itemsChanged = composer.changedInstance(blocks) | (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
-            Object cachedItems = composer.rememberedValue();
+            boolean itemsChanged = composer.h(blocks) | (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
+            Object cachedItems = composer.P();
             if (itemsChanged || cachedItems == empty) {
                 cachedItems = new of7(blocks, colorPalette, content, 17);
-                composer.updateRememberedValue(cachedItems);
+                composer.k0(cachedItems);
             }
             // dirty >> 6 & 0xe moves the modifier slot from bits 7-9 into the first slot. dirty >>
             // 3 & 0x380 moves contentPadding from bits 10-12 into the third slot, matching their
             // positions in the bt6.b call.
-            LazyDslKt.LazyColumn(modifier, null, contentPadding, false, null, null, null, false, null, (Function1) cachedItems, composer,
+            bt6.b(modifier, null, contentPadding, false, null, null, null, false, null, (ev3) cachedItems, composer,
                     dirty >> 6 & 0xe | dirty >> 3 & 0x380, 506);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        kp7 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             // The stored object captures the caller's changed and the original arguments, not the
             // computed dirty.
-            endRestartGroup.updateScope(new ld(changed, 16, modifier, content, colorPalette, contentPadding));
+            endRestartGroup.d = new ld(changed, 16, modifier, content, colorPalette, contentPadding);
         }
     }
 
-    public static final void MarkdownColumn(jm8 content, dz2 colorPalette, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void MarkdownColumn(jm8 content, dz2 colorPalette, cv5 modifier, hw3 composer, int changed, int defaults) {
         content.getClass();
         String markdown = content.b;
-        ASTNode root = content.a;
+        d root = content.a;
         colorPalette.getClass();
-        composer.startRestartGroup(-2062988363);
+        composer.c0(-2062988363);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(content) ? 4 : 2) | changed;
+            dirty = (composer.f(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(colorPalette) ? 32 : 16;
+            dirty |= composer.f(colorPalette) ? 32 : 16;
         }
         // Bit 2 of defaults marks the modifier slot with 0x180 without comparing, and the modifier
         // is replaced by zu5.a before use.
@@ -182,158 +123,158 @@ public abstract class MarkdownTableKt {
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(modifier) ? 256 : 128;
+            dirty |= composer.f(modifier) ? 256 : 128;
         }
         // Same check as in MarkdownTable, over three slots: 0x93 masks bits 0, 1, 4 and 7, and 146
         // is 2 | 16 | 128.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion;
+                modifier = zu5.a;
             }
-            boolean sourceChanged = composer.changed(root) | composer.changed(markdown);
-            Object cachedBlocks = composer.rememberedValue();
-            if (sourceChanged || cachedBlocks == Composer.Companion.getEmpty()) {
-                Iterable children = (Iterable) root.getChildren();
+            boolean sourceChanged = composer.f(root) | composer.f(markdown);
+            Object cachedBlocks = composer.P();
+            if (sourceChanged || cachedBlocks == rb2.a) {
+                Iterable children = (Iterable) root.a();
                 ArrayList visibleBlocks = new ArrayList<>();
                 cachedBlocks = visibleBlocks;
                 for (Object child : children) {
-                    if (hasVisibleText((ASTNode) child, markdown)) {
+                    if (hasVisibleText((d) child, markdown)) {
                         visibleBlocks.add(child);
                     }
                 }
-                composer.updateRememberedValue(cachedBlocks);
+                composer.k0(cachedBlocks);
             }
             List blocks = (List) cachedBlocks;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            kp6 localMap = composer.l();
+            cv5 materializedModifier = dt5.x(composer, modifier);
+            lb2.d0.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.k(jz4.T);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            j63.h0(ot0.H, composer, columnPolicy);
+            j63.h0(ot0.G, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            composer.startReplaceGroup(-625910185);
+            j63.h0(ot0.I, composer, keyHash);
+            j63.g0(composer);
+            j63.h0(ot0.F, composer, materializedModifier);
+            composer.b0(-625910185);
             int index = 0;
             for (Object item : blocks) {
                 int nextIndex = index + 1;
-                // index can only go negative through int overflow; that path calls CollectionsKt.throwIndexOverflow() and
+                // index can only go negative through int overflow; that path calls eb3.w0() and
                 // throws.
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    eb3.w0();
                     throw null;
                 }
-                ASTNode block = (ASTNode) item;
+                d block = (d) item;
                 // 384 (0x180) fills TableRow's content slot, so TableRow does not compare the
                 // newly built content. Index and lastIndex are still compared.
-                TableRow(index, CollectionsKt.getLastIndex(blocks), ComposableLambdaKt.rememberComposableLambda(-1408128514, true, new sb9(block, colorPalette, content, 1), composer, 54), composer, 384);
+                TableRow(index, eb3.i0(blocks), mq4.K(-1408128514, new sb9(block, colorPalette, content, 1), composer), composer, 384);
                 index = nextIndex;
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.p(false);
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        Modifier finalModifier = modifier;
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        cv5 finalModifier = modifier;
+        kp7 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new xh(content, colorPalette, finalModifier, changed, defaults, 10));
+            endRestartGroup.d = new xh(content, colorPalette, finalModifier, changed, defaults, 10);
         }
     }
 
-    public static final void HorizontalDivider2(int changed, Composer composer) {
-        composer.startRestartGroup(-1036933288);
-        if (composer.shouldExecute(changed != 0, changed & 1)) {
-            long color = ((cz2) composer.consume(ta2.d)).d;
+    public static final void HorizontalDivider2(int changed, hw3 composer) {
+        composer.c0(-1036933288);
+        if (composer.S(changed & 1, changed != 0)) {
+            long color = ((cz2) composer.j(ta2.d)).d;
             // The divider fills the width, is 1 unit tall, and is tagged "markdown-divider".
-            BoxKt.Box(TestTagKt.testTag(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), color, RectangleShapeKt.getRectangleShape()), "markdown-divider"), composer, 0);
+            vi0.a(fl8.F(j63.M(qg8.h(qg8.f(zu5.a, 1.0F), 1.0F), color, kd3.h), "markdown-divider"), composer, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        kp7 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new n88(changed, 27));
+            endRestartGroup.d = new n88(changed, 27);
         }
     }
 
-    public static final void TableContainer(ImageVector icon, String contentDescription, Function0 onClick, Composer composer, int changed) {
-        composer.startRestartGroup(-1623459403);
-        int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(contentDescription) ? 32 : 16) | (composer.changedInstance(onClick) ? 16384 : 8192);
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            long tint = Color2.withAlpha(0.4F, ((cz2) composer.consume(ta2.d)).a);
-            Modifier buttonModifier = ClipKt.clip(SizeModifiers.size(Modifier.Companion, 24.0F), Shapes.rounded(4.0F));
-            long containerColor = Color2.TRANSPARENT;
-            long disabledContainerColor = Color2.UNSPECIFIED;
-            long disabledContentColor = Color2.withAlpha(0.38F, tint);
-            k72 colorScheme = ((wg5) composer.consume(yg5.a)).a;
-            long contentColor = ValueBoxes.color(composer.consume(bn2.a));
+    public static final void TableContainer(cj4 icon, String contentDescription, tu3 onClick, hw3 composer, int changed) {
+        composer.c0(-1623459403);
+        int dirty = (composer.f(icon) ? 4 : 2) | changed | (composer.f(contentDescription) ? 32 : 16) | (composer.h(onClick) ? 16384 : 8192);
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            long tint = g72.c(0.4F, ((cz2) composer.j(ta2.d)).a);
+            cv5 buttonModifier = bh0.s(qg8.p(zu5.a, 24.0F), uy7.b(4.0F));
+            long containerColor = g72.i;
+            long disabledContainerColor = g72.j;
+            long disabledContentColor = g72.c(0.38F, tint);
+            k72 colorScheme = ((wg5) composer.j(yg5.a)).a;
+            long contentColor = ((g72) composer.j(bn2.a)).a;
             wg4 cachedColors = colorScheme.c0;
             wg4 defaultColors;
             // The default colors are stored on colorScheme.c0 on first use. Later calls with the
             // same scheme object reuse them, including the contentColor read at that time.
             if (cachedColors == null) {
-                defaultColors = new wg4(containerColor, contentColor, containerColor, Color2.withAlpha(0.38F, contentColor));
+                defaultColors = new wg4(containerColor, contentColor, containerColor, g72.c(0.38F, contentColor));
                 colorScheme.c0 = defaultColors;
             } else {
                 defaultColors = cachedColors;
             }
             // dirty >> 12 & 0xe moves the onClick slot from 0xe000 into the first slot.
-            IconButtonKt.IconButton(onClick, buttonModifier, false, defaultColors.a(containerColor, tint, disabledContainerColor, disabledContentColor), null,
-                    ComposableLambdaKt.rememberComposableLambda(1914250579, true, new rn8(16, icon, contentDescription), composer, 54), composer, dirty >> 12 & 0xe | 0x180000, 52);
+            yv2.c(onClick, buttonModifier, false, defaultColors.a(containerColor, tint, disabledContainerColor, disabledContentColor), null,
+                    mq4.K(1914250579, new rn8(16, icon, contentDescription), composer), composer, dirty >> 12 & 0xe | 0x180000, 52);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        kp7 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new sb9(icon, contentDescription, onClick, changed));
+            endRestartGroup.d = new sb9(icon, contentDescription, onClick, changed);
         }
     }
 
-    public static final void TableSection(ve5 markdownComponent, TextStyle textStyle, ASTNode rows, boolean applyLeadingTrim, Modifier modifier, Composer composer, int changed, int defaults) {
-        ASTNode contentNode = rows;
-        composer.startRestartGroup(-1444068253);
+    public static final void TableSection(ve5 markdownComponent, i79 textStyle, d rows, boolean applyLeadingTrim, cv5 modifier, hw3 composer, int changed, int defaults) {
+        d contentNode = rows;
+        composer.c0(-1444068253);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(markdownComponent) ? 4 : 2) | changed;
+            dirty = (composer.f(markdownComponent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(textStyle) ? 32 : 16;
+            dirty |= composer.f(textStyle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // With defaults bit 2 set, the rows argument is ignored and its slot is marked 128
             // without comparing. Otherwise bit 0x200 of changed selects composer.h instead of
             // composer.f.
-            dirty |= (defaults & 4) == 0 && ((changed & 0x200) == 0 ? composer.changed(rows) : composer.changedInstance(rows)) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && ((changed & 0x200) == 0 ? composer.f(rows) : composer.h(rows)) ? 256 : 128;
         }
         int trimDefault = defaults & 8;
         if (trimDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(applyLeadingTrim) ? 2048 : 1024;
+            dirty |= composer.g(applyLeadingTrim) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        Modifier actualModifier = modifier;
+        cv5 actualModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(modifier) ? 16384 : 8192;
+            dirty |= composer.f(modifier) ? 16384 : 8192;
         }
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            composer.startDefaults();
-            // When bit 0 of changed is set and composer.getDefaultsInvalid() is false, no defaults are applied and
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.X();
+            // When bit 0 of changed is set and composer.A() is false, no defaults are applied and
             // the passed values stay. Only the rows slot is cleared if rows was defaulted.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.V();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -346,133 +287,133 @@ public abstract class MarkdownTableKt {
                     applyLeadingTrim = false;
                 }
                 if (modifierDefault != 0) {
-                    actualModifier = Modifier.Companion;
+                    actualModifier = zu5.a;
                 }
             }
-            composer.endDefaults();
+            composer.q();
             vb0 linkStyles = eb3.U(composer);
-            boolean contentChanged = composer.changed(markdownComponent.a);
+            boolean contentChanged = composer.f(markdownComponent.a);
             // The rows slot XOR 0x180 decides whether contentNode is compared. A slot of 0 gives
             // 384 > 256 and compares. A slot of 128 gives 256 and skips. A slot of 256 gives 128
             // and skips, but then the second test is already true.
-            boolean nodeChanged = ((dirty & 0x380 ^ 0x180) > 256 && composer.changed(contentNode) || (dirty & 0x180) == 256) | contentChanged;
+            boolean nodeChanged = ((dirty & 0x380 ^ 0x180) > 256 && composer.f(contentNode) || (dirty & 0x180) == 256) | contentChanged;
             int styleBits = dirty & 0x70;
             // The text is rebuilt when the textStyle slot is 32, the node or markdown differ, the
             // link styles differ, or the applyLeadingTrim slot (0x1c00) is 2048.
-            boolean invalid = styleBits == 32 | nodeChanged | composer.changed(linkStyles) | (dirty & 0x1c00) == 2048;
-            Object cachedText = composer.rememberedValue();
-            if (invalid || cachedText == Composer.Companion.getEmpty()) {
-                AnnotatedString annotatedString = j63.P(markdownComponent.a, contentNode, textStyle, linkStyles);
+            boolean invalid = styleBits == 32 | nodeChanged | composer.f(linkStyles) | (dirty & 0x1c00) == 2048;
+            Object cachedText = composer.P();
+            if (invalid || cachedText == rb2.a) {
+                qq annotatedString = j63.P(markdownComponent.a, contentNode, textStyle, linkStyles);
                 // sf9.q runs only when applyLeadingTrim is set. sf9.s and then sf9.r are always
                 // applied, in that order.
                 cachedText = sf9.r(sf9.s(applyLeadingTrim ? sf9.q(annotatedString) : annotatedString));
-                composer.updateRememberedValue(cachedText);
+                composer.k0(cachedText);
             }
             // dirty >> 6 & 0x380 moves the modifier slot from 0x6000 to TableCellText's modifier
             // slot. The text slot stays zero, so the cached text is compared there.
-            TableCellText((AnnotatedString) cachedText, textStyle, actualModifier, composer, styleBits | dirty >> 6 & 0x380, 0);
+            TableCellText((qq) cachedText, textStyle, actualModifier, composer, styleBits | dirty >> 6 & 0x380, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        kp7 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new lk1(markdownComponent, textStyle, contentNode, applyLeadingTrim, actualModifier, changed, defaults));
+            endRestartGroup.d = new lk1(markdownComponent, textStyle, contentNode, applyLeadingTrim, actualModifier, changed, defaults);
         }
     }
 
-    public static final void MarkdownBlockQuote(ve5 markdownComponent, Composer composer, int changed) {
-        composer.startRestartGroup(1547896665);
+    public static final void MarkdownBlockQuote(ve5 markdownComponent, hw3 composer, int changed) {
+        composer.c0(1547896665);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(markdownComponent) ? 4 : 2) | changed;
+            dirty = (composer.f(markdownComponent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            long barColor = Color2.withAlpha(0.4F, Color2.BLACK);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            long barColor = g72.c(0.4F, g72.b);
             // Only children of the types accepted by isFormattingType are rendered inside the
             // quote.
             Iterable children = (Iterable) markdownComponent.b.a();
-            ArrayList<ASTNode> blocks = new ArrayList<>();
+            ArrayList<d> blocks = new ArrayList<>();
             for (Object child : children) {
-                if (isFormattingType((ASTNode) child)) {
-                    blocks.add((ASTNode) child);
+                if (isFormattingType((d) child)) {
+                    blocks.add((d) child);
                 }
             }
-            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            Object cachedDraw = composer.rememberedValue();
+            cv5 fillWidth = qg8.f(zu5.a, 1.0F);
+            Object cachedDraw = composer.P();
             // The drawing lambda is created only when nothing is stored; barColor is the same on
             // every pass.
-            if (cachedDraw == Composer.Companion.getEmpty()) {
+            if (cachedDraw == rb2.a) {
                 cachedDraw = new rh(barColor, 5);
-                composer.updateRememberedValue(cachedDraw);
+                composer.k0(cachedDraw);
             }
             // The bar is drawn behind the content, which is indented to clear it.
-            Modifier quoteModifier = SizeModifiers.padding(m4.T(fillWidth, (Function1) cachedDraw), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, quoteModifier);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            cv5 quoteModifier = hh.E(m4.T(fillWidth, (ev3) cachedDraw), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            v72 columnPolicy = u72.a(new ny(8.0F, true, new oh3(6)), ot0.p, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            kp6 localMap = composer.l();
+            cv5 materializedModifier = dt5.x(composer, quoteModifier);
+            lb2.d0.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.k(jz4.T);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            j63.h0(ot0.H, composer, columnPolicy);
+            j63.h0(ot0.G, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            composer.startReplaceGroup(2110125476);
-            for (ASTNode block : blocks) {
-                pv7.b(block, (dz2) composer.consume(ta2.m), markdownComponent.a, false, composer, 3072, 0);
+            j63.h0(ot0.I, composer, keyHash);
+            j63.g0(composer);
+            j63.h0(ot0.F, composer, materializedModifier);
+            composer.b0(2110125476);
+            for (d block : blocks) {
+                pv7.b(block, (dz2) composer.j(ta2.m), markdownComponent.a, false, composer, 3072, 0);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.p(false);
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        kp7 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new wj0(markdownComponent, changed, 16));
+            endRestartGroup.d = new wj0(markdownComponent, changed, 16);
         }
     }
 
-    public static final void MarkdownCodeBlock(ve5 markdownComponent, boolean fenced, Composer composer, int changed) {
-        IElementType eolType = MarkdownTokenTypes.EOL;
-        composer.startRestartGroup(537711991);
+    public static final void MarkdownCodeBlock(ve5 markdownComponent, boolean fenced, hw3 composer, int changed) {
+        ye5 eolType = pv7.u;
+        composer.c0(537711991);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(markdownComponent) ? 4 : 2) | changed;
+            dirty = (composer.f(markdownComponent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(fenced) ? 32 : 16;
+            dirty |= composer.g(fenced) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ASTNode node = markdownComponent.b;
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            d node = markdownComponent.b;
             String content = markdownComponent.a;
             // The code is re-extracted when the fenced slot reads 32 or the node or markdown
             // differ.
-            boolean codeChanged = (dirty & 0x70) == 32 | (composer.changed(node) | composer.changed(content));
-            Object cachedCode = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            boolean codeChanged = (dirty & 0x70) == 32 | (composer.f(node) | composer.f(content));
+            Object cachedCode = composer.P();
+            nm empty = rb2.a;
             if (codeChanged || cachedCode == empty) {
-                ASTNode codeNode = markdownComponent.b;
+                d codeNode = markdownComponent.b;
                 codeNode.getClass();
                 content.getClass();
-                // The language is the trimmed text of the MarkdownTokenTypes.FENCE_LANG child, or null when that child or
+                // The language is the trimmed text of the pv7.I child, or null when that child or
                 // its text is absent.
-                ASTNode languageNode = ASTUtilKt.findChildOfType(codeNode, MarkdownTokenTypes.FENCE_LANG);
+                d languageNode = i21.p(codeNode, pv7.I);
                 CharSequence languageText;
                 String languageRaw;
                 String language;
-                if (languageNode != null && (languageText = ASTUtilKt.getTextInNode(languageNode, content)) != null && (languageRaw = languageText.toString()) != null) {
-                    language = StringsKt.trim((CharSequence) languageRaw).toString();
+                if (languageNode != null && (languageText = i21.w(languageNode, content)) != null && (languageRaw = languageText.toString()) != null) {
+                    language = oo8.L0(languageRaw).toString();
                 } else {
                     language = null;
                 }
@@ -480,19 +421,19 @@ public abstract class MarkdownTableKt {
                 // child's end. Without children, the node's own b and c bounds are used. The
                 // result is passed through po8.G.
                 if (!fenced) {
-                    ASTNode firstChild = (ASTNode) CollectionsKt.first(codeNode.getChildren());
-                    int start = firstChild != null ? firstChild.getStartOffset() : codeNode.getStartOffset();
-                    ASTNode lastChild = (ASTNode) CollectionsKt.lastOrNull(codeNode.getChildren());
-                    String code = po8.G(content.substring(start, (lastChild != null ? lastChild : codeNode).getEndOffset()));
-                    cachedCode = new Pair(code, language);
+                    d firstChild = (d) a72.Z0(codeNode.a());
+                    int start = firstChild != null ? firstChild.b : codeNode.b;
+                    d lastChild = (d) a72.i1(codeNode.a());
+                    String code = po8.G(content.substring(start, (lastChild != null ? lastChild : codeNode).c));
+                    cachedCode = new yk6(code, language);
                 } else {
-                    Iterable children = (Iterable) codeNode.getChildren();
+                    Iterable children = (Iterable) codeNode.a();
                     ArrayList codeParts = new ArrayList<>();
                     for (Object child : children) {
-                        ASTNode childNode = (ASTNode) child;
-                        // Only MarkdownTokenTypes.CODE_FENCE_CONTENT parts and line breaks make up fenced code; other children are
+                        d childNode = (d) child;
+                        // Only pv7.K parts and line breaks make up fenced code; other children are
                         // skipped.
-                        if (!Intrinsics.areEqual(childNode.getType(), MarkdownTokenTypes.CODE_FENCE_CONTENT) && !Intrinsics.areEqual(childNode.getType(), eolType)) {
+                        if (!mq4.d(childNode.a, pv7.K) && !mq4.d(childNode.a, eolType)) {
                             continue;
                         }
                         codeParts.add(child);
@@ -505,7 +446,7 @@ public abstract class MarkdownTableKt {
                             withoutLeading.add(part);
                             continue;
                         }
-                        if (!Intrinsics.areEqual(((ASTNode) part).getType(), eolType)) {
+                        if (!mq4.d(((d) part).a, eolType)) {
                             withoutLeading.add(part);
                             contentStarted = true;
                         }
@@ -515,172 +456,172 @@ public abstract class MarkdownTableKt {
                         if (!withoutLeading.isEmpty()) {
                             ListIterator iterator = withoutLeading.listIterator(withoutLeading.size());
                             while (iterator.hasPrevious()) {
-                                if (!Intrinsics.areEqual(((ASTNode) iterator.previous()).getType(), eolType)) {
+                                if (!mq4.d(((d) iterator.previous()).a, eolType)) {
                                     // After previous(), nextIndex() is that element's position, so
                                     // + 1 counts it in. Example: [eol, K1, eol, K2, eol, eol] ends
                                     // as [K1, eol, K2].
-                                    trimmedParts = CollectionsKt.take(withoutLeading, iterator.nextIndex() + 1);
+                                    trimmedParts = a72.v1(withoutLeading, iterator.nextIndex() + 1);
                                     break trimmed;
                                 }
                             }
                         }
                         // Reached when every part is a line break or there are none; the code is
                         // then joined from ke3.a.
-                        trimmedParts = EmptyList.INSTANCE;
+                        trimmedParts = ke3.a;
                     }
-                    String code = CollectionsKt.joinToString((Iterable) trimmedParts, "", "", "", -1, "...", new af9(content, 0));
-                    cachedCode = new Pair(code, language);
+                    String code = a72.f1((Iterable) trimmedParts, "", null, null, new af9(content, 0), 30);
+                    cachedCode = new yk6(code, language);
                 }
-                composer.updateRememberedValue(cachedCode);
+                composer.k0(cachedCode);
             }
-            Pair codeAndLanguage = (Pair) cachedCode;
-            String code = (String) codeAndLanguage.getFirst();
-            String language = (String) codeAndLanguage.getSecond();
-            n22 clipboard = (n22) composer.consume(CompositionLocalsKt.getLocalClipboard());
-            Object cachedScope = composer.rememberedValue();
+            yk6 codeAndLanguage = (yk6) cachedCode;
+            String code = (String) codeAndLanguage.a;
+            String language = (String) codeAndLanguage.b;
+            n22 clipboard = (n22) composer.j(zd2.f);
+            Object cachedScope = composer.P();
             // The scope is created once and kept for as long as the slot holds it, across code
             // changes.
             if (cachedScope == empty) {
-                cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
-                composer.updateRememberedValue(cachedScope);
+                cachedScope = d5.G(composer);
+                composer.k0(cachedScope);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
-            boolean codeKeyChanged = composer.changed(code);
-            Object cachedCopied = composer.rememberedValue();
+            gp2 coroutineScope = (gp2) cachedScope;
+            boolean codeKeyChanged = composer.f(code);
+            Object cachedCopied = composer.P();
             if (codeKeyChanged || cachedCopied == empty) {
                 // A new code string starts with a fresh state holding false, so the copied flag
                 // does not carry over from earlier code.
-                cachedCopied = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(cachedCopied);
+                cachedCopied = tt2.C(Boolean.FALSE);
+                composer.k0(cachedCopied);
             }
-            MutableState copiedState = (MutableState) cachedCopied;
+            my5 copiedState = (my5) cachedCopied;
             Boolean copied = (Boolean) copiedState.getValue();
             copied.getClass();
-            boolean copiedStateChanged = composer.changed(copiedState);
-            Object cachedEffect = composer.rememberedValue();
+            boolean copiedStateChanged = composer.f(copiedState);
+            Object cachedEffect = composer.P();
             if (copiedStateChanged || cachedEffect == empty) {
                 cachedEffect = new s61(copiedState, null, 3);
-                composer.updateRememberedValue(cachedEffect);
+                composer.k0(cachedEffect);
             }
             // The effect is keyed on the current copied value, so it restarts each time that value
             // flips.
-            EffectsKt.LaunchedEffect(copied, (Function2) cachedEffect, composer, 0);
-            Modifier.Companion base = Modifier.Companion;
-            Modifier blockModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), tableShape), ((cz2) composer.consume(ta2.d)).b, RectangleShapeKt.getRectangleShape()), 12.0F, 8.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, blockModifier);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            d5.e((iv3) cachedEffect, composer, copied);
+            zu5 base = zu5.a;
+            cv5 blockModifier = hh.B(j63.M(bh0.s(qg8.f(base, 1.0F), tableShape), ((cz2) composer.j(ta2.d)).b, kd3.h), 12.0F, 8.0F);
+            v72 columnPolicy = u72.a(new ny(8.0F, true, new oh3(6)), ot0.p, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            kp6 localMap = composer.l();
+            cv5 materializedModifier = dt5.x(composer, blockModifier);
+            lb2.d0.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.k(jz4.T);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            j63.h0(ot0.H, composer, columnPolicy);
+            j63.h0(ot0.G, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            ep5.e(ComposableLambdaKt.rememberComposableLambda(-1827424048, true, new cq7(language, coroutineScope, clipboard, code, copiedState), composer, 54), composer, 6);
-            TableCellText(new AnnotatedString(code, Collections.emptyList()), markdownComponent.c.h, SizeModifiers.horizontalScroll(base, ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14), composer, 0, 0);
-            composer.endNode();
+            j63.h0(ot0.I, composer, keyHash);
+            j63.g0(composer);
+            j63.h0(ot0.F, composer, materializedModifier);
+            ep5.e(mq4.K(-1827424048, new cq7(language, coroutineScope, clipboard, code, copiedState), composer), composer, 6);
+            TableCellText(new qq(code), markdownComponent.c.h, np4.H(base, np4.O(composer), false, 14), composer, 0, 0);
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        kp7 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new we9(markdownComponent, fenced, changed, 0));
+            endRestartGroup.d = new we9(markdownComponent, fenced, changed, 0);
         }
     }
 
-    public static final void MarkdownHeading(ve5 markdownComponent, TextStyle textStyle, boolean useAlternateContent, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-1897757954);
+    public static final void MarkdownHeading(ve5 markdownComponent, i79 textStyle, boolean useAlternateContent, hw3 composer, int changed, int defaults) {
+        composer.c0(-1897757954);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(markdownComponent) ? 4 : 2) | changed;
+            dirty = (composer.f(markdownComponent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(textStyle) ? 32 : 16;
+            dirty |= composer.f(textStyle) ? 32 : 16;
         }
         int alternateDefault = defaults & 4;
         if (alternateDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(useAlternateContent) ? 256 : 128;
+            dirty |= composer.g(useAlternateContent) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             if (alternateDefault != 0) {
                 useAlternateContent = false;
             }
             // The content child type depends on useAlternateContent. If no child of that type
             // exists, the whole heading node is rendered.
-            IElementType contentType = useAlternateContent ? MarkdownTokenTypes.SETEXT_CONTENT : MarkdownTokenTypes.ATX_CONTENT;
-            ASTNode contentNode = ASTUtilKt.findChildOfType(markdownComponent.b, contentType);
+            ye5 contentType = useAlternateContent ? pv7.A : pv7.x;
+            d contentNode = i21.p(markdownComponent.b, contentType);
             if (contentNode == null) {
                 contentNode = markdownComponent.b;
             }
-            Object cachedSemantics = composer.rememberedValue();
+            Object cachedSemantics = composer.P();
             // The semantics lambda is created only when nothing is stored, so the same instance is
             // passed on every later pass.
-            if (cachedSemantics == Composer.Companion.getEmpty()) {
+            if (cachedSemantics == rb2.a) {
                 cachedSemantics = new lb9(9);
-                composer.updateRememberedValue(cachedSemantics);
+                composer.k0(cachedSemantics);
             }
-            Function1 semantics = (Function1) cachedSemantics;
+            ev3 semantics = (ev3) cachedSemantics;
             // 0xc00 fills the applyLeadingTrim slot because true is a constant. The rows slot is
             // left zero so TableSection compares contentNode, and defaults 0 keeps the explicit
             // rows and modifier.
-            TableSection(markdownComponent, textStyle, contentNode, true, SemanticsModifierKt.semantics(Modifier.Companion, false, semantics), composer,
+            TableSection(markdownComponent, textStyle, contentNode, true, g88.b(zu5.a, false, semantics), composer,
                     dirty & 0xe | 0xc00 | dirty & 0x70, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        kp7 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new dr4(markdownComponent, textStyle, useAlternateContent, changed, defaults, 2));
+            endRestartGroup.d = new dr4(markdownComponent, textStyle, useAlternateContent, changed, defaults, 2);
         }
     }
 
-    public static final void TableRows(ve5 markdownComponent, boolean ordered, int depth, Composer composer, int changed) {
-        composer.startRestartGroup(-1016575415);
+    public static final void TableRows(ve5 markdownComponent, boolean ordered, int depth, hw3 composer, int changed) {
+        composer.c0(-1016575415);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(markdownComponent) ? 4 : 2) | changed;
+            dirty = (composer.f(markdownComponent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(ordered) ? 32 : 16;
+            dirty |= composer.g(ordered) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(depth) ? 256 : 128;
+            dirty |= composer.d(depth) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ASTNode node = markdownComponent.b;
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            d node = markdownComponent.b;
             String content = markdownComponent.a;
-            Iterable children = (Iterable) node.getChildren();
+            Iterable children = (Iterable) node.a();
             ArrayList items = new ArrayList<>();
             for (Object child : children) {
-                if (Intrinsics.areEqual(((ASTNode) child).getType(), MarkdownElementTypes.LIST_ITEM)) {
+                if (mq4.d(((d) child).a, mm7.g)) {
                     items.add(child);
                 }
             }
-            boolean numberChanged = composer.changed(markdownComponent.b) | composer.changed(content);
-            Object cachedStart = composer.rememberedValue();
-            if (numberChanged || cachedStart == Composer.Companion.getEmpty()) {
+            boolean numberChanged = composer.f(markdownComponent.b) | composer.f(content);
+            Object cachedStart = composer.P();
+            if (numberChanged || cachedStart == rb2.a) {
                 // Only the first item's marker sets the start number; markers of later items are
                 // not read.
-                ASTNode firstItem = (ASTNode) CollectionsKt.first(items);
+                d firstItem = (d) a72.Z0(items);
                 int parsedStart = 1;
                 if (firstItem != null) {
-                    ASTNode markerNode = ASTUtilKt.findChildOfType(firstItem, MarkdownTokenTypes.LIST_NUMBER);
+                    d markerNode = i21.p(firstItem, pv7.H);
                     if (markerNode != null) {
-                        CharSequence markerText = ASTUtilKt.getTextInNode(markerNode, content);
+                        CharSequence markerText = i21.w(markerNode, content);
                         if (markerText != null) {
                             String digits = markerText.toString();
                             if (digits != null) {
@@ -693,7 +634,7 @@ public abstract class MarkdownTableKt {
                                         break;
                                     }
                                 }
-                                Integer parsed = StringsKt.toIntOrNull(digits, 10);
+                                Integer parsed = vo8.W(10, digits);
                                 if (parsed != null) {
                                     // If vo8.W returns null, numbering starts at 1.
                                     parsedStart = parsed;
@@ -703,35 +644,35 @@ public abstract class MarkdownTableKt {
                     }
                 }
                 cachedStart = parsedStart;
-                composer.updateRememberedValue(cachedStart);
+                composer.k0(cachedStart);
             }
             int startNumber = ((Number) cachedStart).intValue();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            v72 columnPolicy = u72.a(new ny(8.0F, true, new oh3(6)), ot0.p, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            kp6 localMap = composer.l();
+            cv5 materializedModifier = dt5.x(composer, zu5.a);
+            lb2.d0.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.k(jz4.T);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            j63.h0(ot0.H, composer, columnPolicy);
+            j63.h0(ot0.G, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            composer.startReplaceGroup(-1734919005);
+            j63.h0(ot0.I, composer, keyHash);
+            j63.g0(composer);
+            j63.h0(ot0.F, composer, materializedModifier);
+            composer.b0(-1734919005);
             int index = 0;
             for (Object item : items) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    eb3.w0();
                     throw null;
                 }
-                ASTNode itemNode = (ASTNode) item;
+                d itemNode = (d) item;
                 int shifted = dirty << 3;
                 // dirty << 3 moves the ordered slot from 0x70 to 0x380 and the depth slot from
                 // 0x380 to 0x1c00, TableRowItem's positions. The number slot is left zero, so it
@@ -740,370 +681,370 @@ public abstract class MarkdownTableKt {
                         dirty & 0xe | shifted & 0x380 | shifted & 0x1c00);
                 index = nextIndex;
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.p(false);
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        kp7 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new cc0(markdownComponent, ordered, depth, changed, 2));
+            endRestartGroup.d = new cc0(markdownComponent, ordered, depth, changed, 2);
         }
     }
 
-    public static final void TableRow(int index, int lastIndex, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        composer.startRestartGroup(1047243761);
+    public static final void TableRow(int index, int lastIndex, w92 content, hw3 composer, int changed) {
+        composer.c0(1047243761);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(index) ? 4 : 2) | changed;
+            dirty = (composer.d(index) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(lastIndex) ? 32 : 16;
+            dirty |= composer.d(lastIndex) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(content) ? 256 : 128;
+            dirty |= composer.h(content) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             // Rows get 6 above and 6 below, except the first has no top and the last no bottom.
             // Three rows therefore have 0, 12, 12 and 0 between their edges.
-            Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, index == 0 ? 0.0F : 6.0F, 0.0F, index == lastIndex ? 0.0F : 6.0F, 5);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            cv5 rowModifier = hh.E(qg8.f(zu5.a, 1.0F), 0.0F, index == 0 ? 0.0F : 6.0F, 0.0F, index == lastIndex ? 0.0F : 6.0F, 5);
+            oh5 boxPolicy = vi0.d(ot0.d, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            kp6 localMap = composer.l();
+            cv5 materializedModifier = dt5.x(composer, rowModifier);
+            lb2.d0.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.k(jz4.T);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            j63.h0(ot0.H, composer, boxPolicy);
+            j63.h0(ot0.G, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            ViewHelpers.applyFunctionWithFlag(dirty >> 6 & 0xe, content, composer, true);
+            j63.h0(ot0.I, composer, keyHash);
+            j63.g0(composer);
+            j63.h0(ot0.F, composer, materializedModifier);
+            tg6.r(dirty >> 6 & 0xe, content, composer, true);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        kp7 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ve9(index, lastIndex, content, changed));
+            endRestartGroup.d = new ve9(index, lastIndex, content, changed);
         }
     }
 
-    public static final void TableRowItem(ve5 markdownComponent, ASTNode rowSource, boolean ordered, int depth, int number, Composer composer, int changed) {
-        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-        composer.startRestartGroup(-322813775);
+    public static final void TableRowItem(ve5 markdownComponent, d rowSource, boolean ordered, int depth, int number, hw3 composer, int changed) {
+        oa2 modifierSetter = ot0.F;
+        oa2 keyHashSetter = ot0.I;
+        oa2 localsSetter = ot0.G;
+        oa2 policySetter = ot0.H;
+        composer.c0(-322813775);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(markdownComponent) ? 4 : 2) | changed;
+            dirty = (composer.f(markdownComponent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.changed(rowSource) : composer.changedInstance(rowSource)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.f(rowSource) : composer.h(rowSource)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(ordered) ? 256 : 128;
+            dirty |= composer.g(ordered) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(depth) ? 2048 : 1024;
+            dirty |= composer.d(depth) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(number) ? 16384 : 8192;
+            dirty |= composer.d(number) ? 16384 : 8192;
         }
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Iterator children = ((Iterable) rowSource.getChildren()).iterator();
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Iterator children = ((Iterable) rowSource.a()).iterator();
             Object found;
-            // Finds the first child of type GFMTokenTypes.CHECK_BOX. checkbox is null when there is none.
+            // Finds the first child of type yv3.d. checkbox is null when there is none.
             do {
                 if (!children.hasNext()) {
                     found = null;
                     break;
                 }
                 found = children.next();
-            } while (!Intrinsics.areEqual(((ASTNode) found).getType(), GFMTokenTypes.CHECK_BOX));
-            ASTNode checkbox = (ASTNode) found;
-            float markerHeight = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).G(markdownComponent.c.k.b.c);
-            Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            } while (!mq4.d(((d) found).a, yv3.d));
+            d checkbox = (d) found;
+            float markerHeight = ((d13) composer.j(zd2.h)).G(markdownComponent.c.k.b.c);
+            zu5 base = zu5.a;
+            cv5 rowModifier = qg8.f(base, 1.0F);
+            kf0 verticalAlignment = ot0.m;
+            p08 rowPolicy = n08.a(nn0.a, verticalAlignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            kp6 localMap = composer.l();
+            cv5 materializedModifier = dt5.x(composer, rowModifier);
+            lb2.d0.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            zt4 nodeFactory = jz4.T;
             if (inserting) {
-                composer.createNode(nodeFactory);
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            ComposeNodeSetter.set(policySetter, composer, rowPolicy);
-            ComposeNodeSetter.set(localsSetter, composer, localMap);
-            ComposeNodeSetter.setKeyHash(compositeKeyHash, composer, keyHashSetter, composer);
-            ComposeNodeSetter.set(modifierSetter, composer, materializedModifier);
+            j63.h0(policySetter, composer, rowPolicy);
+            j63.h0(localsSetter, composer, localMap);
+            dz7.k(compositeKeyHash, composer, keyHashSetter, composer);
+            j63.h0(modifierSetter, composer, materializedModifier);
             // Marker priority: a checkbox child wins over the ordered number, which wins over the
             // stripe.
             if (checkbox != null) {
-                composer.startReplaceGroup(1064472330);
-                Modifier markerModifier = SizeModifiers.height(base, markerHeight);
-                MeasurePolicy markerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
-                int markerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap markerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier materializedMarker = ComposedModifierKt.materializeModifier(composer, markerModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                composer.b0(1064472330);
+                cv5 markerModifier = qg8.h(base, markerHeight);
+                oh5 markerPolicy = vi0.d(ot0.g, false);
+                int markerKeyHash = Long.hashCode(composer.T);
+                kp6 markerLocals = composer.l();
+                cv5 materializedMarker = dt5.x(composer, markerModifier);
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.n0();
                 }
-                ComposeNodeSetter.set(policySetter, composer, markerPolicy);
-                ComposeNodeSetter.set(localsSetter, composer, markerLocals);
-                ComposeNodeSetter.setKeyHash(markerKeyHash, composer, keyHashSetter, composer);
-                ComposeNodeSetter.set(modifierSetter, composer, materializedMarker);
-                CharSequence checkboxText = ASTUtilKt.getTextInNode(checkbox, markdownComponent.a);
+                j63.h0(policySetter, composer, markerPolicy);
+                j63.h0(localsSetter, composer, markerLocals);
+                dz7.k(markerKeyHash, composer, keyHashSetter, composer);
+                j63.h0(modifierSetter, composer, materializedMarker);
+                CharSequence checkboxText = i21.w(checkbox, markdownComponent.a);
                 checkboxText.getClass();
                 // Any non-negative result from oo8.i0 for 'x' counts as checked.
-                boolean checked = StringsKt.indexOf(checkboxText, 'x', 0, true) >= 0;
+                boolean checked = oo8.i0(checkboxText, 'x', 0, true, 2) >= 0;
                 ToggleIndicator(48, 0, composer, ro9.G(0.0F, -2.0F, 1, base), checked);
-                composer.endNode();
-                SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
-                composer.endReplaceGroup();
+                composer.p(true);
+                kd3.d(composer, qg8.t(base, 8.0F));
+                composer.p(false);
             } else if (ordered) {
-                composer.startReplaceGroup(1064849414);
-                Modifier markerModifier = SizeModifiers.width(base, 20.0F);
-                MeasurePolicy markerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                int markerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap markerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier materializedMarker = ComposedModifierKt.materializeModifier(composer, markerModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                composer.b0(1064849414);
+                cv5 markerModifier = qg8.t(base, 20.0F);
+                oh5 markerPolicy = vi0.d(ot0.d, false);
+                int markerKeyHash = Long.hashCode(composer.T);
+                kp6 markerLocals = composer.l();
+                cv5 materializedMarker = dt5.x(composer, markerModifier);
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.n0();
                 }
-                ComposeNodeSetter.set(policySetter, composer, markerPolicy);
-                ComposeNodeSetter.set(localsSetter, composer, markerLocals);
-                ComposeNodeSetter.setKeyHash(markerKeyHash, composer, keyHashSetter, composer);
-                ComposeNodeSetter.set(modifierSetter, composer, materializedMarker);
-                ep5.e(ComposableLambdaKt.rememberComposableLambda(-1547321326, true, new w84(depth, number, markdownComponent), composer, 54), composer, 6);
-                composer.endNode();
-                composer.endReplaceGroup();
+                j63.h0(policySetter, composer, markerPolicy);
+                j63.h0(localsSetter, composer, markerLocals);
+                dz7.k(markerKeyHash, composer, keyHashSetter, composer);
+                j63.h0(modifierSetter, composer, materializedMarker);
+                ep5.e(mq4.K(-1547321326, new w84(depth, number, markdownComponent), composer), composer, 6);
+                composer.p(true);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(1065151354);
+                composer.b0(1065151354);
                 // dirty >> 9 & 0xe moves the depth slot from 0x1c00 into RowStripe's level slot.
                 RowStripe(depth, markerHeight, markdownComponent.c.m.c(), composer, dirty >> 9 & 0xe);
-                composer.endReplaceGroup();
+                composer.p(false);
             }
-            Iterable nestedChildren = (Iterable) rowSource.getChildren();
-            ArrayList<ASTNode> nestedBlocks = new ArrayList<>();
+            Iterable nestedChildren = (Iterable) rowSource.a();
+            ArrayList<d> nestedBlocks = new ArrayList<>();
             for (Object child : nestedChildren) {
-                ASTNode childNode = (ASTNode) child;
+                d childNode = (d) child;
                 childNode.getClass();
                 if (isFormattingType(childNode)) {
                     nestedBlocks.add(childNode);
                 }
             }
             // The content column takes the remaining row width after the marker.
-            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, weight);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            zz4 weight = new zz4(1.0F, true);
+            v72 columnPolicy = u72.a(new ny(8.0F, true, new oh3(6)), ot0.p, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.T);
+            kp6 columnLocals = composer.l();
+            cv5 materializedColumn = dt5.x(composer, weight);
+            lb2.d0.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            ComposeNodeSetter.set(policySetter, composer, columnPolicy);
-            ComposeNodeSetter.set(localsSetter, composer, columnLocals);
-            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, keyHashSetter, composer);
-            ComposeNodeSetter.set(modifierSetter, composer, materializedColumn);
-            composer.startReplaceGroup(-836794403);
-            for (ASTNode nestedSource : nestedBlocks) {
-                IElementType nestedType = nestedSource.getType();
+            j63.h0(policySetter, composer, columnPolicy);
+            j63.h0(localsSetter, composer, columnLocals);
+            dz7.k(columnKeyHash, composer, keyHashSetter, composer);
+            j63.h0(modifierSetter, composer, materializedColumn);
+            composer.b0(-836794403);
+            for (d nestedSource : nestedBlocks) {
+                ye5 nestedType = nestedSource.a;
                 // Nested lists are rendered one level deeper. 48 fills TableRows' ordered slot, so
                 // the constant boolean is not compared.
-                if (Intrinsics.areEqual(nestedType, MarkdownElementTypes.ORDERED_LIST)) {
-                    composer.startReplaceGroup(-1070120640);
+                if (mq4.d(nestedType, mm7.f)) {
+                    composer.b0(-1070120640);
                     TableRows(ve5.a(markdownComponent, nestedSource), true, depth + 1, composer, 48);
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     continue;
                 }
-                if (Intrinsics.areEqual(nestedType, MarkdownElementTypes.UNORDERED_LIST)) {
-                    composer.startReplaceGroup(-1070115903);
+                if (mq4.d(nestedType, mm7.e)) {
+                    composer.b0(-1070115903);
                     TableRows(ve5.a(markdownComponent, nestedSource), false, depth + 1, composer, 48);
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     continue;
                 }
-                composer.startReplaceGroup(-1070111990);
-                pv7.b(nestedSource, (dz2) composer.consume(ta2.m), markdownComponent.a, false, composer, 3072, 0);
-                composer.endReplaceGroup();
+                composer.b0(-1070111990);
+                pv7.b(nestedSource, (dz2) composer.j(ta2.m), markdownComponent.a, false, composer, 3072, 0);
+                composer.p(false);
             }
-            ViewHelpers.setThreeFlags(composer, false, true, true);
+            tg6.w(composer, false, true, true);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        kp7 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new bf9(markdownComponent, rowSource, ordered, depth, number, changed));
+            endRestartGroup.d = new bf9(markdownComponent, rowSource, ordered, depth, number, changed);
         }
     }
 
-    public static final void ToggleIndicator(int changed, int defaults, Composer composer, Modifier modifier, boolean checked) {
-        composer.startRestartGroup(944024431);
-        int dirty = (composer.changed(checked) ? 4 : 2) | changed;
+    public static final void ToggleIndicator(int changed, int defaults, hw3 composer, cv5 modifier, boolean checked) {
+        composer.c0(944024431);
+        int dirty = (composer.g(checked) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
+            dirty |= composer.f(modifier) ? 32 : 16;
         }
-        Modifier actualModifier;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier.Companion base = Modifier.Companion;
+        cv5 actualModifier;
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            zu5 base = zu5.a;
             if (modifierDefault != 0) {
                 actualModifier = base;
             } else {
                 actualModifier = modifier;
             }
-            long accent = ((cz2) composer.consume(ta2.d)).a;
+            long accent = ((cz2) composer.j(ta2.d)).a;
             // When checked, the box is filled with the accent. Unchecked, it gets a 1-unit border
             // using g72.c(0.25F, accent).
-            Modifier boxModifier = ClipKt.clip(SizeModifiers.size(actualModifier, 16.0F), Shapes.rounded(6.0F))
-                    .then(checked ? DrawModifiers.background(base, accent, RectangleShapeKt.getRectangleShape()) : DrawModifiers.border(base, 1.0F, Color2.withAlpha(0.25F, accent), Shapes.rounded(6.0F)));
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            cv5 boxModifier = bh0.s(qg8.p(actualModifier, 16.0F), uy7.b(6.0F))
+                    .E(checked ? j63.M(base, accent, kd3.h) : yv2.p(base, 1.0F, g72.c(0.25F, accent), uy7.b(6.0F)));
+            oh5 boxPolicy = vi0.d(ot0.h, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            kp6 localMap = composer.l();
+            cv5 materializedModifier = dt5.x(composer, boxModifier);
+            lb2.d0.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.k(jz4.T);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            j63.h0(ot0.H, composer, boxPolicy);
+            j63.h0(ot0.G, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            j63.h0(ot0.I, composer, keyHash);
+            j63.g0(composer);
+            j63.h0(ot0.F, composer, materializedModifier);
             if (checked) {
-                composer.startReplaceGroup(-1292186493);
-                ImageVector icon = hh.v();
+                composer.b0(-1292186493);
+                cj4 icon = hh.v();
                 // Pick a check mark color that contrasts with the accent.
-                long iconColor = ei3.H(accent) > 0.5F ? Color2.BLACK : Color2.WHITE;
-                Material3.Icon(icon, null, SizeModifiers.size(base, 12.0F), iconColor, composer, 432, 0);
-                composer.endReplaceGroup();
+                long iconColor = ei3.H(accent) > 0.5F ? g72.b : g72.e;
+                ah4.a(icon, null, qg8.p(base, 12.0F), iconColor, composer, 432, 0);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(-1291974887);
-                composer.endReplaceGroup();
+                composer.b0(-1291974887);
+                composer.p(false);
             }
-            composer.endNode();
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
             actualModifier = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        kp7 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             // The actual modifier is captured, so a defaulted modifier is stored as zu5.a.
-            endRestartGroup.updateScope(new ze9(checked, actualModifier, changed, defaults));
+            endRestartGroup.d = new ze9(checked, actualModifier, changed, defaults);
         }
     }
 
-    public static final void RowStripe(int level, float height, long color, Composer composer, int changed) {
-        composer.startRestartGroup(1281570806);
+    public static final void RowStripe(int level, float height, long color, hw3 composer, int changed) {
+        composer.c0(1281570806);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(level) ? 4 : 2) | changed;
+            dirty = (composer.d(level) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(height) ? 32 : 16;
+            dirty |= composer.c(height) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(color) ? 256 : 128;
+            dirty |= composer.e(color) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             // Even levels get a filled dot, odd levels an outlined one.
             boolean filled = level % 2 == 0;
-            Modifier.Companion base = Modifier.Companion;
-            Modifier markerModifier = SizeModifiers.height(SizeModifiers.width(base, 20.0F), height);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, markerModifier);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            zu5 base = zu5.a;
+            cv5 markerModifier = qg8.h(qg8.t(base, 20.0F), height);
+            oh5 boxPolicy = vi0.d(ot0.g, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            kp6 localMap = composer.l();
+            cv5 materializedModifier = dt5.x(composer, markerModifier);
+            lb2.d0.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.k(jz4.T);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            j63.h0(ot0.H, composer, boxPolicy);
+            j63.h0(ot0.G, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            j63.h0(ot0.I, composer, keyHash);
+            j63.g0(composer);
+            j63.h0(ot0.F, composer, materializedModifier);
             // A filled dot is 4 units. An outlined one is 14 units and shifted by -2.
-            BoxKt.Box(SizeModifiers.size(filled ? base : ro9.G(0.0F, -2.0F, 1, base), filled ? 4.0F : 14.0F)
-                    .then(filled ? DrawModifiers.background(base, color, RoundedCornerShapeKt.getCircleShape()) : DrawModifiers.border(base, 1.0F, color, RoundedCornerShapeKt.getCircleShape())), composer, 0);
-            composer.endNode();
+            vi0.a(qg8.p(filled ? base : ro9.G(0.0F, -2.0F, 1, base), filled ? 4.0F : 14.0F)
+                    .E(filled ? j63.M(base, color, uy7.a) : yv2.p(base, 1.0F, color, uy7.a)), composer, 0);
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        kp7 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new cf9(level, height, color, changed));
+            endRestartGroup.d = new cf9(level, height, color, changed);
         }
     }
 
-    public static final void TableCellText(AnnotatedString text, TextStyle config, Modifier modifier, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-1711450351);
+    public static final void TableCellText(qq text, i79 config, cv5 modifier, hw3 composer, int changed, int defaults) {
+        composer.c0(-1711450351);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(text) ? 4 : 2) | changed;
+            dirty = (composer.f(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(config) ? 32 : 16;
+            dirty |= composer.f(config) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(modifier) ? 256 : 128;
+            dirty |= composer.f(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion;
+                modifier = zu5.a;
             }
             // 0x3fe keeps the three argument slots and drops bit 0.
             kf9.b(text, config, modifier, composer, dirty & 0x3fe);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        Modifier finalModifier = modifier;
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        cv5 finalModifier = modifier;
+        kp7 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new xh(text, config, finalModifier, changed, defaults, 11));
+            endRestartGroup.d = new xh(text, config, finalModifier, changed, defaults, 11);
         }
     }
 
@@ -1111,34 +1052,34 @@ public abstract class MarkdownTableKt {
      * Tests membership in a fixed set of 15 node types. A new array and list are built on every
      * call.
      */
-    public static final boolean isFormattingType(ASTNode node) {
+    public static final boolean isFormattingType(d node) {
         node.getClass();
-        return ArraysKt.asList(new IElementType[]{MarkdownElementTypes.ATX_1, MarkdownElementTypes.ATX_2, MarkdownElementTypes.ATX_3, MarkdownElementTypes.ATX_4, MarkdownElementTypes.ATX_5, MarkdownElementTypes.ATX_6, MarkdownElementTypes.SETEXT_1, MarkdownElementTypes.SETEXT_2, MarkdownElementTypes.PARAGRAPH, MarkdownElementTypes.BLOCK_QUOTE, MarkdownElementTypes.ORDERED_LIST, MarkdownElementTypes.UNORDERED_LIST,
-                MarkdownElementTypes.CODE_FENCE, MarkdownElementTypes.CODE_BLOCK, GFMElementTypes.TABLE}).contains(node.getType());
+        return ez.C0(new ye5[]{mm7.B, mm7.C, mm7.D, mm7.E, mm7.F, mm7.G, mm7.z, mm7.A, mm7.m, mm7.h, mm7.f, mm7.e,
+                mm7.i, mm7.j, dh0.c}).contains(node.a);
     }
 
     /**
-     * Line breaks and MarkdownElementTypes.IMAGE nodes are never visible. An MarkdownElementTypes.PARAGRAPH node is visible only if a child that
+     * Line breaks and mm7.x nodes are never visible. An mm7.m node is visible only if a child that
      * is neither of those has a character jb4.O rejects. Any other type is always visible, and an
-     * MarkdownElementTypes.PARAGRAPH node with no children is not.
+     * mm7.m node with no children is not.
      */
-    public static final boolean hasVisibleText(ASTNode node, String markdown) {
-        IElementType blankType = MarkdownElementTypes.IMAGE;
+    public static final boolean hasVisibleText(d node, String markdown) {
+        ye5 blankType = mm7.x;
         node.getClass();
         markdown.getClass();
-        IElementType type = node.getType();
-        IElementType eolType = MarkdownTokenTypes.EOL;
-        if (!Intrinsics.areEqual(type, eolType) && !Intrinsics.areEqual(type, blankType)) {
-            if (Intrinsics.areEqual(type, MarkdownElementTypes.PARAGRAPH)) {
-                Iterable children = (Iterable) node.getChildren();
+        ye5 type = node.a;
+        ye5 eolType = pv7.u;
+        if (!mq4.d(type, eolType) && !mq4.d(type, blankType)) {
+            if (mq4.d(type, mm7.m)) {
+                Iterable children = (Iterable) node.a();
                 if (children instanceof Collection && ((Collection) children).isEmpty()) {
                     return false;
                 }
-                for (ASTNode child : (Iterable<ASTNode>) children) {
-                    if (!Intrinsics.areEqual(child.getType(), blankType) && !Intrinsics.areEqual(child.getType(), eolType)) {
-                        CharSequence text = ASTUtilKt.getTextInNode(child, markdown);
+                for (d child : (Iterable<d>) children) {
+                    if (!mq4.d(child.a, blankType) && !mq4.d(child.a, eolType)) {
+                        CharSequence text = i21.w(child, markdown);
                         for (int index = 0; index < text.length(); index++) {
-                            if (!CharsKt.isWhitespace(text.charAt(index))) {
+                            if (!jb4.O(text.charAt(index))) {
                                 return true;
                             }
                         }
@@ -1151,38 +1092,38 @@ public abstract class MarkdownTableKt {
         return false;
     }
 
-    public static final void TableGrid(ve5 markdownComponent, boolean showBorders, Composer composer, int changed) {
-        IElementType headerType = GFMElementTypes.HEADER;
-        composer.startRestartGroup(-261047238);
+    public static final void TableGrid(ve5 markdownComponent, boolean showBorders, hw3 composer, int changed) {
+        ye5 headerType = dh0.d;
+        composer.c0(-261047238);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(markdownComponent) ? 4 : 2) | changed;
+            dirty = (composer.f(markdownComponent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(showBorders) ? 32 : 16;
+            dirty |= composer.g(showBorders) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ASTNode node = markdownComponent.b;
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            d node = markdownComponent.b;
             String content = markdownComponent.a;
-            Iterable children = (Iterable) node.getChildren();
+            Iterable children = (Iterable) node.a();
             ArrayList sections = new ArrayList<>();
             for (Object child : children) {
-                ASTNode childNode = (ASTNode) child;
-                // Only header-type (GFMElementTypes.HEADER) and GFMElementTypes.ROW sections become rows; every other child of
+                d childNode = (d) child;
+                // Only header-type (dh0.d) and dh0.e sections become rows; every other child of
                 // the table node is dropped.
-                if (!Intrinsics.areEqual(childNode.getType(), headerType) && !Intrinsics.areEqual(childNode.getType(), GFMElementTypes.ROW)) {
+                if (!mq4.d(childNode.a, headerType) && !mq4.d(childNode.a, dh0.e)) {
                     continue;
                 }
                 sections.add(child);
             }
-            // With no GFMElementTypes.HEADER or GFMElementTypes.ROW sections, nothing is drawn. A restart object is still
+            // With no dh0.d or dh0.e sections, nothing is drawn. A restart object is still
             // registered, with variant 1, before the early return.
             if (sections.isEmpty()) {
-                ScopeUpdateScope emptyRestartGroup = composer.endRestartGroup();
+                kp7 emptyRestartGroup = composer.t();
                 if (emptyRestartGroup != null) {
-                    emptyRestartGroup.updateScope(new we9(markdownComponent, showBorders, changed, 1));
+                    emptyRestartGroup.d = new we9(markdownComponent, showBorders, changed, 1);
                 }
                 return;
             }
@@ -1191,31 +1132,31 @@ public abstract class MarkdownTableKt {
                 a26.q();
                 return;
             }
-            Iterable firstCells = (Iterable) ((ASTNode) sectionIterator.next()).getChildren();
+            Iterable firstCells = (Iterable) ((d) sectionIterator.next()).a();
             int maxColumns;
             if (firstCells instanceof Collection && ((Collection) firstCells).isEmpty()) {
                 maxColumns = 0;
             } else {
                 maxColumns = 0;
-                for (ASTNode cell : (Iterable<ASTNode>) firstCells) {
+                for (d cell : (Iterable<d>) firstCells) {
                     // The count can only go negative through int overflow; that path calls
-                    // CollectionsKt.throwCountOverflow() and throws.
-                    if (Intrinsics.areEqual(cell.getType(), GFMTokenTypes.CELL) && ++maxColumns < 0) {
-                        CollectionsKt.throwCountOverflow();
+                    // eb3.v0() and throws.
+                    if (mq4.d(cell.a, yv3.e) && ++maxColumns < 0) {
+                        eb3.v0();
                         throw null;
                     }
                 }
             }
             while (sectionIterator.hasNext()) {
-                Iterable cells = (Iterable) ((ASTNode) sectionIterator.next()).getChildren();
+                Iterable cells = (Iterable) ((d) sectionIterator.next()).a();
                 int cellCount;
                 if (cells instanceof Collection && ((Collection) cells).isEmpty()) {
                     cellCount = 0;
                 } else {
                     cellCount = 0;
-                    for (ASTNode cell : (Iterable<ASTNode>) cells) {
-                        if (Intrinsics.areEqual(cell.getType(), GFMTokenTypes.CELL) && ++cellCount < 0) {
-                            CollectionsKt.throwCountOverflow();
+                    for (d cell : (Iterable<d>) cells) {
+                        if (mq4.d(cell.a, yv3.e) && ++cellCount < 0) {
+                            eb3.v0();
                             throw null;
                         }
                     }
@@ -1224,30 +1165,30 @@ public abstract class MarkdownTableKt {
                     maxColumns = cellCount;
                 }
             }
-            // A table whose sections hold no GFMTokenTypes.CELL cells still gets one column. This keeps the
+            // A table whose sections hold no yv3.e cells still gets one column. This keeps the
             // cell, width and alignment lists non-empty.
             if (maxColumns < 1) {
                 maxColumns = 1;
             }
-            // Non-header rows use weight 400. A section of type GFMElementTypes.HEADER gets a copy with weight 600.
-            TextStyle headerConfig = TextStyles.copy(markdownComponent.c.p, 0L, 0L, new vs3(400), null, 0L, 0L, 0L, null, null, 16777211);
+            // Non-header rows use weight 400. A section of type dh0.d gets a copy with weight 600.
+            i79 headerConfig = i79.a(markdownComponent.c.p, 0L, 0L, new vs3(400), null, 0L, 0L, 0L, null, null, 16777211);
             // The row data is rebuilt when sections, content, headerConfig or maxColumns differ.
             // The column count is a key because each row's cell list is sized by it.
-            boolean sectionsChanged = composer.changed(sections) | composer.changed(content) | composer.changed(headerConfig) | composer.changed(maxColumns);
-            Object cachedSections = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            boolean sectionsChanged = composer.f(sections) | composer.f(content) | composer.f(headerConfig) | composer.d(maxColumns);
+            Object cachedSections = composer.P();
+            nm empty = rb2.a;
             if (sectionsChanged || cachedSections == empty) {
-                ArrayList processedSections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
+                ArrayList processedSections = new ArrayList<>(b72.B0(sections, 10));
                 cachedSections = processedSections;
-                for (ASTNode section : (ArrayList<ASTNode>) sections) {
-                    boolean isHeaderSection = Intrinsics.areEqual(section.getType(), headerType);
-                    TextStyle sectionConfig = isHeaderSection
-                            ? TextStyles.copy(headerConfig, 0L, 0L, new vs3(600), null, 0L, 0L, 0L, null, null, 16777211)
+                for (d section : (ArrayList<d>) sections) {
+                    boolean isHeaderSection = mq4.d(section.a, headerType);
+                    i79 sectionConfig = isHeaderSection
+                            ? i79.a(headerConfig, 0L, 0L, new vs3(600), null, 0L, 0L, 0L, null, null, 16777211)
                             : headerConfig;
-                    Iterable sectionChildren = (Iterable) section.getChildren();
+                    Iterable sectionChildren = (Iterable) section.a();
                     ArrayList cells = new ArrayList<>();
                     for (Object child : sectionChildren) {
-                        if (Intrinsics.areEqual(((ASTNode) child).getType(), GFMTokenTypes.CELL)) {
+                        if (mq4.d(((d) child).a, yv3.e)) {
                             cells.add(child);
                         }
                     }
@@ -1256,16 +1197,16 @@ public abstract class MarkdownTableKt {
                     // with empty text below.
                     ArrayList cellContents = new ArrayList<>(maxColumns);
                     for (int column = 0; column < maxColumns; column++) {
-                        ASTNode cellNode = (ASTNode) CollectionsKt.getOrNull(cells, column);
-                        AnnotatedString cellText;
+                        d cellNode = (d) a72.a1(column, cells);
+                        qq cellText;
                         if (cellNode != null) {
                             sr7 spanStyle = sf9.c;
                             content.getClass();
-                            AnnotatedString annotatedText = sf9.r(sf9.s(j63.P(content, cellNode, sectionConfig,
-                                    new vb0(new u69(SpanStyles.create(sf9.b, 0L, null, null, null, null, null, 0L, null, null,
+                            qq annotatedText = sf9.r(sf9.s(j63.P(content, cellNode, sectionConfig,
+                                    new vb0(new u69(new zk8(sf9.b, 0L, null, null, null, null, null, 0L, null, null,
                                     null, 0L, k29.c, null, 61438), null, null, null), sf9.f, sf9.d, null, null))));
                             // Trim surrounding whitespace from the cell text.
-                            String raw = annotatedText.getText();
+                            String raw = annotatedText.b;
                             // Example: "  ab " gives start 2 and end 3, and subSequence(2, 4) is
                             // "ab". Text that is empty or all jb4.O characters leaves start at 0
                             // and end at -1, giving the empty range (0, 0).
@@ -1278,7 +1219,7 @@ public abstract class MarkdownTableKt {
                                     start = -1;
                                     break;
                                 }
-                                if (!CharsKt.isWhitespace(raw.charAt(start))) {
+                                if (!jb4.O(raw.charAt(start))) {
                                     break;
                                 }
                                 start++;
@@ -1290,7 +1231,7 @@ public abstract class MarkdownTableKt {
                             if (last >= 0) {
                                 while (true) {
                                     int previous = last - 1;
-                                    if (!CharsKt.isWhitespace(raw.charAt(last))) {
+                                    if (!jb4.O(raw.charAt(last))) {
                                         end = last;
                                         break;
                                     }
@@ -1304,24 +1245,24 @@ public abstract class MarkdownTableKt {
                             // subSequence.
                             cellText = annotatedText.subSequence(start, end + 1);
                         } else {
-                            cellText = new AnnotatedString("", Collections.emptyList());
+                            cellText = new qq("");
                         }
                         cellContents.add(cellText);
                     }
                     processedSections.add(new TableRowData(cellContents, sectionConfig, isHeaderSection));
                 }
-                composer.updateRememberedValue(cachedSections);
+                composer.k0(cachedSections);
             }
             List sectionData = (List) cachedSections;
-            Density currentDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            d13 currentDensity = (d13) composer.j(zd2.h);
             v69 measurer = mq4.L(composer);
             float density = currentDensity.getDensity();
-            float fontScale = currentDensity.getFontScale();
-            boolean sectionDataChanged = composer.changed(sectionData);
+            float fontScale = currentDensity.j0();
+            boolean sectionDataChanged = composer.f(sectionData);
             // Widths depend on text measurement, so a density, font-scale or measurer change
             // re-measures every cell, not just a change in the rows.
-            boolean widthsChanged = composer.changed(density) | sectionDataChanged | composer.changed(fontScale) | composer.changed(measurer);
-            Object cachedWidths = composer.rememberedValue();
+            boolean widthsChanged = composer.c(density) | sectionDataChanged | composer.c(fontScale) | composer.f(measurer);
+            Object cachedWidths = composer.P();
             if (widthsChanged || cachedWidths == empty) {
                 ArrayList columnWidths = new ArrayList<>(maxColumns);
                 cachedWidths = columnWidths;
@@ -1336,51 +1277,51 @@ public abstract class MarkdownTableKt {
                     // in the column wins. For example, if Z turns the widest cell into 80, the
                     // column becomes 80 + 2 × 10 = 100. That matches the cellSpacing padding each
                     // cell gets on both sides in TableRowCells.
-                    int maxWidth = (int) (v69.b(measurer, (AnnotatedString) firstRow.cells.get(column), firstRow.style, 0, false, 0, 0L, null, null, null, 2036).c >> 32);
+                    int maxWidth = (int) (v69.b(measurer, (qq) firstRow.cells.get(column), firstRow.style, 0, false, 0, 0L, null, null, null, 2036).c >> 32);
                     while (rowIterator.hasNext()) {
                         TableRowData row = (TableRowData) rowIterator.next();
-                        int cellWidth = (int) (v69.b(measurer, (AnnotatedString) row.cells.get(column), row.style, 0, false, 0, 0L, null, null, null, 2036).c
+                        int cellWidth = (int) (v69.b(measurer, (qq) row.cells.get(column), row.style, 0, false, 0, 0L, null, null, null, 2036).c
                                 >> 32);
                         if (maxWidth < cellWidth) {
                             maxWidth = cellWidth;
                         }
                     }
-                    float widthDp = Densities.toDp(currentDensity, maxWidth);
+                    float widthDp = currentDensity.Z(maxWidth);
                     columnWidths.add(Float.valueOf(cellSpacing * 2.0F + widthDp));
                 }
-                composer.updateRememberedValue(cachedWidths);
+                composer.k0(cachedWidths);
             }
             List columnWidthsDp = (List) cachedWidths;
-            boolean textChanged = composer.changed(node) | composer.changed(content);
-            Object cachedText = composer.rememberedValue();
+            boolean textChanged = composer.f(node) | composer.f(content);
+            Object cachedText = composer.P();
             if (textChanged || cachedText == empty) {
                 // tableText is the whole table's source, trimmed by oo8.L0. The alignment parsing
                 // below reads it line by line.
-                cachedText = StringsKt.trim((CharSequence) (ASTUtilKt.getTextInNode(node, content).toString())).toString();
-                composer.updateRememberedValue(cachedText);
+                cachedText = oo8.L0(i21.w(node, content).toString()).toString();
+                composer.k0(cachedText);
             }
             String tableText = (String) cachedText;
-            boolean alignmentsChanged = composer.changed(tableText) | composer.changed(maxColumns);
-            Object cachedAlignments = composer.rememberedValue();
+            boolean alignmentsChanged = composer.f(tableText) | composer.d(maxColumns);
+            Object cachedAlignments = composer.P();
             if (alignmentsChanged || cachedAlignments == empty) {
                 tableText.getClass();
                 gz lines = new gz(5, tableText);
                 ef9 lineFilter = ef9.h;
                 // The alignment markers are on the line after the header row.
-                Iterator lineIterator = SequencesKt.drop(SequencesKt.filter(lines, lineFilter), 1).iterator();
+                Iterator lineIterator = e98.K(new fn3(lines, true, lineFilter), 1).iterator();
                 String delimiterLine = (String) (!lineIterator.hasNext() ? null : lineIterator.next());
                 String trimmedLine;
                 String strippedLine;
                 List parts;
                 // The delimiter line is trimmed, has '|' stripped by oo8.M0, and is then split on
                 // '|'. If there is no such line, parts becomes ke3.a.
-                if (delimiterLine != null && (trimmedLine = StringsKt.trim((CharSequence) delimiterLine).toString()) != null && (strippedLine = StringsKt.trim(trimmedLine, new char[]{'|'})) != null) {
-                    parts = StringsKt.split(strippedLine, new char[]{'|'}, false, 0);
+                if (delimiterLine != null && (trimmedLine = oo8.L0(delimiterLine).toString()) != null && (strippedLine = oo8.M0(trimmedLine, '|')) != null) {
+                    parts = oo8.x0(strippedLine, new char[]{'|'}, 6);
                 } else {
                     parts = null;
                 }
                 if (parts == null) {
-                    parts = EmptyList.INSTANCE;
+                    parts = ke3.a;
                 }
                 ArrayList alignments = new ArrayList<>(maxColumns);
                 cachedAlignments = alignments;
@@ -1388,10 +1329,10 @@ public abstract class MarkdownTableKt {
                 // or fewer parts. Lookups by column index therefore stay in range; columns beyond
                 // the parts get an empty spec.
                 for (int column = 0; column < maxColumns; column++) {
-                    String part = (String) CollectionsKt.getOrNull(parts, column);
+                    String part = (String) a72.a1(column, parts);
                     String alignSpec;
                     if (part != null) {
-                        alignSpec = StringsKt.trim((CharSequence) part).toString();
+                        alignSpec = oo8.L0(part).toString();
                     } else {
                         alignSpec = null;
                     }
@@ -1401,118 +1342,118 @@ public abstract class MarkdownTableKt {
                     // For each column, a spec for which both oo8.A0 and oo8.d0 hold with ':' gives
                     // Center. One for which only oo8.d0 holds gives End. Anything else gives
                     // Start.
-                    alignments.add(StringsKt.startsWith(alignSpec, ':', false) && StringsKt.endsWith(alignSpec, ':', false) ? Alignment.Center : StringsKt.endsWith(alignSpec, ':', false) ? Alignment.End : Alignment.Start);
+                    alignments.add(oo8.A0(alignSpec, ':') && oo8.d0(alignSpec, ':') ? Alignment.Center : oo8.d0(alignSpec, ':') ? Alignment.End : Alignment.Start);
                 }
-                composer.updateRememberedValue(cachedAlignments);
+                composer.k0(cachedAlignments);
             }
             List columnAlignments = (List) cachedAlignments;
             // One unit converted with Z, the same conversion used for the column widths.
-            float dividerWidth = Densities.toDp(currentDensity, 1);
-            kd3.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(652115344, true, new df9(columnWidthsDp, showBorders, dividerWidth, tableText, sectionData, columnAlignments), composer, 54), composer, 3078, 6);
+            float dividerWidth = currentDensity.Z(1);
+            kd3.a(qg8.f(zu5.a, 1.0F), null, mq4.K(652115344, new df9(columnWidthsDp, showBorders, dividerWidth, tableText, sectionData, columnAlignments), composer), composer, 3078, 6);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        kp7 endRestartGroup = composer.t();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope(new we9(markdownComponent, showBorders, changed, 2));
+        endRestartGroup.d = new we9(markdownComponent, showBorders, changed, 2);
     }
 
-    public static final void TableRowCells(TableRowData rowData, ArrayList columnWidthsDp, List columnAlignments, float borderWidth, boolean showBorders, long headerColor, Composer composer, int changed) {
-        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-        composer.startRestartGroup(-2140594244);
+    public static final void TableRowCells(TableRowData rowData, ArrayList columnWidthsDp, List columnAlignments, float borderWidth, boolean showBorders, long headerColor, hw3 composer, int changed) {
+        oa2 modifierSetter = ot0.F;
+        oa2 keyHashSetter = ot0.I;
+        oa2 localsSetter = ot0.G;
+        oa2 policySetter = ot0.H;
+        composer.c0(-2140594244);
         // No slot of changed is consulted; all six arguments are compared on every pass.
-        int dirty = changed | (composer.changed(rowData) ? 4 : 2) | (composer.changed(columnWidthsDp) ? 32 : 16) | (composer.changed(columnAlignments) ? 256 : 128) | (composer.changed(borderWidth) ? 2048 : 1024)
-                | (composer.changed(showBorders) ? 16384 : 8192) | (composer.changed(headerColor) ? 131072 : 65536);
+        int dirty = changed | (composer.f(rowData) ? 4 : 2) | (composer.f(columnWidthsDp) ? 32 : 16) | (composer.f(columnAlignments) ? 256 : 128) | (composer.c(borderWidth) ? 2048 : 1024)
+                | (composer.g(showBorders) ? 16384 : 8192) | (composer.e(headerColor) ? 131072 : 65536);
         // 0x12493 masks bit 0 plus the low bit of each of the six slots, and 74898 is 0x12492.
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            float borderPx = Densities.toPx(((Density) composer.consume(CompositionLocalsKt.getLocalDensity())), borderWidth);
+        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+            float borderPx = ((d13) composer.j(zd2.h)).n0(borderWidth);
             gq4 intrinsicSize = gq4.Min;
-            Modifier.Companion base = Modifier.Companion;
-            Modifier heightModifier = kb4.x(base, intrinsicSize);
+            zu5 base = zu5.a;
+            cv5 heightModifier = kb4.x(base, intrinsicSize);
             // Rows are at least minRowHeight (36) tall.
-            Modifier rowModifier = SizeModifiers.heightIn(minRowHeight, 0.0F, 2, heightModifier);
+            cv5 rowModifier = qg8.j(minRowHeight, 0.0F, 2, heightModifier);
             // The border drawing is rebuilt when the showBorders slot (0xe000) reads 16384 or
             // borderPx differs.
-            boolean borderChanged = (dirty & 0xe000) == 16384 | composer.changed(borderPx);
-            Object cachedBorder = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            boolean borderChanged = (dirty & 0xe000) == 16384 | composer.c(borderPx);
+            Object cachedBorder = composer.P();
+            nm empty = rb2.a;
             if (borderChanged || cachedBorder == empty) {
                 cachedBorder = new nb8(borderPx, 1, showBorders);
-                composer.updateRememberedValue(cachedBorder);
+                composer.k0(cachedBorder);
             }
-            Modifier borderedRow = m4.T(rowModifier, (Function1) cachedBorder);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, borderedRow);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            cv5 borderedRow = m4.T(rowModifier, (ev3) cachedBorder);
+            p08 rowPolicy = n08.a(nn0.a, ot0.m, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            kp6 localMap = composer.l();
+            cv5 materializedRow = dt5.x(composer, borderedRow);
+            lb2.d0.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            zt4 nodeFactory = jz4.T;
             if (inserting) {
-                composer.createNode(nodeFactory);
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            ComposeNodeSetter.set(policySetter, composer, rowPolicy);
-            ComposeNodeSetter.set(localsSetter, composer, localMap);
-            ComposeNodeSetter.set(keyHashSetter, composer, compositeKeyHash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(modifierSetter, composer, materializedRow);
-            composer.startReplaceGroup(1029196376);
+            j63.h0(policySetter, composer, rowPolicy);
+            j63.h0(localsSetter, composer, localMap);
+            j63.h0(keyHashSetter, composer, compositeKeyHash);
+            j63.g0(composer);
+            j63.h0(modifierSetter, composer, materializedRow);
+            composer.b0(1029196376);
             int size = columnWidthsDp.size();
             for (int column = 0; column < size; column++) {
                 // Header rows use headerColor; all other rows use backgroundColor.
-                Modifier cellModifier = DrawModifiers.background(SizeKt.fillMaxHeight(SizeModifiers.width(base, ValueBoxes.dp(columnWidthsDp.get(column))), 1.0F), rowData.isHeader ? headerColor : backgroundColor, RectangleShapeKt.getRectangleShape());
-                boolean dividerChanged = composer.changed(column) | composer.changed(borderPx);
-                Object cachedDivider = composer.rememberedValue();
+                cv5 cellModifier = j63.M(qg8.c(qg8.t(base, ((q83) columnWidthsDp.get(column)).a), 1.0F), rowData.isHeader ? headerColor : backgroundColor, kd3.h);
+                boolean dividerChanged = composer.d(column) | composer.c(borderPx);
+                Object cachedDivider = composer.P();
                 if (dividerChanged || cachedDivider == empty) {
                     cachedDivider = new xe9(borderPx, column);
-                    composer.updateRememberedValue(cachedDivider);
+                    composer.k0(cachedDivider);
                 }
-                Modifier paddedCell = SizeModifiers.padding(m4.T(cellModifier, (Function1) cachedDivider), cellSpacing, rowPadding);
+                cv5 paddedCell = hh.B(m4.T(cellModifier, (ev3) cachedDivider), cellSpacing, rowPadding);
                 // The mapping follows Alignment's declaration order: ordinals 0, 1 and 2 each pick
                 // an alignment, and any other ordinal calls cm2.h() and returns.
                 int ordinal = ((Alignment) columnAlignments.get(column)).ordinal();
-                androidx.compose.ui.Alignment cellAlignment;
+                lf0 cellAlignment;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             cm2.h();
                             return;
                         }
-                        cellAlignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
+                        cellAlignment = ot0.f;
                     } else {
-                        cellAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
+                        cellAlignment = ot0.e;
                     }
                 } else {
-                    cellAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+                    cellAlignment = ot0.d;
                 }
-                MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(cellAlignment, false);
-                int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                Modifier materializedCell = ComposedModifierKt.materializeModifier(composer, paddedCell);
-                ComposeUiNode.Companion.getClass();
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                oh5 cellPolicy = vi0.d(cellAlignment, false);
+                int cellKeyHash = Long.hashCode(composer.T);
+                kp6 cellLocals = composer.l();
+                cv5 materializedCell = dt5.x(composer, paddedCell);
+                lb2.d0.getClass();
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.n0();
                 }
-                ComposeNodeSetter.set(policySetter, composer, cellPolicy);
-                ComposeNodeSetter.set(localsSetter, composer, cellLocals);
-                ComposeNodeSetter.set(keyHashSetter, composer, cellKeyHash);
-                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeSetter.set(modifierSetter, composer, materializedCell);
-                AnnotatedString cellText = (AnnotatedString) rowData.cells.get(column);
+                j63.h0(policySetter, composer, cellPolicy);
+                j63.h0(localsSetter, composer, cellLocals);
+                j63.h0(keyHashSetter, composer, cellKeyHash);
+                j63.g0(composer);
+                j63.h0(modifierSetter, composer, materializedCell);
+                qq cellText = (qq) rowData.cells.get(column);
                 // Copied selections keep a line break before each row and a tab between cells.
                 String separator = column == 0 ? "\n" : "\t";
-                ProvidableCompositionLocal textDefaults = kf9.a;
+                hn8 textDefaults = kf9.a;
                 cellText.getClass();
                 oq builder = new oq();
                 builder.d(cellText);
@@ -1520,22 +1461,22 @@ public abstract class MarkdownTableKt {
                 builder.a(0, builder.a.length(), "today.markdown.selection.separator", separator);
                 // defaults 4 makes TableCellText replace the null modifier with zu5.a.
                 TableCellText(builder.m(), rowData.style, null, composer, 0, 4);
-                composer.endNode();
+                composer.p(true);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.p(false);
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        kp7 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ye9(rowData, columnWidthsDp, columnAlignments, borderWidth, showBorders, headerColor, changed));
+            endRestartGroup.d = new ye9(rowData, columnWidthsDp, columnAlignments, borderWidth, showBorders, headerColor, changed);
         }
     }
 
-    public static final dz2 createTableStyle(int defaults, Composer composer, boolean isCompactLayout) {
+    public static final dz2 createTableStyle(int defaults, hw3 composer, boolean isCompactLayout) {
         // Bit 0 of defaults forces compact to false, whatever isCompactLayout says.
         boolean compact = (defaults & 1) != 0 ? false : isCompactLayout;
-        return bt6.r(ComposableLambdaKt.rememberComposableLambda(952234443, true, new gd5(compact, 4), composer, 54), yi6.t, 6422530);
+        return bt6.r(mq4.K(952234443, new gd5(compact, 4), composer), yi6.t, 6422530);
     }
 }

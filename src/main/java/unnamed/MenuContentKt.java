@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
@@ -11,35 +9,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.text.BreakIterator;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.Unit;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.PaddingValues;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.State;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.Continuation;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class MenuContentKt {
     public static final IndexedFunction fallbackHolder = new IndexedFunction(23);
@@ -68,7 +37,7 @@ public abstract class MenuContentKt {
         selectionColors = new SelectionColors(selectionHandle, selectionBackground);
     }
 
-    public static final void MenuSection(PositionProvider section, List items, Function0 onDismissMenu, Composer composer,
+    public static final void MenuSection(PositionProvider section, List items, Action0 onDismissMenu, UiComposer composer,
             int changed) {
         // These calls throw NullPointerException at once when a required argument is null.
         section.getClass();
@@ -85,7 +54,7 @@ public abstract class MenuContentKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(false) ? 32 : 16;
+            dirty |= composer.changedBoolean(false) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // Bit 0x200 tells whether items must be compared by instance rather than by equality.
@@ -97,50 +66,50 @@ public abstract class MenuContentKt {
         // Each parameter has a 3-bit slot in dirty. Within a slot, the low bit means "same" and
         // the next bit means "changed". 1170 = 2+16+128+1024 is the pattern where all four slots
         // report "same" and bit 0 is clear. Any other value makes the body run.
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // An empty list renders nothing. The restart scope is still registered, so a later
             // recomposition can show items.
             if (items.isEmpty()) {
-                ScopeUpdateScope emptyScope = composer.endRestartGroup();
+                RestartScope emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
                     // The restart lambda receives the caller's original changed flags, not dirty,
                     // so the next run re-evaluates every slot.
-                    emptyScope.updateScope(new MenuSectionLambda(section, items, onDismissMenu, changed, 0));
+                    emptyScope.updateScope = new MenuSectionLambda(section, items, onDismissMenu, changed, 0);
                     return;
                 }
                 return;
             }
-            RoundedCornerShape cornerShape = Shapes.rounded(10.0F);
+            CornerShape cornerShape = Shapes.rounded(10.0F);
             // Available width is the screen width in dp less 16. A 360 dp screen gives 344.
             float availableWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp - 16.0F;
             // Clamped to at least 1 dp, so screens narrower than 17 dp still yield a positive
             // width.
-            float maxWidth = ValueBoxes.dp(RangeUtils.coerceAtLeast(ValueBoxes.boxDp(availableWidth), ValueBoxes.boxDp(1.0F)));
+            float maxWidth = ((DpValue) RangeUtils.coerceAtLeast(new DpValue(availableWidth), new DpValue(1.0F))).value;
             // Forwards section's slot as the first slot. onDismissMenu's slot moves from bits
             // 10-12 down by 6 into the second position. 0xc00 fills the fourth slot for the
             // content lambda.
             DialogKt.DialogContent(section, onDismissMenu, new PopupSettings(false, 24),
-                    ComposableLambdaKt.rememberComposableLambda(1142687123, true, new MenuListContent(cornerShape, maxWidth, items, 4), composer, 54), composer,
+                    ComposeUtils.rememberLambda(1142687123, new MenuListContent(cornerShape, maxWidth, items, 4), composer), composer,
                     dirty & 0xe | 0xc00 | dirty >> 6 & 0x70, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MenuSectionLambda(section, items, onDismissMenu, changed, 1));
+            scope.updateScope = new MenuSectionLambda(section, items, onDismissMenu, changed, 1);
         }
     }
 
-    public static final void MenuItemList(OutlineShape shape, Modifier modifier, Function0 onClick, Function0 onPrimaryAction,
-            Function0 onSecondaryAction, Function0 onTertiaryAction, Function0 customItemsSource, Function0 customItemsExtra,
-            Function0 onExtraAction, Function0 onCanaryAction, Function0 onFallbackAction, ActionPair actionPair,
-            Long menuListBlurRadius, ComposableBlock content, Composer composer, int changed, int changed1,
+    public static final void MenuItemList(OutlineShape shape, UiModifier modifier, Action0 onClick, Action0 onPrimaryAction,
+            Action0 onSecondaryAction, Action0 onTertiaryAction, Action0 customItemsSource, Action0 customItemsExtra,
+            Action0 onExtraAction, Action0 onCanaryAction, Action0 onFallbackAction, ActionPair actionPair,
+            Long menuListBlurRadius, ComposableBlock content, UiComposer composer, int changed, int changed1,
             int defaults) {
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+        NodeSetter setModifier = UiConstants.setModifier;
+        NodeSetter setKeyHash = UiConstants.setKeyHash;
+        NodeSetter setLocalMap = UiConstants.setLocalMap;
+        NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+        BoxAlignment topStart = UiConstants.topStart;
         shape.getClass();
         composer.startRestartGroup(650010368);
         int dirty;
@@ -159,7 +128,7 @@ public abstract class MenuContentKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int onClickDefault = defaults & 4;
-        Function0 onClickValue;
+        Action0 onClickValue;
         if (onClickDefault != 0) {
             dirty |= 0x180;
             onClickValue = onClick;
@@ -235,21 +204,21 @@ public abstract class MenuContentKt {
             dirty1 |= composer.changed(menuListBlurRadius) ? 256 : 128;
         }
         int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.changedInstance(content) ? 2048 : 1024) : dirty1;
-        Modifier modifierValue;
-        Function0 secondaryValue;
-        Function0 customSourceValue;
-        Function0 canaryValue;
-        Function0 customExtraValue;
-        Function0 primaryValue;
-        Function0 tertiaryValue;
+        UiModifier modifierValue;
+        Action0 secondaryValue;
+        Action0 customSourceValue;
+        Action0 canaryValue;
+        Action0 customExtraValue;
+        Action0 primaryValue;
+        Action0 tertiaryValue;
         ActionPair pairValue;
-        Function0 fallbackValue;
-        Function0 extraValue;
+        Action0 fallbackValue;
+        Action0 extraValue;
         // 0x12492493 covers bit 0 plus the low bit of all ten slots in dirty, and 306783378 is
         // that mask without bit 0. The body is skipped only when every slot in both words reports
         // "same".
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170, dirty & 1)) {
-            Modifier emptyModifier = Modifier.Companion;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
+            UiModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifierValue = emptyModifier;
             } else {
@@ -306,7 +275,7 @@ public abstract class MenuContentKt {
             int shifted = dirty2 >> 6;
             float dimProgress = animateDimProgress(menuListBlurRadius, composer, shifted & 0xe);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            NodeFactory nodeFactory = NodeConstructors.UI_NODE;
             long dimColor = MenuContentKt.dimmedColor;
             // With no action of any kind there is no menu. Only a box with the optional click
             // handler and the dim background is drawn.
@@ -316,16 +285,16 @@ public abstract class MenuContentKt {
                 composer.startReplaceGroup(-1546384679);
                 // Background alpha is the dim progress scaled to 10%. A progress of 0.5 gives a 5%
                 // tint of the base color.
-                Modifier boxModifier = DrawModifiers.background(modifierValue.then(onClickValue != null
+                UiModifier boxModifier = Backgrounds.background(modifierValue.then(onClickValue != null
                         ? ClickableModifiers.clickable(emptyModifier, false, null, null, onClickValue, 15)
                         : emptyModifier), ColorUtils.withAlpha(dimProgress * 0.1F, dimColor), shape);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                ComposeUiNode.Companion.getClass();
+                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap localMap = composer.currentLocalMap();
+                UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                UiNode.COMPANION.getClass();
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -335,17 +304,17 @@ public abstract class MenuContentKt {
                 KeyHashHelper.setKeyHash(keyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, materialized);
                 content.invoke(boxScope, composer, 6 | shifted & 0x70);
-                composer.endNode();
+                composer.end(true);
                 // end(true) closes the layout node and end(false) closes the replace group opened
                 // for this branch.
-                composer.endReplaceGroup();
+                composer.end(false);
                 // This branch returns early, so the restart group must be closed and its scope set
                 // here, with its own lambda variant.
-                ScopeUpdateScope earlyScope = composer.endRestartGroup();
+                RestartScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.updateScope(new MenuItemListLambda(shape, modifierValue, onClickValue, primaryValue,
+                    earlyScope.updateScope = new MenuItemListLambda(shape, modifierValue, onClickValue, primaryValue,
                             secondaryValue, tertiaryValue, customSourceValue, customExtraValue, extraValue, canaryValue,
-                            fallbackValue, pairValue, menuListBlurRadius, content, changed, changed1, defaults, 0));
+                            fallbackValue, pairValue, menuListBlurRadius, content, changed, changed1, defaults, 0);
                     return;
                 }
                 return;
@@ -353,30 +322,30 @@ public abstract class MenuContentKt {
             // An empty group with a distinct key keeps this branch's slot structure apart from the
             // plain-box branch.
             composer.startReplaceGroup(-1545976254);
-            composer.endReplaceGroup();
+            composer.end(false);
             // A null press position means the menu is closed. The state is created once and
             // survives recompositions.
             Object pressValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (pressValue == empty) {
-                pressValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                pressValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(pressValue);
             }
-            MutableState pressPosition = (MutableState) pressValue;
-            Density density = (Density) composer.consume(UiLocals.density);
+            MutableValue pressPosition = (MutableValue) pressValue;
+            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(UiLocals.layoutDirection);
             int shiftedDirty = dirty >> 6;
             // The updated-state holders let the gesture handler read the latest click action and
             // direction without being rebuilt when only their values change.
-            State latestOnClick = SnapshotStateKt.rememberUpdatedState(onClickValue, composer, 0);
-            MutableState latestDirection = SnapshotStateKt.rememberUpdatedState(layoutDirection, composer, 0);
+            MutableValue latestOnClick = StateFactory.rememberUpdatedState(onClickValue, composer);
+            MutableValue latestDirection = StateFactory.rememberUpdatedState(layoutDirection, composer);
             // The overlay stays fully shown while a press position is held. Otherwise it follows
             // the animated dim progress.
             float overlayProgress = Math.max((PressPosition) pressPosition.getValue() != null ? 1.0F : 0.0F, dimProgress);
             // shiftedDirty & 0x70 is the primary action's slot (bits 10-12 moved to 4-6), and 6
             // fills the first slot. The dismiss handling is enabled only while no press position
             // is held.
-            Modifier backModifier = BackHandling.dismissModifier(shiftedDirty & 0x70 | 6, primaryValue, composer,
+            UiModifier backModifier = BackHandling.dismissModifier(shiftedDirty & 0x70 | 6, primaryValue, composer,
                     (PressPosition) pressPosition.getValue() == null).then(modifierValue);
             boolean handlerChanged = composer.changed(latestDirection) | composer.changed(latestOnClick);
             Object handlerValue = composer.rememberedValue();
@@ -387,15 +356,15 @@ public abstract class MenuContentKt {
                 composer.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            Modifier overlayModifier = DrawModifiers.background(PointerInputModifiers.pointerInput(backModifier, Unit.INSTANCE, handler),
+            UiModifier overlayModifier = Backgrounds.background(PointerInputModifiers.pointerInput(backModifier, UnitValue.INSTANCE, handler),
                     ColorUtils.withAlpha(overlayProgress * 0.1F, dimColor), shape);
-            MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
-            ComposeUiNode.Companion.getClass();
+            LayoutPolicy overlayPolicy = BoxLayout.measurePolicy(topStart, false);
+            int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap overlayLocalMap = composer.currentLocalMap();
+            UiModifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -410,11 +379,11 @@ public abstract class MenuContentKt {
             // their groups never share slots.
             if (position == null) {
                 composer.startReplaceGroup(1796560229);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1796560230);
                 long offset = position.offset;
-                boolean providerChanged = composer.changed(offset) | composer.changed(density);
+                boolean providerChanged = composer.changedLong(offset) | composer.changed(density);
                 Object providerValue = composer.rememberedValue();
                 if (providerChanged || providerValue == empty) {
                     providerValue = new OffsetPositionProvider(offset, density);
@@ -431,11 +400,11 @@ public abstract class MenuContentKt {
                         dismissValue = new ClearStateAction(pressPosition, 1);
                         composer.updateRememberedValue(dismissValue);
                     }
-                    menuItems.addAll(CustomMenuItems.build(context, customSourceValue, customExtraValue, (Function0) dismissValue));
-                    composer.endReplaceGroup();
+                    menuItems.addAll(CustomMenuItems.build(context, customSourceValue, customExtraValue, (Action0) dismissValue));
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(288243127);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     if (primaryValue != null) {
                         String label = StringGroups.resolveString(composer, 288282869, context, 2131624503);
                         // (dirty & 0x1c00) == 2048 means the primary action's slot reported
@@ -446,12 +415,12 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(primaryValue, pressPosition, 21);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Function0 itemAction = (Function0) actionValue;
+                        Action0 itemAction = (Action0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(288469303);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     if (secondaryValue != null) {
                         String label = StringGroups.resolveString(composer, 288513261, context, 2131624510);
@@ -462,12 +431,12 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(secondaryValue, pressPosition, 22);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Function0 itemAction = (Function0) actionValue;
+                        Action0 itemAction = (Action0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(288707383);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     if (tertiaryValue != null) {
                         String label = StringGroups.resolveString(composer, 288750225, context, 2131624675);
@@ -478,12 +447,12 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(tertiaryValue, pressPosition, 23);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Function0 itemAction = (Function0) actionValue;
+                        Action0 itemAction = (Action0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(288940503);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     if (extraValue != null) {
                         String label = StringGroups.resolveString(composer, 288983407, context, 2131624371);
@@ -494,12 +463,12 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(extraValue, pressPosition, 24);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Function0 itemAction = (Function0) actionValue;
+                        Action0 itemAction = (Action0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(289175607);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     if (canaryValue != null) {
                         composer.startReplaceGroup(289224277);
@@ -510,15 +479,15 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(canaryValue, pressPosition, 25);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Function0 itemAction = (Function0) actionValue;
+                        Action0 itemAction = (Action0) actionValue;
                         // This label is a fixed literal, not a string resource.
                         menuItems.add(new MenuItem("text (canary)", itemAction));
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(289410711);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
-                    Function0 firstAction;
+                    Action0 firstAction;
                     if (pairValue != null) {
                         firstAction = pairValue.first;
                     } else {
@@ -526,7 +495,7 @@ public abstract class MenuContentKt {
                     }
                     if (firstAction == null) {
                         composer.startReplaceGroup(289452684);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         String label = StringGroups.resolveString(composer, 289452685, context, 2131624438);
                         // The pair's members have no slot of their own, so each one is compared
@@ -537,11 +506,11 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(firstAction, pressPosition, 26);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Function0 itemAction = (Function0) actionValue;
+                        Action0 itemAction = (Action0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
-                    Function0 secondAction;
+                    Action0 secondAction;
                     // The second entry uses the pair's second action, falling back to the fallback
                     // action when the pair or its second member is null.
                     if (pairValue == null || (secondAction = pairValue.second) == null) {
@@ -549,7 +518,7 @@ public abstract class MenuContentKt {
                     }
                     if (secondAction == null) {
                         composer.startReplaceGroup(289707907);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         String label = StringGroups.resolveString(composer, 289707908, context, 2131624383);
                         boolean actionChanged = composer.changed(secondAction);
@@ -558,15 +527,15 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(secondAction, pressPosition, 27);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Function0 itemAction = (Function0) actionValue;
+                        Action0 itemAction = (Action0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                 }
                 // Entry order is primary, secondary, tertiary, extra, canary, the pair's first
                 // action, then the second action or fallback.
                 BuiltList builtItems = Lists.build(menuItems);
-                composer.endReplaceGroup();
+                composer.end(false);
                 Object resetValue = composer.rememberedValue();
                 if (resetValue == empty) {
                     // Created once only, because the press position state it captures is itself
@@ -577,10 +546,10 @@ public abstract class MenuContentKt {
                 // 3120 = 0x30 | 0xc00, which marks both the constant second slot and the dismiss
                 // action as static. The reset action is remembered once over a state that is
                 // itself remembered once.
-                MenuSection(positionProvider, builtItems, (Function0) resetValue, composer, 3120);
-                composer.endReplaceGroup();
+                MenuSection(positionProvider, builtItems, (Action0) resetValue, composer, 3120);
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             // When skipping, the raw parameters pass through to the restart lambda unchanged.
             composer.skipToGroupEnd();
@@ -595,23 +564,23 @@ public abstract class MenuContentKt {
             fallbackValue = onFallbackAction;
             pairValue = actionPair;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The lambda gets the resolved values together with the original defaults mask, so
             // omitted parameters are re-defaulted on restart.
-            scope.updateScope(new MenuItemListLambda(shape, modifierValue, onClickValue, primaryValue, secondaryValue,
+            scope.updateScope = new MenuItemListLambda(shape, modifierValue, onClickValue, primaryValue, secondaryValue,
                     tertiaryValue, customSourceValue, customExtraValue, extraValue, canaryValue, fallbackValue, pairValue,
-                    menuListBlurRadius, content, changed, changed1, defaults, 1));
+                    menuListBlurRadius, content, changed, changed1, defaults, 1);
         }
     }
 
-    public static final void MenuDialog(String menuRootId, SurfaceStyle model, long menuContentOffset, Modifier Modifier,
-            ShapeOverride shape, EditableText backgroundColor, PaddingValues contentPadding, long disabledBackgroundAlpha,
-            long disabledContentAlpha, long disabledContentColor, FontWeightValue typography, Function1 visibilityDisabled,
-            Function0 onViewAllClick, Function0 onCreateNewFolderClick, Function0 onBarcodeClick, ActionPair scanQrCode,
-            Function2 onUploadFiles, MutableState onSubViewClosed, Long menuListBlurRadius, boolean autoFocusSearch,
+    public static final void MenuDialog(String menuRootId, SurfaceStyle model, long menuContentOffset, UiModifier Modifier,
+            ShapeOverride shape, EditableText backgroundColor, PaddingSpec contentPadding, long disabledBackgroundAlpha,
+            long disabledContentAlpha, long disabledContentColor, FontWeightValue typography, Action1 visibilityDisabled,
+            Action0 onViewAllClick, Action0 onCreateNewFolderClick, Action0 onBarcodeClick, ActionPair scanQrCode,
+            Action2 onUploadFiles, MutableValue onSubViewClosed, Long menuListBlurRadius, boolean autoFocusSearch,
             boolean autoExpandSubview, boolean menuContentVisibilityDisabled, long menuContentAlpha,
-            boolean barcodeScannerEnabled, Composer composer, int changed, int changed1, int changed2, int defaults) {
+            boolean barcodeScannerEnabled, UiComposer composer, int changed, int changed1, int changed2, int defaults) {
         menuRootId.getClass();
         model.getClass();
         composer.startRestartGroup(210210102);
@@ -625,12 +594,12 @@ public abstract class MenuContentKt {
             dirtyStart |= composer.changed(model) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirtyStart |= composer.changed(menuContentOffset) ? 256 : 128;
+            dirtyStart |= composer.changedLong(menuContentOffset) ? 256 : 128;
         }
         // In this method's defaults mask, the modifier is bit 3 (8). Bits 0-2 belong to the three
         // required leading parameters.
         int modifierDefault = defaults & 8;
-        Modifier modifierValue;
+        UiModifier modifierValue;
         if (modifierDefault != 0) {
             dirtyStart |= 0xc00;
             modifierValue = Modifier;
@@ -661,13 +630,13 @@ public abstract class MenuContentKt {
             dirtyStart |= composer.changed(contentPadding) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirtyStart |= composer.changed(disabledBackgroundAlpha) ? 8388608 : 4194304;
+            dirtyStart |= composer.changedLong(disabledBackgroundAlpha) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirtyStart |= composer.changed(disabledContentAlpha) ? 67108864 : 33554432;
+            dirtyStart |= composer.changedLong(disabledContentAlpha) ? 67108864 : 33554432;
         }
         int dirty = (changed & 0x30000000) == 0
-                ? dirtyStart | (composer.changed(disabledContentColor) ? 536870912 : 268435456)
+                ? dirtyStart | (composer.changedLong(disabledContentColor) ? 536870912 : 268435456)
                 : dirtyStart;
         int dirty1Start;
         if ((changed1 & 6) == 0) {
@@ -731,14 +700,14 @@ public abstract class MenuContentKt {
         if (autoFocusDefault != 0) {
             dirty1 |= 0x30000000;
         } else if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= composer.changed(autoFocusSearch) ? 536870912 : 268435456;
+            dirty1 |= composer.changedBoolean(autoFocusSearch) ? 536870912 : 268435456;
         }
         int expandDefault = defaults & 0x100000;
         int dirty2;
         if (expandDefault != 0) {
             dirty2 = changed2 | 6;
         } else if ((changed2 & 6) == 0) {
-            dirty2 = changed2 | (composer.changed(autoExpandSubview) ? 4 : 2);
+            dirty2 = changed2 | (composer.changedBoolean(autoExpandSubview) ? 4 : 2);
         } else {
             dirty2 = changed2;
         }
@@ -746,12 +715,12 @@ public abstract class MenuContentKt {
         if (visibilityDefault != 0) {
             dirty2 |= 0x30;
         } else if ((changed2 & 0x30) == 0) {
-            dirty2 |= composer.changed(menuContentVisibilityDisabled) ? 32 : 16;
+            dirty2 |= composer.changedBoolean(menuContentVisibilityDisabled) ? 32 : 16;
         }
         // With the alpha's default bit set, the slot is first marked unchanged (128) without
         // comparing. The real answer comes only after the default is resolved.
         int dirty2Alpha = (changed2 & 0x180) == 0
-                ? dirty2 | ((defaults & 0x400000) == 0 && composer.changed(menuContentAlpha) ? 256 : 128)
+                ? dirty2 | ((defaults & 0x400000) == 0 && composer.changedLong(menuContentAlpha) ? 256 : 128)
                 : dirty2;
         int barcodeEnabledDefault = defaults & 0x800000;
         int dirty2Partial;
@@ -759,26 +728,26 @@ public abstract class MenuContentKt {
             dirty2Partial = dirty2Alpha | 0xc00;
         } else {
             dirty2Partial = (changed2 & 0xc00) == 0
-                    ? dirty2Alpha | (composer.changed(barcodeScannerEnabled) ? 2048 : 1024)
+                    ? dirty2Alpha | (composer.changedBoolean(barcodeScannerEnabled) ? 2048 : 1024)
                     : dirty2Alpha;
         }
         // 0x6000 marks the unused fifth slot of dirty2 as static so it does not block skipping.
         int dirty2Final = dirty2Partial | 0x6000;
-        Function2 uploadValue;
+        Action2 uploadValue;
         ActionPair scanValue;
-        Function0 newFolderValue;
-        Function0 viewAllValue;
+        Action0 newFolderValue;
+        Action0 viewAllValue;
         Long blurValue;
-        MutableState subViewValue;
-        PaddingValues paddingValue;
-        Function0 barcodeValue;
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2Final & 0x2493) != 9362, dirty & 1)) {
+        MutableValue subViewValue;
+        PaddingSpec paddingValue;
+        Action0 barcodeValue;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2Final & 0x2493) != 9362)) {
             composer.startDefaults();
-            Modifier.Companion emptyModifier = Modifier.Companion;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Bit 0 of changed together with valid defaults means this is a restart where defaults
             // were already applied. The passed values are kept as they are.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // On a restart with valid defaults the same slot is still cleared, so the
                 // dependent alpha keeps being compared rather than trusted.
@@ -849,14 +818,14 @@ public abstract class MenuContentKt {
             boolean stateChanged = (dirty2Final & 0xe000) == 16384;
             Object stateValue = composer.rememberedValue();
             MenuHidden hidden = MenuHidden.INSTANCE;
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (stateChanged || stateValue == empty) {
-                stateValue = SnapshotStateKt.mutableStateOf(hidden, SnapshotStateKt.structuralEqualityPolicy());
+                stateValue = StateFactory.mutableStateOf(hidden);
                 composer.updateRememberedValue(stateValue);
             }
             // With an external state supplied, menuState and externalState both switch to it. The
             // locally remembered state is then unused for display.
-            MutableState menuState = (MutableState) stateValue;
+            MutableValue menuState = (MutableValue) stateValue;
             // An externally supplied state replaces the local one
             if (subViewValue != null) {
                 menuState = subViewValue;
@@ -867,12 +836,12 @@ public abstract class MenuContentKt {
             } else {
                 externalState = false;
             }
-            Function1 textAction = rememberOffsetProvider(composer);
-            Density density = (Density) composer.consume(UiLocals.density);
+            Action1 textAction = rememberOffsetProvider(composer);
+            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(UiLocals.layoutDirection);
-            Function0 dismiss = (Function0) composer.consume(BackHandling.localDismiss);
-            TextStyle textStyle = TextStyles.copy((TextStyle) composer.consume(TextLocals.textStyle),
+            Action0 dismiss = (Action0) composer.consume(BackHandling.localDismiss);
+            TextStyleSpec textStyle = TextStyleSpec.copy((TextStyleSpec) composer.consume(TextLocals.textStyle),
                     disabledBackgroundAlpha, disabledContentAlpha, typography, null, 0L, 0L, disabledContentColor, null,
                     null, 16646136);
             // The overlay stays full while the state is MenuShown. Otherwise it follows the dim
@@ -891,20 +860,20 @@ public abstract class MenuContentKt {
             int textDirty = dirty & 0xe;
             // textDirty == 4 means menuRootId reported "changed". A new root id or a change in
             // host enablement recreates the dismiss flag as false.
-            boolean enabledChanged = textDirty == 4 | composer.changed(hostEnabled);
+            boolean enabledChanged = textDirty == 4 | composer.changedBoolean(hostEnabled);
             Object enabledValue = composer.rememberedValue();
             if (enabledChanged || enabledValue == empty) {
-                enabledValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                enabledValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(enabledValue);
             }
-            MutableState dismissEnabled = (MutableState) enabledValue;
+            MutableValue dismissEnabled = (MutableValue) enabledValue;
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Object boundsValue = composer.rememberedValue();
             if (boundsValue == empty) {
-                boundsValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                boundsValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(boundsValue);
             }
-            MutableState layoutBounds = (MutableState) boundsValue;
+            MutableValue layoutBounds = (MutableValue) boundsValue;
             HostController controller = HostControllers.remember(composer);
             // This pattern compares backgroundColor only when its slot is unknown (0) or carries
             // the instability bit (0x40000), since both give a value above 0x20000 after the xor.
@@ -913,7 +882,7 @@ public abstract class MenuContentKt {
             boolean selectChanged = composer.changed(menuState) | composer.changedInstance(host) | textDirty == 4
                     | ((dirty & 0x70000 ^ 0x30000) > 131072 && composer.changed(backgroundColor) || (dirty & 0x30000) == 131072)
                     | composer.changed(textStyle)
-                    | ((dirty2Final & 0x380 ^ 0x180) > 256 && composer.changed(menuContentAlpha) || (dirty2Final & 0x180) == 256)
+                    | ((dirty2Final & 0x380 ^ 0x180) > 256 && composer.changedLong(menuContentAlpha) || (dirty2Final & 0x180) == 256)
                     | composer.changedInstance(view) | composer.changedInstance(controller);
             int visibilityDirty = dirty1 & 0x70;
             // visibilityDirty == 32 marks visibilityDisabled as changed, and 0xe000 == 16384 marks
@@ -929,7 +898,7 @@ public abstract class MenuContentKt {
                         visibilityDisabled, barcodeValue, scanValue, menuState, view, layoutBounds);
                 composer.updateRememberedValue(selectValue);
             }
-            Function0 selectAction = (Function0) selectValue;
+            Action0 selectAction = (Action0) selectValue;
             // The shape is rebuilt when the model slot (0x70 == 32) or the shape slot (0xe000 ==
             // 16384) reports "changed".
             boolean shapeChanged = ((dirty & 0x70) == 32) | ((dirty & 0xe000) == 16384);
@@ -939,10 +908,10 @@ public abstract class MenuContentKt {
                 composer.updateRememberedValue(shapeObject);
             }
             MenuShape menuShape = (MenuShape) shapeObject;
-            Function0 backAction;
+            Action0 backAction;
             if (visibilityDisabled == null) {
                 composer.startReplaceGroup(315166891);
-                composer.endReplaceGroup();
+                composer.end(false);
                 backAction = null;
             } else {
                 composer.startReplaceGroup(315166892);
@@ -952,13 +921,13 @@ public abstract class MenuContentKt {
                     callbackValue = new WrapCallback(visibilityDisabled, 17);
                     composer.updateRememberedValue(callbackValue);
                 }
-                backAction = (Function0) callbackValue;
-                composer.endReplaceGroup();
+                backAction = (Action0) callbackValue;
+                composer.end(false);
             }
             // Back dismissal is enabled only while the state equals hidden and the state is owned
             // locally.
-            Modifier backModifier = BackHandling.dismissModifier(6, backAction, composer,
-                    Intrinsics.areEqual((MenuState) menuState.getValue(), hidden) && !externalState).then(modifierValue);
+            UiModifier backModifier = BackHandling.dismissModifier(6, backAction, composer,
+                    ComposeUtils.areEqual((MenuState) menuState.getValue(), hidden) && !externalState).then(modifierValue);
             Object placedValue = composer.rememberedValue();
             if (placedValue == empty) {
                 // Placement results are written to layoutBounds, which the select action also
@@ -966,8 +935,8 @@ public abstract class MenuContentKt {
                 placedValue = new StateSetter(layoutBounds, 24);
                 composer.updateRememberedValue(placedValue);
             }
-            Modifier placedModifier = LayoutModifiers.onPlaced(backModifier, (Function1) placedValue);
-            Modifier hostModifier;
+            UiModifier placedModifier = LayoutModifiers.onPlaced(backModifier, (Action1) placedValue);
+            UiModifier hostModifier;
             if (hostEnabled) {
                 composer.startReplaceGroup(148722436);
                 boolean controllerChanged = composer.changedInstance(controller);
@@ -976,63 +945,63 @@ public abstract class MenuContentKt {
                     controllerValue = new ControllerModifierLambda(controller, 3);
                     composer.updateRememberedValue(controllerValue);
                 }
-                hostModifier = ModifierExtensions.onEvent(emptyModifier, (Function1) controllerValue);
-                composer.endReplaceGroup();
+                hostModifier = ModifierExtensions.onEvent(emptyModifier, (Action1) controllerValue);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(148727358);
-                composer.endReplaceGroup();
+                composer.end(false);
                 hostModifier = emptyModifier;
             }
-            Modifier combinedModifier = placedModifier.then(hostModifier);
-            Modifier scrimModifier;
+            UiModifier combinedModifier = placedModifier.then(hostModifier);
+            UiModifier scrimModifier;
             // The scrim is drawn only when search does not auto-focus and the subview
             // auto-expands.
             if (!autoFocusSearch && autoExpandSubview) {
-                scrimModifier = DrawModifiers.background(emptyModifier, Color2.withAlpha(0.1F * overlayProgress, MenuContentKt.dimmedColor), menuShape);
+                scrimModifier = Backgrounds.background(emptyModifier, ColorUtils.withAlpha(0.1F * overlayProgress, MenuContentKt.dimmedColor), menuShape);
             } else {
                 scrimModifier = emptyModifier;
             }
-            Modifier boxModifier = combinedModifier.then(scrimModifier);
-            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposeUiNode.Companion.getClass();
+            UiModifier boxModifier = combinedModifier.then(scrimModifier);
+            BoxAlignment topStart = UiConstants.topStart;
+            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeConstructors.UI_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalMap = UiConstants.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = UiConstants.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.applyKeyHash(composer);
+            NodeSetter setModifier = UiConstants.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            Modifier columnModifier;
+            UiModifier columnModifier;
             // The styled background and padding apply only when the subview auto-expands.
             if (autoExpandSubview) {
                 columnModifier = PaddingModifiers.padding(Backgrounds.styledBackground(emptyModifier, menuContentOffset, model, menuShape), paddingValue);
             } else {
                 columnModifier = emptyModifier;
             }
-            ComposableLambda dialogContent = ComposableLambdaKt.rememberComposableLambda(1453304732, true, new MenuDialogContent(backgroundColor, textStyle,
+            ComposableBlock dialogContent = ComposeUtils.rememberLambda(1453304732, new MenuDialogContent(backgroundColor, textStyle,
                     externalState, dismiss, layoutDirection, menuState, disabledBackgroundAlpha, textAction, visibilityDisabled,
-                    barcodeScannerEnabled), composer, 54);
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    barcodeScannerEnabled), composer);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap columnLocalMap = composer.currentLocalMap();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1043,28 +1012,28 @@ public abstract class MenuContentKt {
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             if (hostEnabled) {
                 composer.startReplaceGroup(1227973940);
-                Modifier clickModifier;
+                UiModifier clickModifier;
                 // The content is clickable only while dismissal is enabled and the state is not
                 // pending.
                 if ((Boolean) dismissEnabled.getValue() && !((MenuState) menuState.getValue() instanceof MenuPending)) {
                     composer.startReplaceGroup(-514572662);
-                    Modifier selectionModifier = SelectionHost.hostModifier(selectAction, composer);
+                    UiModifier selectionModifier = SelectionHost.hostModifier(selectAction, composer);
                     Object sourceValue = composer.rememberedValue();
                     clickModifier = ClickableModifiers.clickableWithSource(selectionModifier,
-                            (MutableInteractionSource) (sourceValue == empty ? RememberHelpers.newInteractionTracker(composer) : sourceValue),
+                            (InteractionTracker) (sourceValue == empty ? RememberHelpers.newInteractionTracker(composer) : sourceValue),
                             null, false, null, null, selectAction, 28);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(-514566686);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     clickModifier = emptyModifier;
                 }
-                MeasurePolicy hostPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                int hostKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap hostLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier hostMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
+                LayoutPolicy hostPolicy = BoxLayout.measurePolicy(topStart, false);
+                int hostKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap hostLocalMap = composer.currentLocalMap();
+                UiModifier hostMaterialized = ModifierMaterializer.materialize(composer, clickModifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1079,24 +1048,24 @@ public abstract class MenuContentKt {
                     dismissValue = new StateSetter(dismissEnabled, 25);
                     composer.updateRememberedValue(dismissValue);
                 }
-                SelectionHost.hostContent(textStyle, (Function1) dismissValue, selectAction, dialogContent, composer, 24576);
-                composer.endNode();
-                composer.endReplaceGroup();
+                SelectionHost.hostContent(textStyle, (Action1) dismissValue, selectAction, dialogContent, composer, 24576);
+                composer.end(true);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-514559577);
                 dialogContent.invoke(composer, 6);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             if (uploadValue == null) {
                 composer.startReplaceGroup(1228556863);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-514558462);
                 // dirty1 >> 18 & 0xe moves the upload callback's slot (bits 19-21) into the first
                 // slot position.
                 StringGroups.invokeSlot(dirty1 >> 18 & 0xe, uploadValue, composer, false);
             }
-            composer.endNode();
+            composer.end(true);
             MenuState currentState = (MenuState) menuState.getValue();
             MenuShown shown;
             if (currentState instanceof MenuShown) {
@@ -1107,7 +1076,7 @@ public abstract class MenuContentKt {
             // The menu is composed here only for a locally owned state that is MenuShown.
             if (shown != null && !externalState) {
                 composer.startReplaceGroup(-2144485925);
-                boolean providerChanged = composer.changed(shown.position) | composer.changed(density);
+                boolean providerChanged = composer.changedLong(shown.position) | composer.changed(density);
                 Object providerValue = composer.rememberedValue();
                 if (providerChanged || providerValue == empty) {
                     providerValue = new OffsetPositionProvider(shown.position, density);
@@ -1125,11 +1094,11 @@ public abstract class MenuContentKt {
                         clearValue = new ClearStateAction(menuState, 0);
                         composer.updateRememberedValue(clearValue);
                     }
-                    menuItems.addAll(CustomMenuItems.build(context, viewAllValue, newFolderValue, (Function0) clearValue));
-                    composer.endReplaceGroup();
+                    menuItems.addAll(CustomMenuItems.build(context, viewAllValue, newFolderValue, (Action0) clearValue));
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1278786910);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     // The text and position entries are always present. The other entries appear
                     // only when their action is non-null.
                     context.getClass();
@@ -1141,7 +1110,7 @@ public abstract class MenuContentKt {
                         textValue = new TextItemAction(textAction, menuRootId, menuState, 3);
                         composer.updateRememberedValue(textValue);
                     }
-                    Function0 textItemAction = (Function0) textValue;
+                    Action0 textItemAction = (Action0) textValue;
                     menuItems.add(new MenuItem(textLabel, textItemAction));
                     if (visibilityDisabled != null) {
                         String callbackLabel = StringGroups.loadString(composer, -1278543808, context, 2131624503);
@@ -1153,12 +1122,12 @@ public abstract class MenuContentKt {
                             callbackValue = new CallbackItemAction(visibilityDisabled, menuState, 7);
                             composer.updateRememberedValue(callbackValue);
                         }
-                        Function0 callbackAction = (Function0) callbackValue;
+                        Action0 callbackAction = (Action0) callbackValue;
                         menuItems.add(new MenuItem(callbackLabel, callbackAction));
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1278080606);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     String positionLabel = context.getString(2131624525);
                     positionLabel.getClass();
@@ -1168,9 +1137,9 @@ public abstract class MenuContentKt {
                         positionValue = new PositionItemAction(16, shown, menuState);
                         composer.updateRememberedValue(positionValue);
                     }
-                    Function0 positionAction = (Function0) positionValue;
+                    Action0 positionAction = (Action0) positionValue;
                     menuItems.add(new MenuItem(positionLabel, positionAction));
-                    Function0 firstAction;
+                    Action0 firstAction;
                     if (scanValue != null) {
                         firstAction = scanValue.first;
                     } else {
@@ -1178,7 +1147,7 @@ public abstract class MenuContentKt {
                     }
                     if (firstAction == null) {
                         composer.startReplaceGroup(-1277662107);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         String firstLabel = StringGroups.loadString(composer, -1277662106, context, 2131624438);
                         boolean firstChanged = composer.changed(firstAction) | composer.changed(menuState);
@@ -1187,11 +1156,11 @@ public abstract class MenuContentKt {
                             firstValue = new ItemClickAction(firstAction, menuState, 19);
                             composer.updateRememberedValue(firstValue);
                         }
-                        Function0 firstItemAction = (Function0) firstValue;
+                        Action0 firstItemAction = (Action0) firstValue;
                         menuItems.add(new MenuItem(firstLabel, firstItemAction));
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
-                    Function0 secondAction;
+                    Action0 secondAction;
                     // The second entry falls back to the barcode action when scanQrCode or its
                     // second member is null.
                     if (scanValue == null || (secondAction = scanValue.second) == null) {
@@ -1199,7 +1168,7 @@ public abstract class MenuContentKt {
                     }
                     if (secondAction == null) {
                         composer.startReplaceGroup(-1277389028);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         String secondLabel = StringGroups.loadString(composer, -1277389027, context, 2131624383);
                         boolean secondChanged = composer.changed(secondAction) | composer.changed(menuState);
@@ -1208,13 +1177,13 @@ public abstract class MenuContentKt {
                             secondValue = new ItemClickAction(secondAction, menuState, 20);
                             composer.updateRememberedValue(secondValue);
                         }
-                        Function0 secondItemAction = (Function0) secondValue;
+                        Action0 secondItemAction = (Action0) secondValue;
                         menuItems.add(new MenuItem(secondLabel, secondItemAction));
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                 }
                 BuiltList builtItems = Lists.build(menuItems);
-                composer.endReplaceGroup();
+                composer.end(false);
                 boolean resetChanged = composer.changed(menuState);
                 Object resetValue = composer.rememberedValue();
                 if (resetChanged || resetValue == empty) {
@@ -1223,13 +1192,13 @@ public abstract class MenuContentKt {
                 }
                 // Only 0x30 (the constant slot) is marked. The reset action is rebuilt whenever
                 // menuState changes, so MenuSection must still compare it.
-                MenuSection(positionProvider, builtItems, (Function0) resetValue, composer, 48);
-                composer.endReplaceGroup();
+                MenuSection(positionProvider, builtItems, (Action0) resetValue, composer, 48);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-2142095918);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
             shapeValue = shape;
@@ -1242,22 +1211,22 @@ public abstract class MenuContentKt {
             subViewValue = onSubViewClosed;
             blurValue = menuListBlurRadius;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Values are passed along with the defaults mask, so a restart resolves omitted
             // parameters the same way again.
-            scope.updateScope(new MenuDialogLambda(menuRootId, model, menuContentOffset, modifierValue, shapeValue,
+            scope.updateScope = new MenuDialogLambda(menuRootId, model, menuContentOffset, modifierValue, shapeValue,
                     backgroundColor, paddingValue, disabledBackgroundAlpha, disabledContentAlpha, disabledContentColor,
                     typography, visibilityDisabled, viewAllValue, newFolderValue, barcodeValue, scanValue, uploadValue,
                     subViewValue, blurValue, autoFocusSearch, autoExpandSubview, menuContentVisibilityDisabled,
-                    menuContentAlpha, barcodeScannerEnabled, changed, changed1, changed2, defaults));
+                    menuContentAlpha, barcodeScannerEnabled, changed, changed1, changed2, defaults);
         }
     }
 
     public static final void MenuTextField(String displayText, EditableText backgroundColor, EditableText textColor,
-            Function1 visibilityDisabled, TextStyle typography, Function1 onTextChange, Function0 injectSelectionState,
-            Function1 contentColorOrFallback_2, PressPosition dataModelStrategy, boolean localMenuContentAlpha2,
-            Composer composer, int changed) {
+            Action1 visibilityDisabled, TextStyleSpec typography, Action1 onTextChange, Action0 injectSelectionState,
+            Action1 contentColorOrFallback_2, PressPosition dataModelStrategy, boolean localMenuContentAlpha2,
+            UiComposer composer, int changed) {
         EditableText fallbackText = backgroundColor;
         composer.startRestartGroup(525706371);
         // Every slot is compared here, whatever the caller reported, and the result is ORed into
@@ -1268,10 +1237,10 @@ public abstract class MenuContentKt {
                 | (composer.changedInstance(injectSelectionState) ? 1048576 : 524288)
                 | (composer.changedInstance(contentColorOrFallback_2) ? 8388608 : 4194304)
                 | (composer.changed(dataModelStrategy) ? 67108864 : 33554432)
-                | (composer.changed(localMenuContentAlpha2) ? 536870912 : 268435456);
-        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+                | (composer.changedBoolean(localMenuContentAlpha2) ? 536870912 : 268435456);
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -1279,10 +1248,10 @@ public abstract class MenuContentKt {
             int textDirty = dirty & 0xe;
             boolean textChanged = ((dirty & 0x70) == 32) | (textDirty == 4);
             Object textValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (textChanged || textValue == empty) {
                 // Reuse the given text object only while it still holds the displayed text
-                if (!Intrinsics.areEqual(backgroundColor.text, displayText)) {
+                if (!ComposeUtils.areEqual(backgroundColor.text, displayText)) {
                     fallbackText = null;
                 }
                 textValue = fallbackText == null ? new EditableText(displayText) : fallbackText;
@@ -1306,34 +1275,34 @@ public abstract class MenuContentKt {
             // displayText is compared only when its slot is unknown or unstable; otherwise the
             // caller's "changed" flag is used. The initial selection is always compared.
             boolean factoryChanged = ((textDirty ^ 6) > 4 && composer.changed(displayText) || (dirty & 6) == 4)
-                    | composer.changed(initialSelection);
+                    | composer.changedLong(initialSelection);
             Object factoryValue = composer.rememberedValue();
             if (factoryChanged || factoryValue == empty) {
                 factoryValue = new FieldValueFactory(displayText, initialSelection, 3);
                 composer.updateRememberedValue(factoryValue);
             }
-            FieldValue fieldValue = (FieldValue) RememberSaveableKt.rememberSaveable(inputs, saver, (Function0) factoryValue, composer, 48);
+            FieldValue fieldValue = (FieldValue) Saveables.rememberSaveable(inputs, saver, (Action0) factoryValue, composer, 48);
             boolean syncChanged = composer.changed(fieldValue) | textDirty == 4;
             Object syncValue = composer.rememberedValue();
             if (syncChanged || syncValue == empty) {
                 syncValue = new FieldSyncEffect(fieldValue, displayText, null, 21);
                 composer.updateRememberedValue(syncValue);
             }
-            EffectsKt.LaunchedEffect(displayText, (Function2) syncValue, composer, 0);
+            Effects.launched((Action2) syncValue, composer, displayText);
             Object focusValue = composer.rememberedValue();
-            androidx.compose.ui.focus.FocusRequester focusHandle = (androidx.compose.ui.focus.FocusRequester) (focusValue == empty ? RememberHelpers.newFocusHandle(composer) : focusValue);
+            FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? RememberHelpers.newFocusHandle(composer) : focusValue);
             Object selectionValue = composer.rememberedValue();
             if (selectionValue == empty) {
-                selectionValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                selectionValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(selectionValue);
             }
-            MutableState selectionState = (MutableState) selectionValue;
+            MutableValue selectionState = (MutableValue) selectionValue;
             Object overlayValue = composer.rememberedValue();
             if (overlayValue == empty) {
-                overlayValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                overlayValue = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(overlayValue);
             }
-            MutableState overlayVisible = (MutableState) overlayValue;
+            MutableValue overlayVisible = (MutableValue) overlayValue;
             // The selection effect is rebuilt when the text changes, when the field value changes,
             // or when the data model slot reports "changed".
             boolean selectionChanged = textDirty == 4 | composer.changed(fieldValue) | (dirty & 0xe000000) == 67108864;
@@ -1344,17 +1313,17 @@ public abstract class MenuContentKt {
                 composer.updateRememberedValue(selectionEffect);
                 selectionEffectValue = selectionEffect;
             }
-            Function2 selectionBlock = (Function2) selectionEffectValue;
-            Unit unit = Unit.INSTANCE;
+            Action2 selectionBlock = (Action2) selectionEffectValue;
+            UnitValue unit = UnitValue.INSTANCE;
             // The effect key is a constant, so a rebuilt block does not by itself change the key.
-            EffectsKt.LaunchedEffect(unit, selectionBlock, composer, 0);
+            Effects.launched(selectionBlock, composer, unit);
             Object expandedValue = composer.rememberedValue();
             if (expandedValue == empty) {
-                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            MutableState menuExpanded = (MutableState) expandedValue;
-            Density density = (Density) composer.consume(UiLocals.density);
+            MutableValue menuExpanded = (MutableValue) expandedValue;
+            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             Object requesterValue = composer.rememberedValue();
             if (requesterValue == empty) {
                 requesterValue = new ViewRequester();
@@ -1367,41 +1336,41 @@ public abstract class MenuContentKt {
                 requesterEffectValue = new RequesterEffect(fieldValue, selectionState, density, overlayVisible, requester, null, 25);
                 composer.updateRememberedValue(requesterEffectValue);
             }
-            EffectsKt.LaunchedEffect(unit, (Function2) requesterEffectValue, composer, 0);
-            Modifier fieldModifier = UiExtensions.withRequester(Modifier.Companion, requester);
+            Effects.launched((Action2) requesterEffectValue, composer, unit);
+            UiModifier fieldModifier = UiExtensions.withRequester(EmptyModifier.INSTANCE, requester);
             // The overlay element is attached only while overlayVisible is true, and it starts as
             // true.
-            Modifier overlayModifier = ((Boolean) overlayVisible.getValue()).booleanValue()
+            UiModifier overlayModifier = ((Boolean) overlayVisible.getValue()).booleanValue()
                     ? fieldModifier.then(new OverlayElement())
                     : fieldModifier;
             MenuTextFieldContent content = new MenuTextFieldContent(textColor, visibilityDisabled, typography, selectionState,
                     density, injectSelectionState, focusHandle, fieldValue, textState, menuExpanded, context, displayText,
                     onTextChange, contentColorOrFallback_2, localMenuContentAlpha2);
-            collectSlotProgress(overlayModifier, ComposableLambdaKt.rememberComposableLambda(-1074832948, true, content, composer, 54), composer, 48);
+            collectSlotProgress(overlayModifier, ComposeUtils.rememberLambda(-1074832948, content, composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MenuTextFieldLambda(displayText, backgroundColor, textColor, visibilityDisabled, typography,
+            scope.updateScope = new MenuTextFieldLambda(displayText, backgroundColor, textColor, visibilityDisabled, typography,
                     onTextChange, injectSelectionState, contentColorOrFallback_2, dataModelStrategy, localMenuContentAlpha2,
-                    changed));
+                    changed);
         }
     }
 
-    public static final void collectSlotProgress(Modifier modifier, ComposableBlock overlayProgress, Composer composer,
+    public static final void collectSlotProgress(UiModifier modifier, ComposableBlock overlayProgress, UiComposer composer,
             int changed) {
         composer.startRestartGroup(1862986266);
         // Only the modifier is compared. The content's slot is taken from changed as given.
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         // 0x13 covers bit 0 and the low bit of both slots. 18 means both slots report "same".
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(NodeConstructors.UI_NODE);
             } else {
                 composer.useNode();
@@ -1410,20 +1379,20 @@ public abstract class MenuContentKt {
             NodeUpdater.set(UiConstants.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(UiConstants.setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
             StringGroups.invokeContent(6, overlayProgress, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(modifier, overlayProgress, changed, 3));
+            scope.updateScope = new RestartLambda(modifier, overlayProgress, changed, 3);
         }
     }
 
-    public static final Object detectLongPress(PointerScope pointerScope, Function0 onLongPress, Function1 onRelease,
-            Continuation continuation) {
+    public static final Object detectLongPress(PointerScope pointerScope, Action0 onLongPress, Action1 onRelease,
+            Resumable continuation) {
         // pointerScope must be a PointerNodeImpl; any other implementation fails this cast.
         PointerNodeImpl node = (PointerNodeImpl) pointerScope;
         node.getClass();
@@ -1479,9 +1448,9 @@ public abstract class MenuContentKt {
         return TextRanges.of(start, following);
     }
 
-    public static final float animateDimProgress(Long menuListBlurRadius, Composer composer, int changed) {
+    public static final float animateDimProgress(Long menuListBlurRadius, UiComposer composer, int changed) {
         Object animatableValue = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        EmptyMarker empty = ComposerConstants.EMPTY;
         if (animatableValue == empty) {
             // The animatable starts at 0 and is created once, so progress continues across
             // recompositions.
@@ -1500,21 +1469,21 @@ public abstract class MenuContentKt {
         }
         // The effect is keyed on the blur radius, so a new radius restarts the animation toward
         // its target.
-        EffectsKt.LaunchedEffect(menuListBlurRadius, (Function2) effectValue, composer, 0);
+        Effects.launched((Action2) effectValue, composer, menuListBlurRadius);
         return ((Number) progress.currentValue()).floatValue();
     }
 
-    public static final Function1 rememberOffsetProvider(Composer composer) {
+    public static final Action1 rememberOffsetProvider(UiComposer composer) {
         PlatformService service = (PlatformService) composer.consume(UiLocals.platformService);
         Object scopeValue = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        EmptyMarker empty = ComposerConstants.EMPTY;
         // The coroutine scope is created once. The action is rebuilt when the platform service,
         // the scope or the context changes.
         if (scopeValue == empty) {
-            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+            scopeValue = Effects.createScope(composer);
             composer.updateRememberedValue(scopeValue);
         }
-        CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+        CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) scopeValue;
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean actionChanged = composer.changed(service) | composer.changed(coroutineScope) | composer.changed(context);
         Object actionValue = composer.rememberedValue();
@@ -1522,6 +1491,6 @@ public abstract class MenuContentKt {
             actionValue = new ServiceTextAction(coroutineScope, service, context, 4);
             composer.updateRememberedValue(actionValue);
         }
-        return (Function1) actionValue;
+        return (Action1) actionValue;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnKt;
 import ai.today.cloud.UserMeAccount;
 import ai.today.cloud.pricing.PricingModelOptionDisplayDto;
 import ai.today.cloud.pricing.PricingModelOptionDto;
@@ -29,38 +28,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.Result;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.text.TextStyle;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.runtime.State;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class PricingComposablesKt {
     public static final long accentColor = ColorFactory.fromArgb(4294417490L);
@@ -68,11 +35,11 @@ public abstract class PricingComposablesKt {
     public static final Set paymentSources;
     public static final Gradient progressGradient;
     public static final Gradient badgeGradient;
-    public static final TextStyle titleStyle;
-    public static final TextStyle subtitleStyle;
-    public static final TextStyle priceStyle;
-    public static final TextStyle labelStyle;
-    public static final TextStyle captionStyle;
+    public static final MinSize titleStyle;
+    public static final MinSize subtitleStyle;
+    public static final MinSize priceStyle;
+    public static final MinSize labelStyle;
+    public static final MinSize captionStyle;
     public static final long cardBackgroundColor;
     public static final long cardBorderColor;
     public static final long optionTitleColor;
@@ -80,8 +47,8 @@ public abstract class PricingComposablesKt {
     public static final long borderColor;
     public static final long bodyTextColor;
     public static final long headingColor;
-    public static final TextStyle footerStyle;
-    public static final RoundedCornerShape pillShape;
+    public static final MinSize footerStyle;
+    public static final CornerShape pillShape;
     public static final long trackColor;
     public static final long subtleColor;
     public static final Set planIdSet;
@@ -122,23 +89,23 @@ public abstract class PricingComposablesKt {
         Color2 badgeEndColor = new Color2(badgeEndArgb);
         badgeGradient = EmptyKey.gradientOf(new Pair2[]{badgeStartStop, badgeMiddleStop, new Pair2(lastStop, badgeEndColor)}, 0.0F, 0.0F, 14);
         TypefaceFamily defaultFamily = TextFonts.defaultFamily;
-        androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+        TextWeight medium = TextWeight.MEDIUM;
         long titleSize = TextSizes.sp(16);
         long titleLineHeight = TextSizes.sp(22);
-        titleStyle = TextStyles.create(0L, titleSize, medium, defaultFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
-        androidx.compose.ui.text.font.FontWeight normal = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+        titleStyle = new MinSize(0L, titleSize, medium, defaultFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
+        TextWeight normal = TextWeight.NORMAL;
         long subtitleSize = TextSizes.sp(12);
         long subtitleLineHeight = TextSizes.sp(16);
-        subtitleStyle = TextStyles.create(0L, subtitleSize, normal, defaultFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null, null, 16646105);
+        subtitleStyle = new MinSize(0L, subtitleSize, normal, defaultFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null, null, 16646105);
         long priceSize = TextSizes.sp(12);
         long priceLineHeight = TextSizes.sp(16);
-        priceStyle = TextStyles.create(0L, priceSize, normal, defaultFamily, 0L, 0L, null, 0, 0, priceLineHeight, null, null, 16646105);
+        priceStyle = new MinSize(0L, priceSize, normal, defaultFamily, 0L, 0L, null, 0, 0, priceLineHeight, null, null, 16646105);
         long labelSize = TextSizes.sp(16);
         long labelLineHeight = TextSizes.sp(20);
-        labelStyle = TextStyles.create(0L, labelSize, medium, defaultFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
+        labelStyle = new MinSize(0L, labelSize, medium, defaultFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
         long captionSize = TextSizes.sp(12);
         long captionLineHeight = TextSizes.sp(20);
-        captionStyle = TextStyles.create(0L, captionSize, normal, defaultFamily, 0L, 0L, null, 0, 0, captionLineHeight, null, null, 16646105);
+        captionStyle = new MinSize(0L, captionSize, normal, defaultFamily, 0L, 0L, null, 0, 0, captionLineHeight, null, null, 16646105);
         cardBackgroundColor = Color2.withAlpha(0.04F, black);
         cardBorderColor = Color2.withAlpha(0.25F, white);
         optionTitleColor = Color2.withAlpha(0.8F, black);
@@ -149,14 +116,14 @@ public abstract class PricingComposablesKt {
         TypefaceFamily secondaryFamily = TextFonts.secondaryFamily;
         long footerSize = TextSizes.sp(12);
         long footerLineHeight = TextSizes.sp(16);
-        footerStyle = TextStyles.create(0L, footerSize, normal, secondaryFamily, 0L, 0L, null, 0, 0, footerLineHeight, null, null, 16646105);
+        footerStyle = new MinSize(0L, footerSize, normal, secondaryFamily, 0L, 0L, null, 0, 0, footerLineHeight, null, null, 16646105);
         pillShape = CornerShapes.percent(50);
         trackColor = Color2.withAlpha(0.2F, ColorFactory.fromArgb(4286085240L));
         subtleColor = Color2.withAlpha(0.4F, black);
         planIdSet = ArrayUtils.setOf(new String[]{"pro_monthly", "ultra_monthly"});
     }
 
-    public static final void renderPlanSummary(PlanSummary summary, boolean ultra, Composer composer, int changed) {
+    public static final void renderPlanSummary(PlanSummary summary, boolean ultra, UiComposer composer, int changed) {
         composer.startRestartGroup(1036809345);
         int dirty;
         if ((changed & 6) == 0) {
@@ -165,35 +132,35 @@ public abstract class PricingComposablesKt {
             dirty = changed;
         }
         int dirty1 = (changed & 0x30) == 0 ? dirty | (composer.changed(ultra) ? 32 : 16) : dirty;
-        if (composer.shouldExecute((dirty1 & 0x13) != 18, dirty1 & 1)) {
-            Modifier modifier = SizeModifiers.heightIn(ultra ? 17.022F : 16.0F, 0.0F, 2,
+        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x13) != 18)) {
+            ComposeModifier modifier = SizeModifiers.heightIn(ultra ? 17.022F : 16.0F, 0.0F, 2,
                     SizeModifiers.width(ModifierCompanion.INSTANCE, 298.0F));
-            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getBottom();
-            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            VerticalAlignment alignment = ServiceHub.BOTTOM;
+            RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
+            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposerOps.endUpdate(composer);
+            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
             String accountName = summary.accountName;
             if (accountName == null) {
                 accountName = "";
             }
-            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            LayoutWeight weight = new LayoutWeight(1.0F, true);
             TypefaceFamily family = TextFonts.defaultFamily;
             long fontSize = TextSizes.packed(14.0F, 4294967296L);
             long lineHeight = TextSizes.packed(16.0F, 4294967296L);
-            androidx.compose.ui.text.font.FontWeight textWeight = ultra ? androidx.compose.ui.text.font.FontWeight.Companion.getLight() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            TextWeight textWeight = ultra ? TextWeight.LIGHT : TextWeight.NORMAL;
             long baseColor;
             float alpha;
             if (ultra) {
@@ -205,30 +172,30 @@ public abstract class PricingComposablesKt {
             }
             long textColor = Color2.withAlpha(alpha, baseColor);
             DefaultTextDecoration decoration = new DefaultTextDecoration();
-            Material3.Text(accountName, weight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    TextStyles.create(textColor, fontSize, textWeight, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816),
+            TextFunction.render(accountName, weight, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                    new MinSize(textColor, fontSize, textWeight, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816),
                     composer, 0, 24576, 114684);
             String accountLabel = summary.accountLabel;
             if (accountLabel == null) {
                 composer.startReplaceGroup(-1825853338);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1825853337);
                 renderSubtitleText(accountLabel, ultra, composer, dirty1 & 0x70);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PlanSummaryRestart(summary, ultra, changed, 2));
+            scope.block = new PlanSummaryRestart(summary, ultra, changed, 2);
         }
     }
 
     public static final void renderPricingIcon(int resId, float width, float height, float offsetX, float offsetY,
-            Composer composer, int changed, int defaults) {
+            UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1698248648);
         int dirty = (composer.changed(resId) ? 4 : 2) | changed;
         int offsetXDefault = defaults & 8;
@@ -243,14 +210,14 @@ public abstract class PricingComposablesKt {
         } else if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(offsetY) ? 16384 : 8192;
         }
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (offsetXDefault != 0) {
                 offsetX = 0.0F;
             }
             if (offsetYDefault != 0) {
                 offsetY = 0.0F;
             }
-            Painter painter = PainterResources_androidKt.painterResource(resId, composer, dirty & 0xe);
+            ImagePainter painter = ResourcePainters.painterResource(resId, dirty & 0xe, composer);
             ScaleMode scale = ServiceHub.CONTENT_SCALE;
             StyledLabel.image(painter, null,
                     OffsetModifiers.offset(SizeModifiers.size(ModifierCompanion.INSTANCE, width, height), offsetX, offsetY),
@@ -258,13 +225,13 @@ public abstract class PricingComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PricingIconUpdate(resId, width, height, offsetX, offsetY, changed, defaults));
+            scope.block = new PricingIconUpdate(resId, width, height, offsetX, offsetY, changed, defaults);
         }
     }
 
-    public static final void renderTierBadge(PlanTier tier, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void renderTierBadge(PlanTier tier, ComposeModifier modifier, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1629269885);
         int dirty = (composer.changed(tier.ordinal()) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -275,73 +242,73 @@ public abstract class PricingComposablesKt {
             dirty1 = dirty | (composer.changed(modifier) ? 32 : 16);
         }
         boolean ultra = false;
-        if (composer.shouldExecute((dirty1 & 0x13) != 18, dirty1 & 1)) {
+        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x13) != 18)) {
             if (modifierDefault != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
             if (tier == PlanTier.ULTRA) {
                 ultra = true;
             }
-            renderPlanBadgeFrame(ultra, modifier, ComposableLambdaKt.rememberComposableLambda(-1856447936, true, new TierBadgeLambda(ultra, 3), composer, 54),
+            renderPlanBadgeFrame(ultra, modifier, ComposableWrapper2.wrap(-1856447936, new TierBadgeLambda(ultra, 3), composer),
                     composer, dirty1 & 0x70 | 0x180);
         } else {
             composer.skipToGroupEnd();
         }
-        Modifier finalModifier = modifier;
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ComposeModifier finalModifier = modifier;
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TierUpdateBlock(changed, defaults, 1, tier, finalModifier));
+            scope.block = new TierUpdateBlock(changed, defaults, 1, tier, finalModifier);
         }
     }
 
     public static final void renderPricingSection(float progress, boolean flipped, boolean showIcon, PlanTier tier,
-            ComposableContent content, Composer composer, int changed) {
+            ComposableContent content, UiComposer composer, int changed) {
         composer.startRestartGroup(-993571044);
         int dirty = (composer.changed(progress) ? 4 : 2) | changed | (composer.changed(flipped) ? 32 : 16)
                 | (composer.changed(showIcon) ? 256 : 128) | (composer.changed(tier.ordinal()) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object draw = composer.rememberedValue();
             if (invalid != 0 || draw == ComposerEmpty.EMPTY) {
                 draw = new SectionDrawLambda(progress, 0, flipped);
                 composer.updateRememberedValue(draw);
             }
-            Modifier modifier = DrawModifiers.drawBehind(fill, (Function1) draw);
-            MeasurePolicy policy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeModifier modifier = DrawModifiers.drawBehind(fill, (SingleArgFunction) draw);
+            BoxPolicy policy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
+            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposerOps.endUpdate(composer);
+            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
             if (showIcon) {
                 composer.startReplaceGroup(310657429);
                 renderTierIcon(tier, composer, dirty >> 9 & 0xe);
             } else {
                 composer.startReplaceGroup(1040475500);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             ComposeTails.invokeContentAndEnd(6, content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchLambda5(progress, flipped, showIcon, tier, content, changed));
+            scope.block = new DispatchLambda5(progress, flipped, showIcon, tier, content, changed);
         }
     }
 
-    public static final void renderPlanCard(PlanSummary summary, boolean expanded, Modifier modifier, Composer composer,
+    public static final void renderPlanCard(PlanSummary summary, boolean expanded, ComposeModifier modifier, UiComposer composer,
             int changed, int defaults) {
         composer.startRestartGroup(453703072);
         int dirty = (composer.changed(summary) ? 4 : 2) | changed;
@@ -356,8 +323,8 @@ public abstract class PricingComposablesKt {
             dirty1 = dirty | (composer.changed(modifier) ? 256 : 128);
         }
         boolean ultra = false;
-        Modifier actualModifier;
-        if (composer.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
+        ComposeModifier actualModifier;
+        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
             if (modifierDefault != 0) {
                 actualModifier = ModifierCompanion.INSTANCE;
             } else {
@@ -367,19 +334,19 @@ public abstract class PricingComposablesKt {
                 ultra = true;
             }
             renderPlanBadgeFrame(ultra, actualModifier,
-                    ComposableLambdaKt.rememberComposableLambda(993446877, true, new PlanOptionLambda(ultra, expanded, summary, 2), composer, 54), composer,
+                    ComposableWrapper2.wrap(993446877, new PlanOptionLambda(ultra, expanded, summary, 2), composer), composer,
                     dirty1 >> 3 & 0x70 | 0x180);
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda4(summary, expanded, actualModifier, changed, defaults));
+            scope.block = new ContentLambda4(summary, expanded, actualModifier, changed, defaults);
         }
     }
 
-    public static final void renderPlanHeader(BoxScopeHandle boxScope, PlanSummary summary, Composer composer, int changed) {
+    public static final void renderPlanHeader(BoxScopeHandle boxScope, PlanSummary summary, UiComposer composer, int changed) {
         composer.startRestartGroup(957171287);
         int dirty;
         if ((changed & 6) == 0) {
@@ -390,7 +357,7 @@ public abstract class PricingComposablesKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(summary) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean ultra;
             if (summary.tier == PlanTier.ULTRA) {
                 ultra = true;
@@ -403,28 +370,28 @@ public abstract class PricingComposablesKt {
             } else {
                 china = false;
             }
-            Modifier modifier = SizeModifiers.width(
+            ComposeModifier modifier = SizeModifiers.width(
                     OffsetModifiers.offset(boxScope.align(ModifierCompanion.INSTANCE, ServiceHub.ALIGN_BOTTOM_START),
                             ultra ? 20.0F : 20.151F, -20.0F),
                     ultra ? 295.444F : 297.0F);
             float spacing = ultra ? 1.445F : 6.0F;
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(),
+            ColumnPolicy policy = RememberUtils.rememberKeyedValue(new Shape2(spacing, true, new Preconditions(6)), ServiceHub.START,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
+            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposerOps.endUpdate(composer);
+            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
             int summaryChanged = dirty >> 3 & 0xe;
             renderPlanDetails(summary, ultra, china, composer, summaryChanged);
             if (!china) {
@@ -433,18 +400,18 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.startReplaceGroup(-1566945739);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TierUpdateBlock(changed, 2, boxScope, summary));
+            scope.block = new TierUpdateBlock(changed, 2, boxScope, summary);
         }
     }
 
-    public static final void renderPlanDetails(PlanSummary summary, boolean ultra, boolean showAccount, Composer composer, int changed) {
+    public static final void renderPlanDetails(PlanSummary summary, boolean ultra, boolean showAccount, UiComposer composer, int changed) {
         composer.startRestartGroup(314470575);
         int dirty;
         if ((changed & 6) == 0) {
@@ -458,41 +425,41 @@ public abstract class PricingComposablesKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(showAccount) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ComposeModifier modifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+            VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
+            RowPolicy policy = RowLayout.rowPolicy(new Shape2(6.0F, true, new Preconditions(6)), alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setPolicy = ServiceHub.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, policy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
             ComposerOps.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
             ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerOps.endUpdate(composer);
+            NodeSetter setModifier = ServiceHub.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, materialized);
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            MeasurePolicy innerPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), alignment, composer, 54);
-            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, weight);
+            LayoutWeight weight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            RowPolicy innerPolicy = RowLayout.rowPolicy(new Shape2(4.0F, true, new Preconditions(6)), alignment, composer, 54);
+            int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap innerLocals = composer.currentCompositionLocalMap();
+            ComposeModifier innerModifier = AccountWriter.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -509,12 +476,12 @@ public abstract class PricingComposablesKt {
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, false);
+            LayoutWeight titleWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, false);
             TypefaceFamily family = TextFonts.defaultFamily;
             long fontSize = TextSizes.sp(20);
-            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            Material3.Text(title, titleWeight, ultra ? Color2.WHITE : Color2.withAlpha(0.8F, Color2.BLACK), null, fontSize, null, medium,
-                    family, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241448);
+            TextWeight medium = TextWeight.MEDIUM;
+            TextFunction.render(title, titleWeight, ultra ? Color2.WHITE : Color2.withAlpha(0.8F, Color2.BLACK), null, fontSize, medium,
+                    family, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241448);
             String tierLabel = summary.tierLabel;
             if (tierLabel == null) {
                 composer.startReplaceGroup(633854114);
@@ -522,8 +489,8 @@ public abstract class PricingComposablesKt {
                 composer.startReplaceGroup(633854115);
                 renderDescriptionText(tierLabel, ultra, composer, dirty & 0x70);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
             if (showAccount) {
                 composer.startReplaceGroup(1549446449);
                 String accountLabel = summary.accountLabel;
@@ -533,23 +500,23 @@ public abstract class PricingComposablesKt {
                     composer.startReplaceGroup(788199665);
                     renderSubtitleText(accountLabel, ultra, composer, dirty & 0x70);
                 }
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
+                composer.end(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(788265199);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PricingStatusAction(summary, ultra, showAccount, changed, 2));
+            scope.block = new PricingStatusAction(summary, ultra, showAccount, changed, 2);
         }
     }
 
-    public static final void renderTierIcon(PlanTier tier, Composer composer, int changed) {
+    public static final void renderTierIcon(PlanTier tier, UiComposer composer, int changed) {
         composer.startRestartGroup(908244478);
         int dirty;
         if ((changed & 6) == 0) {
@@ -557,8 +524,8 @@ public abstract class PricingComposablesKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Painter painter = PainterResources_androidKt.painterResource(tier == PlanTier.ULTRA ? 2131165836 : 2131165832, composer, 0);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ImagePainter painter = ResourcePainters.painterResource(tier == PlanTier.ULTRA ? 2131165836 : 2131165832, 0, composer);
             ScaleMode scale = ServiceHub.CONTENT_SCALE;
             StyledLabel.image(painter, null,
                     SizeModifiers.size(OffsetModifiers.offset(
@@ -568,13 +535,13 @@ public abstract class PricingComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambda9(tier, changed, 12));
+            scope.block = new ComposeLambda9(tier, changed, 12);
         }
     }
 
-    public static final void renderSubtitleText(String text, boolean ultra, Composer composer, int changed) {
+    public static final void renderSubtitleText(String text, boolean ultra, UiComposer composer, int changed) {
         composer.startRestartGroup(1093439179);
         int dirty;
         if ((changed & 6) == 0) {
@@ -585,26 +552,26 @@ public abstract class PricingComposablesKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(ultra) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long textColor = ultra ? Color2.WHITE : Color2.withAlpha(0.8F, Color2.BLACK);
             TypefaceFamily family = TextFonts.defaultFamily;
             long fontSize = TextSizes.packed(14.0F, 4294967296L);
             long lineHeight = TextSizes.packed(16.0F, 4294967296L);
-            androidx.compose.ui.text.font.FontWeight normal = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            TextWeight normal = TextWeight.NORMAL;
             DefaultTextDecoration decoration = new DefaultTextDecoration();
-            TextStyle style = TextStyles.create(textColor, fontSize, normal, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816);
-            Material3.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, new TextLayoutCallback(6), 0L, 0, false, 1, 0, null, style,
+            MinSize style = new MinSize(textColor, fontSize, normal, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816);
+            TextFunction.render(text, null, 0L, null, 0L, null, null, 0L, new TextLayoutCallback(6), 0L, 0, false, 1, 0, null, style,
                     composer, dirty & 0xe, 27648, 105470);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PricingUpdateBlock(text, ultra, changed, 2, (byte) 0));
+            scope.block = new PricingUpdateBlock(text, ultra, changed, 2, (byte) 0);
         }
     }
 
-    public static final void renderPlanBadgeFrame(boolean ultra, Modifier modifier, ComposableContent content, Composer composer,
+    public static final void renderPlanBadgeFrame(boolean ultra, ComposeModifier modifier, ComposableContent content, UiComposer composer,
             int changed) {
         composer.startRestartGroup(1103166079);
         int dirty;
@@ -620,47 +587,47 @@ public abstract class PricingComposablesKt {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         int notChanged = 0;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            RoundedCornerShape shape = Shapes.rounded(24.0F);
-            Modifier frame = ButtonHelper.withBorderShape(ClipHelpers.clipToShape(SizeModifiers.size(modifier, 338.0F, 202.0F), shape),
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            CornerShape shape = CornerShapes.rounded(24.0F);
+            ComposeModifier frame = ButtonHelper.withBorderShape(ClipHelpers.clipToShape(SizeModifiers.size(modifier, 338.0F, 202.0F), shape),
                     ultra ? 1.0F : 2.0F, Color2.withAlpha(ultra ? 0.4F : 0.5F, Color2.WHITE), shape);
-            MeasurePolicy policy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, frame);
+            BoxPolicy policy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = AccountWriter.materialize(composer, frame);
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
+            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposerOps.endUpdate(composer);
+            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             int invalid = (dirty & 0xe) == 4 ? 1 : notChanged;
             Object draw = composer.rememberedValue();
             if (invalid != 0 || draw == ComposerEmpty.EMPTY) {
                 draw = new BadgeFrameDrawLambda(ultra, 10);
                 composer.updateRememberedValue(draw);
             }
-            ComposeContentHelpers.render(fill, (Function1) draw, composer, 6);
+            ComposeContentHelpers.render(fill, (SingleArgFunction) draw, composer, 6);
             Integer contentChanged = dirty >> 3 & 0x70 | 6;
             content.invoke(DefaultBoxScope.INSTANCE, composer, contentChanged);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettingsActionUpdate(ultra, modifier, content, changed, 9));
+            scope.block = new SettingsActionUpdate(ultra, modifier, content, changed, 9);
         }
     }
 
-    public static final void renderDescriptionText(String text, boolean ultra, Composer composer, int changed) {
+    public static final void renderDescriptionText(String text, boolean ultra, UiComposer composer, int changed) {
         composer.startRestartGroup(-268703363);
         int dirty;
         if ((changed & 6) == 0) {
@@ -671,49 +638,49 @@ public abstract class PricingComposablesKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(ultra) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier base = Modifier.Companion;
-            Modifier modifier = SizeModifiers.wrapContentWidth(SizeModifiers.paddingSymmetric(10.0F, 0.0F, 2,
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ComposeModifier base = ModifierCompanion.INSTANCE;
+            ComposeModifier modifier = SizeModifiers.wrapContentWidth(PaddingModifiers.paddingSymmetric(10.0F, 0.0F, 2,
                     ButtonHelper.withBorderShape(SizeModifiers.height(base, 20.0F), 1.0F,
-                            ultra ? Color2.WHITE : ColorKt.Color(440154945), Shapes.rounded(100.0F))), 2)
+                            ultra ? Color2.WHITE : ColorFactory.fromArgbInt(440154945), CornerShapes.rounded(100.0F))), 2)
                     .then(ultra ? GraphicsModifiers.drawWithContent(DrawModifiers.drawBehind(base, new DescriptionDrawLambda(15)),
                             new GradientDrawLambda(progressGradient, 0)) : base);
             long textColor = ultra ? Color2.WHITE : Color2.withAlpha(0.8F, Color2.BLACK);
             TypefaceFamily family = TextFonts.defaultFamily;
             long fontSize = TextSizes.sp(14);
             long lineHeight = TextSizes.sp(20);
-            androidx.compose.ui.text.font.FontWeight textWeight = ultra ? androidx.compose.ui.text.font.FontWeight.Companion.getNormal() : androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            TextWeight textWeight = ultra ? TextWeight.NORMAL : TextWeight.MEDIUM;
             DefaultTextDecoration decoration = new DefaultTextDecoration();
-            TextStyle style = TextStyles.create(textColor, fontSize, textWeight, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816);
-            Material3.Text(text, modifier, 0L, null, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 1, 0, null, style,
+            MinSize style = new MinSize(textColor, fontSize, textWeight, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816);
+            TextFunction.render(text, modifier, 0L, null, 0L, null, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 1, 0, null, style,
                     composer, dirty & 0xe, 27648, 105468);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PricingUpdateBlock(text, ultra, changed, 1, (byte) 0));
+            scope.block = new PricingUpdateBlock(text, ultra, changed, 1, (byte) 0);
         }
     }
 
-    public static final void renderPricingNotice(PricingNoticeAlertDto alert, Function0 onDismiss, Composer composer, int changed) {
+    public static final void renderPricingNotice(PricingNoticeAlertDto alert, Computable onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(799958854);
         int dirty = changed | (composer.changedInstance(alert) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            SettingsComposablesKt.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1923854222, true, new NoticeDialogLambda(onDismiss, alert), composer, 54),
-                    null, null, null, ComposableLambdaKt.rememberComposableLambda(1245339091, true, new AlertContentLambda(3, alert), composer, 54), null, 0L, 0L, 0L,
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            SettingsComposablesKt.alertDialog(onDismiss, ComposableWrapper2.wrap(1923854222, new NoticeDialogLambda(onDismiss, alert), composer),
+                    null, null, null, ComposableWrapper2.wrap(1245339091, new AlertContentLambda(3, alert), composer), null, 0L, 0L, 0L,
                     0L, null, composer, 1572918, 0, 16316);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NoticeDialogLambda(alert, onDismiss, changed));
+            scope.block = new NoticeDialogLambda(alert, onDismiss, changed);
         }
     }
 
     public static final void renderPriceRow(String title, String subtitle, long titleColor, String value, long valueColor,
-            boolean enabled, boolean showArrow, Function0 onClick, Composer composer, int changed, int defaults) {
+            boolean enabled, boolean showArrow, Computable onClick, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(391555982);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         int subtitleDefault = defaults & 2;
@@ -747,10 +714,10 @@ public abstract class PricingComposablesKt {
             dirty3 |= colorBits;
         }
         int dirty4 = dirty3 | 0xb0000 | (composer.changedInstance(onClick) ? 8388608 : 4194304);
-        if (composer.shouldExecute((0x492493 & dirty4) != 4793490, dirty4 & 1)) {
+        if (composer.shouldExecute(dirty4 & 1, (0x492493 & dirty4) != 4793490)) {
             composer.startDefaults();
             int dirty5;
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirty5 = ((defaults & 0x10) != 0 ? dirty4 & ~0xe000 : dirty4) & ~0x380000;
             } else {
@@ -771,38 +738,38 @@ public abstract class PricingComposablesKt {
                 enabled = true;
             }
             composer.endDefaults();
-            Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, ClickModifiers.clickable(
-                    SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), enabled, null, null,
+            ComposeModifier modifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickable(
+                    SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F)), enabled, null, null,
                     onClick, 14));
-            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
+            RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setPolicy = ServiceHub.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, policy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
             ComposerOps.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
             ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            LayoutWeightElement weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeContentHelpers.ARRANGEMENT_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+            ComposerOps.endUpdate(composer);
+            NodeSetter setModifier = ServiceHub.SET_MODIFIER;
+            LayoutWeight weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
+            ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, ServiceHub.START, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            ComposeModifier columnModifier = AccountWriter.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -811,71 +778,71 @@ public abstract class PricingComposablesKt {
             ComposerOps.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
             ComposerOps.set(setModifier, composer, columnModifier);
-            TextStyle rowTitleStyle = PricingComposablesKt.titleStyle;
-            Material3.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowTitleStyle, composer,
+            MinSize rowTitleStyle = PricingComposablesKt.titleStyle;
+            TextFunction.render(title, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, rowTitleStyle, composer,
                     dirty5 & 0x38e, 12582912, 131066);
             if (subtitleArg == null) {
                 composer.startReplaceGroup(309807294);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(309807295);
-                Material3.Text(subtitleArg, null, subtleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextFunction.render(subtitleArg, null, subtleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         subtitleStyle, composer, 384, 12582912, 131066);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
             if (valueArg != null) {
                 composer.startReplaceGroup(-875614528);
-                Material3.Text(valueArg, null, valueColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, rowTitleStyle,
+                TextFunction.render(valueArg, null, valueColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, rowTitleStyle,
                         composer, dirty5 >> 9 & 0xe | dirty5 >> 6 & 0x380, 12607488, 114682);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else if (showArrow) {
                 composer.startReplaceGroup(-28240160);
                 ArrowIcons.arrow(subtleColor, null, composer, 6, 2);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-875387112);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PriceRowUpdate(title, subtitleArg, titleColor, valueArg, valueColor, enabled, showArrow, onClick, changed,
-                    defaults));
+            scope.block = new PriceRowUpdate(title, subtitleArg, titleColor, valueArg, valueColor, enabled, showArrow, onClick, changed,
+                    defaults);
         }
     }
 
-    public static final void renderFlippablePlanCard(PlanSummary summary, Composer composer, int changed) {
+    public static final void renderFlippablePlanCard(PlanSummary summary, UiComposer composer, int changed) {
         composer.startRestartGroup(-1123419981);
         int dirty = (composer.changed(summary) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-            State lifecycleState = LifecycleStates.collectState(lifecycleHost.getLifecycle(), composer);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.LOCAL_OWNER);
+            ObservedState lifecycleState = LifecycleStates.collectState(lifecycleHost.lifecycle(), composer);
             Object[] saveKeys = {summary.tier};
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyKey empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = new SavedStateFactory(19);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState flipped = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Function0) remembered, composer, 48);
+            MutableValue flipped = (MutableValue) SaveableHelpers.rememberSaveable(saveKeys, (Computable) remembered, composer, 48);
             Object rememberedEnabled = composer.rememberedValue();
             if (rememberedEnabled == empty) {
-                rememberedEnabled = SnapshotStateKt.mutableStateOf(ValueAnimator.areAnimatorsEnabled(), SnapshotStateKt.structuralEqualityPolicy());
+                rememberedEnabled = StateFactory.mutableStateOf(ValueAnimator.areAnimatorsEnabled());
                 composer.updateRememberedValue(rememberedEnabled);
             }
-            State animationsEnabled = (MutableState) rememberedEnabled;
+            ObservedState animationsEnabled = (MutableValue) rememberedEnabled;
             boolean hostChanged = composer.changedInstance(lifecycleHost);
             Object observer = composer.rememberedValue();
             if (hostChanged || observer == empty) {
                 observer = new ClickHandler(23, lifecycleHost, animationsEnabled);
                 composer.updateRememberedValue(observer);
             }
-            EffectsKt.DisposableEffect(lifecycleHost, (Function1) observer, composer, 0);
+            Effects.disposableEffect(lifecycleHost, (SingleArgFunction) observer, composer);
             boolean animate = (Boolean) animationsEnabled.getValue();
             boolean reduceMotion = !animate;
             Boolean flippedValue = (Boolean) flipped.getValue();
@@ -890,7 +857,7 @@ public abstract class PricingComposablesKt {
                 effect = new FlipAnimationEffect(isFlipped, reduceMotion, rotation, null);
                 composer.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(flippedValue, reduceMotionValue, (SuspendBlock) effect, composer, 0);
+            Effects.launchedEffectPair(flippedValue, reduceMotionValue, (SuspendBlock) effect, composer);
             float progress = rotation.floatValue();
             float degrees = 180.0F * progress;
             String flipLabel = context.getString(2131625693);
@@ -901,33 +868,33 @@ public abstract class PricingComposablesKt {
                 toggle = new StateToggleLambda(flipped, 25);
                 composer.updateRememberedValue(toggle);
             }
-            Function0 onToggle = (Function0) toggle;
+            Computable onToggle = (Computable) toggle;
             Object rememberedSource = composer.rememberedValue();
-            MutableInteractionSource interactions = (MutableInteractionSource) (rememberedSource == empty
+            InteractionTracker interactions = (InteractionTracker) (rememberedSource == empty
                     ? ComposeSteps.rememberInteractionSource(composer) : rememberedSource);
             // The flip hint is only shown for non-Ultra plans while resumed and with animations enabled.
             boolean showHint = summary.tier != PlanTier.ULTRA && !(Boolean) flipped.getValue() && animate
-                    && ((Lifecycle.State) lifecycleState.getValue()).compareTo(Lifecycle.State.RESUMED) >= 0;
-            BoxComposables.box(SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F),
+                    && ((LifecycleStage) lifecycleState.getValue()).compareTo(LifecycleStage.RESUMED) >= 0;
+            BoxComposables.box(PaddingModifiers.padding(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 8.0F),
                     ServiceHub.ALIGN_CENTER,
-                    ComposableLambdaKt.rememberComposableLambda(-1341806819, true, new FlipCardContentLambda(interactions, flipLabel, onToggle, summary, stateLabel,
-                            reduceMotion, progress, degrees, showHint), composer, 54),
+                    ComposableWrapper2.wrap(-1341806819, new FlipCardContentLambda(interactions, flipLabel, onToggle, summary, stateLabel,
+                            reduceMotion, progress, degrees, showHint), composer),
                     composer, 3126, 4);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FlippableCardRestart(summary, changed));
+            scope.block = new FlippableCardRestart(summary, changed);
         }
     }
 
-    public static final void renderWavePattern(int changed, Composer composer, Modifier modifier, boolean active) {
+    public static final void renderWavePattern(int changed, UiComposer composer, ComposeModifier modifier, boolean active) {
         composer.startRestartGroup(-1644214100);
         int dirty = (composer.changed(active) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyKey empty = ComposerEmpty.EMPTY;
             AnimatedFloat phase = (AnimatedFloat) (remembered == empty ? ComposeTails.createAnimatable(0.0F, composer) : remembered);
             Boolean activeValue = active;
             int invalid = (dirty & 0xe) == 4 ? 1 : 0;
@@ -936,7 +903,7 @@ public abstract class PricingComposablesKt {
                 effect = new AnimationLambda(active, phase, null, 9);
                 composer.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(activeValue, (SuspendBlock) effect, composer, 0);
+            Effects.launchedEffect((SuspendBlock) effect, composer, activeValue);
             Object rememberedPath = composer.rememberedValue();
             if (rememberedPath == empty) {
                 PathBuilder builder = Paths.create();
@@ -972,22 +939,22 @@ public abstract class PricingComposablesKt {
                 draw = new ClickHandler(24, phase, starPath);
                 composer.updateRememberedValue(draw);
             }
-            ComposeContentHelpers.render(modifier, (Function1) draw, composer, 6);
+            ComposeContentHelpers.render(modifier, (SingleArgFunction) draw, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PricingWaveLambda(active, modifier, changed, 1));
+            scope.block = new PricingWaveLambda(active, modifier, changed, 1);
         }
     }
 
-    public static final void renderPricingOption(PricingOption option, boolean expanded, boolean enabled, Function0 onClick,
-            Composer composer, int changed) {
+    public static final void renderPricingOption(PricingOption option, boolean expanded, boolean enabled, Computable onClick,
+            UiComposer composer, int changed) {
         composer.startRestartGroup(458955102);
         int dirty = changed | (composer.changed(option) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean clickable = enabled && (!option.unavailable || option.upgradeLabel != null);
             boolean compactLayout;
             if (StringHelpers.isBlank(option.description)) {
@@ -1000,91 +967,91 @@ public abstract class PricingComposablesKt {
             } else {
                 compactLayout = false;
             }
-            RoundedCornerShape shape = Shapes.rounded(16.0F);
-            Modifier base = Modifier.Companion;
-            Modifier modifier = SizeModifiers.padding(ButtonHelper.withBorderShape(DrawModifiers.background(ClipHelpers.clipToShape(
-                    SizeModifiers.padding(SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)),
+            CornerShape shape = CornerShapes.rounded(16.0F);
+            ComposeModifier base = ModifierCompanion.INSTANCE;
+            ComposeModifier modifier = PaddingModifiers.padding(ButtonHelper.withBorderShape(ComposerOps.background(ClipHelpers.clipToShape(
+                    PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, SizeModifiers.fillWidth(base, 1.0F)),
                             0.0F, 0.0F, compactLayout ? 8.0F : 0.0F, 0.0F, 11), shape), cardBackgroundColor, BoxComposables.RECTANGLE_SHAPE),
                     1.0F, cardBorderColor, shape)
                     .then(expanded ? SelectableModifiers.selectable(base, option.selected, clickable, new RoleProvider(3), onClick, 8) : base),
                     16.0F, 16.0F);
-            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
-            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            VerticalAlignment alignment = ServiceHub.TOP;
+            RowPolicy policy = RowLayout.rowPolicy(new Shape2(16.0F, true, new Preconditions(6)), alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
+            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposerOps.endUpdate(composer);
             renderOptionLabels(option, compactLayout,
-                    ComposeSteps.applyModifierWeight(composer, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true), composer, dirty & 0xe);
+                    ComposeSteps.applyModifierWeight(composer, materialized, ServiceHub.SET_MODIFIER, 1.0F, true), composer, dirty & 0xe);
             if (expanded) {
                 composer.startReplaceGroup(590734826);
                 renderTrialNote(option.selected, option.unavailable, composer, 0);
             } else {
                 composer.startReplaceGroup(1132987304);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PricingOptionUpdate(option, expanded, enabled, onClick, changed, 4));
+            scope.block = new PricingOptionUpdate(option, expanded, enabled, onClick, changed, 4);
         }
     }
 
-    public static final void renderOptionLabels(PricingOption option, boolean compact, LayoutWeightElement weight, Composer composer, int changed) {
+    public static final void renderOptionLabels(PricingOption option, boolean compact, LayoutWeight weight, UiComposer composer, int changed) {
         composer.startRestartGroup(-199655642);
         int dirty = changed | (composer.changed(option) ? 4 : 2) | (composer.changed(compact) ? 32 : 16)
                 | (composer.changed(weight) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeContentHelpers.ARRANGEMENT_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, weight);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ColumnPolicy policy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, ServiceHub.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = AccountWriter.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
+            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposerOps.endUpdate(composer);
+            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
             String title = option.title;
             String description = option.description;
             boolean unavailable = option.unavailable;
-            TextStyle titleTextStyle;
+            MinSize titleTextStyle;
             if (compact) {
-                androidx.compose.ui.text.font.FontWeight normal = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                titleTextStyle = TextStyles.copy(PricingComposablesKt.labelStyle, 0L, 0L, normal, null, 0L, 0L, 0L, null, null, 16777211);
+                TextWeight normal = TextWeight.NORMAL;
+                titleTextStyle = MinSize.copy(PricingComposablesKt.labelStyle, 0L, 0L, normal, null, 0L, 0L, 0L, null, null, 16777211);
             } else {
                 titleTextStyle = PricingComposablesKt.labelStyle;
             }
-            Material3.Text(title, null, unavailable ? Color2.withAlpha(0.3F, Color2.BLACK) : optionTitleColor, null, 0L, null, null, null,
-                    0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 0, 0, 131066);
+            TextFunction.render(title, null, unavailable ? Color2.withAlpha(0.3F, Color2.BLACK) : optionTitleColor, null, 0L, null, null,
+                    0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 0, 0, 131066);
             if (!StringHelpers.isBlank(description)) {
                 composer.startReplaceGroup(59571028);
                 RememberUtils2.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 2.0F), composer, 6);
-                Material3.Text(description, null, unavailable ? Color2.withAlpha(0.4F, Color2.BLACK) : optionSubtitleColor, null, 0L, null,
-                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 12582912, 131066);
-                composer.endReplaceGroup();
+                TextFunction.render(description, null, unavailable ? Color2.withAlpha(0.4F, Color2.BLACK) : optionSubtitleColor, null, 0L,
+                        null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 12582912, 131066);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(59895846);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             String note = option.note;
             if (note == null || StringHelpers.isBlank(note)) {
@@ -1092,53 +1059,53 @@ public abstract class PricingComposablesKt {
             }
             if (note == null) {
                 composer.startReplaceGroup(59973717);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(59973718);
-                Material3.Text(note, null, borderColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
+                TextFunction.render(note, null, borderColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                         384, 12582912, 131066);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OptionRestartLambda(option, compact, weight, changed, 19));
+            scope.block = new OptionRestartLambda(option, compact, weight, changed, 19);
         }
     }
 
-    public static final void renderTrialNote(boolean selected, boolean unavailable, Composer composer, int changed) {
+    public static final void renderTrialNote(boolean selected, boolean unavailable, UiComposer composer, int changed) {
         composer.startRestartGroup(1530393279);
         int dirty = (composer.changed(selected) ? 4 : 2) | changed | (composer.changed(unavailable) ? 32 : 16);
         int notChanged = 0;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier modifier = SizeModifiers.size(Modifier.Companion, 16.0F);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ComposeModifier modifier = SizeModifiers.squareSize(ModifierCompanion.INSTANCE, 16.0F);
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : notChanged);
             Object draw = composer.rememberedValue();
             if (invalid != 0 || draw == ComposerEmpty.EMPTY) {
                 draw = new TrialNoteDrawer(selected, unavailable, 3);
                 composer.updateRememberedValue(draw);
             }
-            ComposeContentHelpers.render(modifier, (Function1) draw, composer, 6);
+            ComposeContentHelpers.render(modifier, (SingleArgFunction) draw, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeContentLambda4(selected, unavailable, changed));
+            scope.block = new ComposeContentLambda4(selected, unavailable, changed);
         }
     }
 
     public static final void renderOptionGroup(PricingOptionsGroup group, boolean expanded, String pendingOptionId,
-            Function1 onToggle, Function1 onSelect, Composer composer, int changed) {
+            SingleArgFunction onToggle, SingleArgFunction onSelect, UiComposer composer, int changed) {
         composer.startRestartGroup(1336814901);
         int dirty = (composer.changed(group) ? 4 : 2) | changed | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changed(pendingOptionId) ? 256 : 128);
         int dirty1 = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onToggle) ? 2048 : 1024) : dirty)
                 | (composer.changedInstance(onSelect) ? 16384 : 8192);
-        if (composer.shouldExecute((dirty1 & 0x2493) != 9362, dirty1 & 1)) {
+        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
             ArrayList options = group.options;
             boolean multiple;
             if (options.size() > 1) {
@@ -1147,50 +1114,50 @@ public abstract class PricingComposablesKt {
                 multiple = false;
             }
             int showOptions = !options.isEmpty() && (!multiple || expanded) ? 1 : 0;
-            Modifier.Companion base = Modifier.Companion;
-            Modifier modifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F,
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            ComposeModifier modifier = PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F,
                     showOptions != 0 ? 10.0F : 0.0F, 7);
             VerticalArrangement top = ComposeContentHelpers.ARRANGEMENT_TOP;
-            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            HorizontalAlignment start = ServiceHub.START;
+            ColumnPolicy policy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setPolicy = ServiceHub.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, policy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
             ComposerOps.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
             ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerOps.endUpdate(composer);
+            NodeSetter setModifier = ServiceHub.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, materialized);
             Iterable optionItems = options;
             int toggleInvalid = ((dirty1 & 0x1c00) == 2048 ? 1 : 0) | ((dirty1 & 0x70) == 32 ? 1 : 0);
             Object toggle = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyKey empty = ComposerEmpty.EMPTY;
             if (toggleInvalid != 0 || toggle == empty) {
                 toggle = new ComposableWrapper(3, onToggle, expanded);
                 composer.updateRememberedValue(toggle);
             }
-            renderOptionHeader(group, expanded, (Function0) toggle, composer, dirty1 & 0x7e);
+            renderOptionHeader(group, expanded, (Computable) toggle, composer, dirty1 & 0x7e);
             if (showOptions != 0) {
                 composer.startReplaceGroup(1464464707);
-                MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), start, composer, 6);
-                int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-                Modifier listModifier = ComposedModifierKt.materializeModifier(composer, base);
+                ColumnPolicy listPolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0F, true, new Preconditions(6)), start, composer, 6);
+                int listKeyHash = Long.hashCode(composer.compositeKeyHash);
+                LocalValueMap listLocals = composer.currentCompositionLocalMap();
+                ComposeModifier listModifier = AccountWriter.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1208,46 +1175,46 @@ public abstract class PricingComposablesKt {
                         onClick = new DispatchTask(23, onSelect, option);
                         composer.updateRememberedValue(onClick);
                     }
-                    renderPricingOption(option, multiple, optionEnabled, (Function0) onClick, composer, 0);
+                    renderPricingOption(option, multiple, optionEnabled, (Computable) onClick, composer, 0);
                 }
-                composer.endReplaceGroup();
-                composer.endNode();
+                composer.end(false);
+                composer.end(true);
                 String footnote = group.footnote;
                 if (footnote == null || StringHelpers.isBlank(footnote)) {
                     footnote = null;
                 }
                 if (footnote == null) {
                     composer.startReplaceGroup(1464921956);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(1464921957);
-                    Material3.Text(footnote, SizeModifiers.padding(base, 24.0F, 16.0F, 24.0F, 0.0F, 8), optionSubtitleColor, null,
-                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 12582912, 131064);
-                    composer.endReplaceGroup();
+                    TextFunction.render(footnote, PaddingModifiers.paddingEdges(base, 24.0F, 16.0F, 24.0F, 0.0F, 8), optionSubtitleColor, null,
+                            0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 12582912, 131064);
+                    composer.end(false);
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1465406487);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettingsOptionGroupUpdate(group, expanded, pendingOptionId, onToggle, onSelect, changed));
+            scope.block = new SettingsOptionGroupUpdate(group, expanded, pendingOptionId, onToggle, onSelect, changed);
         }
     }
 
-    public static final void renderOptionHeader(PricingOptionsGroup group, boolean expanded, Function0 onClick, Composer composer,
+    public static final void renderOptionHeader(PricingOptionsGroup group, boolean expanded, Computable onClick, UiComposer composer,
             int changed) {
         composer.startRestartGroup(1502990405);
         int dirty = changed | (composer.changed(group) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = composer.rememberedValue();
-            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
+            InteractionTracker interactions = (InteractionTracker) (remembered == ComposerEmpty.EMPTY
                     ? ComposeSteps.rememberInteractionSource(composer) : remembered);
             String subtitle = group.subtitle;
             ArrayList options = group.options;
@@ -1258,42 +1225,42 @@ public abstract class PricingComposablesKt {
             } else {
                 rowHeight = 80.0F;
             }
-            Modifier.Companion base = Modifier.Companion;
-            Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickableWithInteraction(
-                    SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), noSubtitle ? rowHeight - 15.0F : rowHeight), interactions,
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            ComposeModifier modifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickableWithInteraction(
+                    SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), noSubtitle ? rowHeight - 15.0F : rowHeight), interactions,
                     null, options.size() > 1, null, new RoleProvider(0), onClick, 8));
-            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
+            RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setPolicy = ServiceHub.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, policy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
             ComposerOps.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
             ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerOps.endUpdate(composer);
+            NodeSetter setModifier = ServiceHub.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, materialized);
             DefaultRowScope rowScope = DefaultRowScope.INSTANCE;
-            Modifier textModifier = !noSubtitle ? rowScope.weight(base, 1.0F, true) : base;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(),
+            ComposeModifier textModifier = !noSubtitle ? rowScope.weight(base, 1.0F, true) : base;
+            ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new Preconditions(6)), ServiceHub.START,
                     composer, 6);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textModifier);
+            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            ComposeModifier columnModifier = AccountWriter.materialize(composer, textModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1302,32 +1269,32 @@ public abstract class PricingComposablesKt {
             ComposerOps.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
             ComposerOps.set(setModifier, composer, columnModifier);
-            Material3.Text(group.title, null, headingColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            TextFunction.render(group.title, null, headingColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     PricingComposablesKt.titleStyle, composer, 384, 12607872, 110586);
             if (!noSubtitle) {
                 composer.startReplaceGroup(-118779710);
-                Material3.Text(group.subtitle, null, PricingComposablesKt.subtleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
+                TextFunction.render(group.subtitle, null, PricingComposablesKt.subtleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2,
                         0, null, subtitleStyle, composer, 384, 12607872, 110586);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-118575017);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
             if (options.size() > 1) {
                 composer.startReplaceGroup(1672718006);
-                Modifier selectorModifier;
+                ComposeModifier selectorModifier;
                 if (!noSubtitle) {
                     selectorModifier = SizeModifiers.width(base, 100.0F);
                 } else {
                     selectorModifier = rowScope.weight(base, 1.0F, true);
                 }
-                MeasurePolicy selectorPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
-                int selectorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap selectorLocals = composer.getCurrentCompositionLocalMap();
-                Modifier selectorMaterialized = ComposedModifierKt.materializeModifier(composer, selectorModifier);
+                RowPolicy selectorPolicy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+                int selectorKeyHash = Long.hashCode(composer.compositeKeyHash);
+                LocalValueMap selectorLocals = composer.currentCompositionLocalMap();
+                ComposeModifier selectorMaterialized = AccountWriter.materialize(composer, selectorModifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1337,53 +1304,53 @@ public abstract class PricingComposablesKt {
                 KeyHashUpdater.apply(selectorKeyHash, composer, setKeyHash, composer);
                 ComposerOps.set(setModifier, composer, selectorMaterialized);
                 String selectedTitle = group.selectedTitle;
-                Modifier selectedModifier = rowScope.weight(base, 1.0F, true);
+                ComposeModifier selectedModifier = rowScope.weight(base, 1.0F, true);
                 TextLayoutCallback layoutCallback = new TextLayoutCallback(6);
                 long arrowColor = PricingComposablesKt.subtleColor;
-                Material3.Text(selectedTitle, selectedModifier, arrowColor, null, 0L, null, null, null, 0L, null, layoutCallback, 0L, 2, false, 1,
+                TextFunction.render(selectedTitle, selectedModifier, arrowColor, null, 0L, null, null, 0L, layoutCallback, 0L, 2, false, 1,
                         0, null, priceStyle, composer, 384, 12607872, 109560);
                 ArrowIcons.arrow(arrowColor, RotateModifiers.rotate(base, expanded ? 90.0F : 0.0F), composer, 6, 0);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1673435873);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OptionRestartLambda(group, expanded, onClick, changed, 18));
+            scope.block = new OptionRestartLambda(group, expanded, onClick, changed, 18);
         }
     }
 
     public static final void renderPricingContent(PricingScreenState state, boolean expanded, PricingCallbacks callbacks,
-            ScrollState scrollPosition, Function1 onToggle, Function1 onCtaAction, Composer composer, int changed) {
+            ScrollPosition scrollPosition, SingleArgFunction onToggle, SingleArgFunction onCtaAction, UiComposer composer, int changed) {
         composer.startRestartGroup(-640815459);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changedInstance(callbacks) ? 256 : 128) | (composer.changed(scrollPosition) ? 2048 : 1024)
                 | (composer.changedInstance(onToggle) ? 16384 : 8192);
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier modifier = SizeModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeContentHelpers.ARRANGEMENT_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            ComposeModifier modifier = PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            ColumnPolicy policy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, ServiceHub.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
+            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposerOps.endUpdate(composer);
+            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
             PlanSummary summary = state.summary;
             if (summary == null) {
                 composer.startReplaceGroup(-1338151536);
@@ -1391,11 +1358,11 @@ public abstract class PricingComposablesKt {
                 composer.startReplaceGroup(-1338151535);
                 renderFlippablePlanCard(summary, composer, 0);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             StatusBanner banner = state.banner;
             if (banner == null) {
                 composer.startReplaceGroup(-1337988166);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1337988165);
                 boolean bannerChanged = composer.changedInstance(banner);
@@ -1405,31 +1372,31 @@ public abstract class PricingComposablesKt {
                     onClick = new StatusCtaClickLambda(banner, callbacks, onCtaAction, 17);
                     composer.updateRememberedValue(onClick);
                 }
-                renderStatusBanner(banner, (Function0) onClick, composer, 0);
-                composer.endReplaceGroup();
+                renderStatusBanner(banner, (Computable) onClick, composer, 0);
+                composer.end(false);
             }
             PricingOptionsGroup group = state.options;
             if (group == null) {
                 composer.startReplaceGroup(-1337792463);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1337792462);
                 if (group.locked) {
                     composer.startReplaceGroup(-1255098834);
                     LockedOptions.render(group.title, callbacks.onLockedClick, null, composer, 0);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(-871765475);
                     renderOptionGroup(group, expanded, callbacks.pendingOptionId, onToggle, callbacks.onOptionSelected, composer,
                             dirty & 0x70 | dirty >> 3 & 0x1c00);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             UsageSummary usage = state.usage;
             if (usage == null) {
                 composer.startReplaceGroup(-1337291596);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1337291595);
                 renderUsageRow(usage, callbacks.onUsageClick, composer, 0);
@@ -1438,66 +1405,66 @@ public abstract class PricingComposablesKt {
                     PaymentState payment = callbacks.paymentState;
                     if (payment == null) {
                         composer.startReplaceGroup(-464219335);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-464219334);
                         PaymentPanels.render(payment, callbacks.onPaymentAction, callbacks.onPaymentDismiss, scrollPosition, composer,
                                 8 | dirty & 0x1c00);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(-464024964);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             if (RegionConfig.supportRowEnabled) {
                 renderPriceRow(ComposeTails.startGroupWithString(composer, -1336897554, context, 2131626192), null, 0L, null, 0L, false,
                         false, callbacks.onSupportClick, composer, 0, 126);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1336762053);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PricingContentRestart(state, expanded, callbacks, scrollPosition, onToggle, onCtaAction, changed, 6));
+            scope.block = new PricingContentRestart(state, expanded, callbacks, scrollPosition, onToggle, onCtaAction, changed, 6);
         }
     }
 
     public static final void renderMembership(PricingStatusDto status, String planTitle, UserMeAccount account, PricingCallbacks callbacks,
-            Composer composer, int changed) {
+            UiComposer composer, int changed) {
         PricingStatusDto visibleStatus = status;
         composer.startRestartGroup(552243145);
         int dirty = changed | (composer.changedInstance(status) ? 4 : 2) | (composer.changed(planTitle) ? 32 : 16)
                 | (composer.changedInstance(account) ? 256 : 128) | (composer.changedInstance(callbacks) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (!RegionConfig.pricingEnabled) {
-                ScopeUpdateScope scope = composer.endRestartGroup();
+                ScopeUpdate scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new MembershipRestart(status, planTitle, account, callbacks, changed, 0));
+                    scope.block = new MembershipRestart(status, planTitle, account, callbacks, changed, 0);
                     return;
                 }
                 return;
             }
             Region region = RegionConfig.region;
             Region china = Region.CHINA;
-            ScrollState scrollPosition;
+            ScrollPosition scrollPosition;
             if (region == china) {
                 composer.startReplaceGroup(-1870270229);
                 scrollPosition = SettingsComposablesKt.rememberScrollState(0, 1, composer);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-2143763500);
-                composer.endReplaceGroup();
+                composer.end(false);
                 scrollPosition = null;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Region full = Region.FULL;
             Region disabled = Region.DISABLED;
             StatusBanner banner;
@@ -1555,9 +1522,9 @@ public abstract class PricingComposablesKt {
                                             try {
                                                 parsed = new URI(trimmedLink);
                                             } catch (Throwable error) {
-                                                parsed = new Result.Failure(error);
+                                                parsed = new ResultFailure(error);
                                             }
-                                            URI uri = (URI) (parsed instanceof Result.Failure ? null : parsed);
+                                            URI uri = (URI) (parsed instanceof ResultFailure ? null : parsed);
                                             // Only today://contact_support and today://plan?planId=...&surface=settings_subscription are accepted.
                                             if (uri != null) {
                                                 if (TextCompare.stringEquals(uri.getScheme(), "today", true) && uri.getUserInfo() == null
@@ -1571,14 +1538,14 @@ public abstract class PricingComposablesKt {
                                                         } else {
                                                             authority = null;
                                                         }
-                                                        if (Intrinsics.areEqual(authority, "contact_support")) {
+                                                        if (ComposableWrapper2.areEqual(authority, "contact_support")) {
                                                             String rawQuery = uri.getRawQuery();
                                                             if (rawQuery != null && rawQuery.length() != 0) {
                                                                 action = null;
                                                             } else {
                                                                 action = ContactSupportAction.INSTANCE;
                                                             }
-                                                        } else if (Intrinsics.areEqual(authority, "plan")) {
+                                                        } else if (ComposableWrapper2.areEqual(authority, "plan")) {
                                                             String rawQuery = uri.getRawQuery();
                                                             Map params;
                                                             parseQuery: {
@@ -1631,9 +1598,9 @@ public abstract class PricingComposablesKt {
                                                                                         charset.name());
                                                                                 result = new Pair2(key, value);
                                                                             } catch (Throwable error) {
-                                                                                result = new Result.Failure(error);
+                                                                                result = new ResultFailure(error);
                                                                             }
-                                                                            if (result instanceof Result.Failure) {
+                                                                            if (result instanceof ResultFailure) {
                                                                                 result = null;
                                                                             }
                                                                             Pair2 entry = (Pair2) result;
@@ -1655,7 +1622,7 @@ public abstract class PricingComposablesKt {
                                                                         planId = null;
                                                                     }
                                                                     if (planId != null && params.size() == 2
-                                                                            && Intrinsics.areEqual(params.get("surface"),
+                                                                            && ComposableWrapper2.areEqual(params.get("surface"),
                                                                             "settings_subscription")) {
                                                                         action = new PlanLinkAction(planId);
                                                                     } else {
@@ -1847,7 +1814,7 @@ public abstract class PricingComposablesKt {
                             break;
                         }
                         found = iterator.next();
-                    } while (!Intrinsics.areEqual(((PricingModelOptionDto) found).id, selectedId));
+                    } while (!ComposableWrapper2.areEqual(((PricingModelOptionDto) found).id, selectedId));
                     PricingModelOptionDto selectedOption = (PricingModelOptionDto) found;
                     if (optionsStatus == 2 || ((Collection) options).isEmpty() || selectedOption != null) {
                         String groupTitle = optionsDisplay.title;
@@ -1884,7 +1851,7 @@ public abstract class PricingComposablesKt {
                                 }
                             }
                             String note = optionDisplay.note;
-                            boolean selected = Intrinsics.areEqual(option.id, selectedId);
+                            boolean selected = ComposableWrapper2.areEqual(option.id, selectedId);
                             boolean unavailable = option.unavailable;
                             String rawUpgrade = option.upgradeLabel;
                             String upgradeLabel;
@@ -1922,28 +1889,29 @@ public abstract class PricingComposablesKt {
             PricingScreenState state = new PricingScreenState(banner, summary, optionsGroup, usage);
             Object[] saveKeys = new Object[0];
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyKey empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = new SavedStateFactory(18);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Function0) remembered, composer, 48);
+            MutableValue expandedState = (MutableValue) SaveableHelpers.rememberSaveable(saveKeys, (Computable) remembered, composer, 48);
             Object rememberedAlert = composer.rememberedValue();
             if (rememberedAlert == empty) {
-                rememberedAlert = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedAlert = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedAlert);
             }
-            MutableState alertState = (MutableState) rememberedAlert;
+            MutableValue alertState = (MutableValue) rememberedAlert;
             trackStatusCtaImpression(banner, composer, 0);
             if (RegionConfig.region != china) {
-                SettingsScaffold.header(ComposeTails.startGroupWithString(composer, -2143087110, context, 2131626260), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(),
+                SettingsScaffold.header(ComposeTails.startGroupWithString(composer, -2143087110, context, 2131626260), TextWeight.MEDIUM,
                         null, composer, 48, 4);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-2142965063);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            SettingsScaffold.scrollableBody(null, ComposableLambdaKt.rememberComposableLambda(1444521594, true, new PricingContentLambda(state, callbacks, scrollPosition, expandedState, alertState, 19), composer, 54), composer, 48, 1);
+            SettingsScaffold.scrollableBody(null, ComposableWrapper2.wrap(1444521594,
+                    new PricingContentLambda(state, callbacks, scrollPosition, expandedState, alertState, 19), composer), composer, 48, 1);
             PricingNoticeAlertDto alertValue = (PricingNoticeAlertDto) alertState.getValue();
             if (alertValue == null) {
                 composer.startReplaceGroup(-2142636030);
@@ -1954,61 +1922,61 @@ public abstract class PricingComposablesKt {
                     dismiss = new StateToggleLambda(alertState, 26);
                     composer.updateRememberedValue(dismiss);
                 }
-                renderPricingNotice(alertValue, (Function0) dismiss, composer, 48);
+                renderPricingNotice(alertValue, (Computable) dismiss, composer, 48);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MembershipRestart(status, planTitle, account, callbacks, changed, 1));
+            scope.block = new MembershipRestart(status, planTitle, account, callbacks, changed, 1);
         }
     }
 
-    public static final void renderUsageProgress(UsageSummary usage, Composer composer, int changed) {
+    public static final void renderUsageProgress(UsageSummary usage, UiComposer composer, int changed) {
         composer.startRestartGroup(-456724073);
         int dirty = changed | (composer.changed(usage) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier.Companion base = Modifier.Companion;
-            Modifier modifier = SizeModifiers.width(base, 100.0F);
-            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getEnd();
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            ComposeModifier modifier = SizeModifiers.width(base, 100.0F);
+            HorizontalAlignment alignment = ServiceHub.END;
+            ColumnPolicy policy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setPolicy = ServiceHub.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, policy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
             ComposerOps.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
             ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerOps.endUpdate(composer);
+            NodeSetter setModifier = ServiceHub.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, materialized);
             String label = usage.label;
             long textColor = PricingComposablesKt.subtleColor;
-            Material3.Text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            TextFunction.render(label, null, textColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     PricingComposablesKt.footerStyle, composer, 384, 12607872, 110586);
-            Modifier track = ClipHelpers.clipToShape(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 4.0F),
+            ComposeModifier track = ClipHelpers.clipToShape(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 4.0F),
                     CornerShapes.rounded(100.0F));
             RectShape rectangle = BoxComposables.RECTANGLE_SHAPE;
-            Modifier trackModifier = DrawModifiers.background(track, trackColor, rectangle);
-            MeasurePolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, trackModifier);
+            ComposeModifier trackModifier = ComposerOps.background(track, trackColor, rectangle);
+            BoxPolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
+            int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap boxLocals = composer.currentCompositionLocalMap();
+            ComposeModifier boxModifier = AccountWriter.materialize(composer, trackModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2019,54 +1987,54 @@ public abstract class PricingComposablesKt {
             ComposerOps.set(setModifier, composer, boxModifier);
             RememberUtils2.spacer(ComposerOps.background(ClipHelpers.clipToShape(SizeModifiers.height(SizeModifiers.fillWidth(base,
                     RangeHelpers.coerceFloat(usage.fraction, 0.0F, 1.0F)), 4.0F), pillShape), textColor, rectangle), composer, 0);
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AlertContentLambda(usage, changed, 4));
+            scope.block = new AlertContentLambda(usage, changed, 4);
         }
     }
 
-    public static final void renderUsageRow(UsageSummary usage, Function0 onClick, Composer composer, int changed) {
+    public static final void renderUsageRow(UsageSummary usage, Computable onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(2082345206);
         int dirty = changed | (composer.changed(usage) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickable(
-                    SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 64.0F), usage.clickable, null, null,
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ComposeModifier modifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickable(
+                    SizeModifiers.height(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 64.0F), usage.clickable, null, null,
                     onClick, 14));
-            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
+            RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setPolicy = ServiceHub.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, policy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
             ComposerOps.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
             ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            LayoutWeightElement weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(),
+            ComposerOps.endUpdate(composer);
+            NodeSetter setModifier = ServiceHub.SET_MODIFIER;
+            LayoutWeight weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
+            ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new Preconditions(6)), ServiceHub.START,
                     composer, 6);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            ComposeModifier columnModifier = AccountWriter.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2075,68 +2043,68 @@ public abstract class PricingComposablesKt {
             ComposerOps.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
             ComposerOps.set(setModifier, composer, columnModifier);
-            Material3.Text(usage.title, null, headingColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
+            TextFunction.render(usage.title, null, headingColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle,
                     composer, 384, 12607872, 110586);
             String subtitle = usage.subtitle;
             long textColor = PricingComposablesKt.subtleColor;
-            Material3.Text(subtitle, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer,
+            TextFunction.render(subtitle, null, textColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer,
                     384, 12607872, 110586);
-            composer.endNode();
+            composer.end(true);
             renderUsageProgress(usage, composer, dirty & 0xe);
             if (usage.clickable) {
                 composer.startReplaceGroup(1659536804);
                 ArrowIcons.arrow(textColor, null, composer, 6, 2);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1659602152);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RowRestartLambda(changed, 26, usage, onClick));
+            scope.block = new RowRestartLambda(changed, 26, usage, onClick);
         }
     }
 
-    public static final void renderStatusBanner(StatusBanner banner, Function0 onClick, Composer composer, int changed) {
+    public static final void renderStatusBanner(StatusBanner banner, Computable onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(1541719382);
         int dirty = changed | (composer.changed(banner) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier.Companion base = Modifier.Companion;
-            Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2,
-                    SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)));
-            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            ComposeModifier modifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2,
+                    SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillWidth(base, 1.0F)));
+            VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
+            RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setPolicy = ServiceHub.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, policy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
             ComposerOps.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
             ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            LayoutWeightElement weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeContentHelpers.ARRANGEMENT_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+            ComposerOps.endUpdate(composer);
+            NodeSetter setModifier = ServiceHub.SET_MODIFIER;
+            LayoutWeight weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
+            ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, ServiceHub.START, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            ComposeModifier columnModifier = AccountWriter.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2145,35 +2113,35 @@ public abstract class PricingComposablesKt {
             ComposerOps.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
             ComposerOps.set(setModifier, composer, columnModifier);
-            Material3.Text(banner.title, null, banner.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            TextFunction.render(banner.title, null, banner.titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 12582912, 131066);
             String subtitle = banner.subtitle;
             if (subtitle == null) {
                 composer.startReplaceGroup(-793226942);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-793226941);
-                Material3.Text(subtitle, null, subtleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextFunction.render(subtitle, null, subtleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         PricingComposablesKt.subtitleStyle, composer, 384, 12582912, 131066);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
             StatusCta cta = banner.cta;
             if (cta == null) {
                 composer.startReplaceGroup(-1299562434);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1299562433);
-                Modifier buttonModifier = SizeModifiers.paddingSymmetric(14.0F, 0.0F, 2,
+                ComposeModifier buttonModifier = PaddingModifiers.paddingSymmetric(14.0F, 0.0F, 2,
                         ModifierUtils.clickable(ComposerOps.background(ClipHelpers.clipToShape(SizeModifiers.height(base, 28.0F),
                                 CornerShapes.rounded(100.0F)), ColorFactory.fromArgb(4280690214L), BoxComposables.RECTANGLE_SHAPE), false, null,
                                 null, onClick, 15));
-                MeasurePolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_CENTER, false);
-                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+                BoxPolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_CENTER, false);
+                int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
+                LocalValueMap boxLocals = composer.currentCompositionLocalMap();
+                ComposeModifier boxModifier = AccountWriter.materialize(composer, buttonModifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -2184,30 +2152,30 @@ public abstract class PricingComposablesKt {
                 ComposerOps.set(setModifier, composer, boxModifier);
                 String label = cta.label;
                 TypefaceFamily family = TextFonts.defaultFamily;
-                androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+                TextWeight medium = TextWeight.MEDIUM;
                 long fontSize = TextSizes.sp(14);
                 long lineHeight = TextSizes.sp(16);
-                Material3.Text(label, null, Color2.WHITE, null, fontSize, null, medium, family, 0L, null, null, lineHeight, 0, false, 0, 0, null,
+                TextFunction.render(label, null, Color2.WHITE, null, fontSize, medium, family, 0L, null, lineHeight, 0, false, 0, 0, null,
                         null, composer, 1597824, 48, 259882);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RowRestartLambda(changed, 25, banner, onClick));
+            scope.block = new RowRestartLambda(changed, 25, banner, onClick);
         }
     }
 
-    public static final void trackStatusCtaImpression(StatusBanner banner, Composer composer, int changed) {
+    public static final void trackStatusCtaImpression(StatusBanner banner, UiComposer composer, int changed) {
         composer.startRestartGroup(-73105334);
         int dirty = (composer.changed(banner) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyKey empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = new LinkedHashSet<>();
                 composer.updateRememberedValue(remembered);
@@ -2226,13 +2194,13 @@ public abstract class PricingComposablesKt {
                 effect = new CtaImpressionEffect(analytics, loggedEvents, null, 22);
                 composer.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(analytics, (SuspendBlock) effect, composer, 0);
+            Effects.launchedEffect((SuspendBlock) effect, composer, analytics);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AlertContentLambda(banner, changed, 5));
+            scope.block = new AlertContentLambda(banner, changed, 5);
         }
     }
 }

@@ -7,35 +7,6 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.EffectsKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.FloatState;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Layout constants and composables for the profile diary section: an overlapping carousel of
@@ -44,7 +15,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 public abstract class ProfileDiaryComponents {
     public static final long cardBackgroundColor;
     public static final long cardBorderColor;
-    public static final RoundedCornerShape cardShape;
+    public static final CornerShape cardShape;
     public static final ShadowSpec cardShadow;
     public static final long cardTitleColor;
     public static final long cardPreviewColor;
@@ -99,23 +70,23 @@ public abstract class ProfileDiaryComponents {
      * Shows up to 10 entries from list in the carousel, or EmptyState when list is empty.
      * entryCount and showEndPull only decide whether the end pull appears.
      */
-    public static final void ProfileDiaryBody(List list, Modifier modifier, int entryCount, boolean showEndPull, NoArgCallback onStartNewEntry, Function1 onEvent, Composer composer, int changed) {
+    public static final void ProfileDiaryBody(List list, UiModifier modifier, int entryCount, boolean showEndPull, NoArgCallback onStartNewEntry, UnaryCallback onEvent, UiComposer composer, int changed) {
         composer.startRestartGroup(-945508958);
-        int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changed(entryCount) ? 256 : 128) | (composer.changed(showEndPull) ? 2048 : 1024) | (composer.changedInstance(onStartNewEntry) ? 16384 : 8192);
+        int dirty = changed | (composer.changedObject(list) ? 4 : 2) | (composer.changedInt(entryCount) ? 256 : 128) | (composer.changedBoolean(showEndPull) ? 2048 : 1024) | (composer.changedInstance(onStartNewEntry) ? 16384 : 8192);
         int dirtyAll = (composer.changedInstance(onEvent) ? 131072 : 65536) | dirty;
         boolean unchanged = false;
-        ScopeUpdateScope scope;
+        RestartScope scope;
         ProfileDiaryBodyRestarter restarter;
         // Each parameter owns a group of change bits, where 4 means changed and 2 means the same.
         // The body is skipped only when bit 0 is clear and all six parameters report the same,
         // which is exactly 0x12492 (74898) after masking.
-        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
+        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // At most the first 10 entries are shown. An empty result shows EmptyState instead of
             // the carousel.
             List recent = CollectionHelpers.take((Iterable) list, 10);
@@ -126,29 +97,29 @@ public abstract class ProfileDiaryComponents {
                 // Passing 6 fills the modifier's change bits, so EmptyState takes them as given
                 // and does not compare the modifier itself.
                 EmptyState(modifier, composer, 6);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 // This early return still has to close the restart group and register the
                 // restarter, or the composer's groups would be left unbalanced.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restarter = new ProfileDiaryBodyRestarter(list, modifier, entryCount, showEndPull, onStartNewEntry, onEvent, changed, 0);
-                    scope.updateScope(restarter);
+                    scope.block = restarter;
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-1261447776);
-            composer.endReplaceGroup();
-            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
+            composer.endGroup(false);
+            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            HorizontalAlignment centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
             // A layout node is created on first composition and reused afterwards. The setters
             // that follow update its measure policy, locals, key hash and modifier.
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -157,21 +128,21 @@ public abstract class ProfileDiaryComponents {
             ComposeHelpers.set(UiConstants.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
             ComposeHelpers.set(UiConstants.SET_KEY_HASH, composer, integer);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeHelpers.applyKeyHash(composer);
             ComposeHelpers.set(UiConstants.SET_MODIFIER, composer, materialized);
             float topSpacing = carouselTopSpacing;
-            Modifier.Companion base = Modifier.Companion;
-            SpacerKt.Spacer(SizeModifiers.height(base, topSpacing), composer, 0);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            LayoutHelpers.spacer(composer, SizeModifiers.height(base, topSpacing));
             int size = list.size();
             // The end pull is shown when more entries exist than the carousel displays
             EntryCarousel(recent, showEndPull || size > 10 || entryCount > 10 ? true : unchanged, onStartNewEntry, onEvent, composer, dirtyAll >> 6 & 0x1f80);
-            SpacerKt.Spacer(SizeModifiers.height(base, 20.0F), composer, 0);
+            LayoutHelpers.spacer(composer, SizeModifiers.height(base, 20.0F));
             String string = context.getString(2131624130);
             // Shifting by 9 moves onStartNewEntry's bits (0x6000 >> 9 = 0x30) into FooterAction's
             // onClick slot. The label is looked up again on every run, so no change bits are
             // forwarded for it.
             FooterAction(string, onStartNewEntry, composer, dirtyAll >> 9 & 0x70);
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -180,18 +151,18 @@ public abstract class ProfileDiaryComponents {
             return;
         }
         restarter = new ProfileDiaryBodyRestarter(list, modifier, entryCount, showEndPull, onStartNewEntry, onEvent, changed, 1);
-        scope.updateScope(restarter);
+        scope.block = restarter;
     }
 
     /**
      * Draws a label and caret whose colours keep their hue while their alpha is scaled by the
      * clamped progress.
      */
-    public static final void DiaryActionLabel(String label, float progress, Composer composer, int changed, int defaults) {
+    public static final void DiaryActionLabel(String label, float progress, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-2139278346);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.changed(label) ? 4 : 2);
+            dirty = changed | (composer.changedObject(label) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -201,24 +172,24 @@ public abstract class ProfileDiaryComponents {
         if (progressDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(progress) ? 32 : 16;
+            dirty |= composer.changedFloat(progress) ? 32 : 16;
         }
         // The body is skipped only when bit 0 is clear and both label and progress report
         // unchanged (0x13 masked down to 0x12, i.e. 18).
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (progressDefault != 0) {
                 progress = 1.0F;
             }
             // Example: progress 0.5 draws the label at 0.8 * 0.5 = 0.4 alpha and the caret at 0.4
             // * 0.5 = 0.2. Values outside 0..1 are clamped first.
             float alphaFactor = MathHelpers.coerceIn(progress, 0.0F, 1.0F);
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion base = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(6)), UiConstants.CENTER_VERTICALLY, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier materialized = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -227,27 +198,27 @@ public abstract class ProfileDiaryComponents {
             ComposeHelpers.set(UiConstants.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
             ComposeHelpers.set(UiConstants.SET_KEY_HASH, composer, integer);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeHelpers.applyKeyHash(composer);
             ComposeHelpers.set(UiConstants.SET_MODIFIER, composer, materialized);
             FontFamilySpec fontFamily = FontFamilies.DEFAULT_FAMILY;
             FontWeightSpec weight = FontWeightSpec.BODY_WEIGHT;
             long fontSize = TextUnitHelpers.sp(16);
             long lineHeight = TextUnitHelpers.sp(24);
-            TextStyle style = TextStyles.create(0L, fontSize, weight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+            TextStyleSpec style = new TextStyleSpec(0L, fontSize, weight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             long labelColor = actionLabelColor;
-            Material3.Text(label, null, Color2.withAlpha(ColorValues.alpha(labelColor) * alphaFactor, labelColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer,
+            TextComposables.text(label, null, ColorValues.withAlpha(ColorValues.alpha(labelColor) * alphaFactor, labelColor), null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, composer,
                     dirty & 0xe, 24576, 114682);
-            Painter caret = PainterResources_androidKt.painterResource(2131165400, composer, 0);
-            Modifier caretSize = SizeModifiers.size(base, 6.0F, 9.0F);
+            ImagePainter caret = PainterResources.painterResource(2131165400, 0, composer);
+            UiModifier caretSize = SizeModifiers.size(base, 6.0F, 9.0F);
             long iconColor = actionIconColor;
             IconComposables.icon(caret, null, caretSize, ColorValues.withAlpha(ColorValues.alpha(iconColor) * alphaFactor, iconColor), composer, 440, 0);
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabelRestarter(label, changed, progress, defaults, 0));
+            scope.block = new LabelRestarter(label, changed, progress, defaults, 0);
         }
     }
 
@@ -255,11 +226,11 @@ public abstract class ProfileDiaryComponents {
      * Circular action at the end of the carousel. Progress is the pull progress, clamped to 0..1
      * wherever it is read, and a press fills the circle fully.
      */
-    public static final void EndPullAction(float progress, int changed, NoArgCallback onAction, Composer composer, Modifier modifier) {
+    public static final void EndPullAction(float progress, int changed, NoArgCallback onAction, UiComposer composer, UiModifier modifier) {
         composer.startRestartGroup(1269305304);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(progress) ? 4 : 2) | changed;
+            dirty = (composer.changedFloat(progress) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -267,31 +238,31 @@ public abstract class ProfileDiaryComponents {
             dirty |= composer.changedInstance(onAction) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(modifier) ? 256 : 128;
+            dirty |= composer.changedObject(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerConstants.EMPTY;
             InteractionSourceState interactionSource = (InteractionSourceState) (remembered == empty ? ComposeUtils.newInteractionSource(composer) : remembered);
             // Fill completely while pressed, otherwise follow the pull progress
             float fillFraction = ((Boolean) InteractionStates.collectPressedState(interactionSource, composer, 6).getValue()).booleanValue() ? 1.0F : MathHelpers.coerceIn(progress, 0.0F, 1.0F);
             // The label follows the pull alone. Pressing fills the circle but does not raise the
             // label's alpha.
             float labelProgress = MathHelpers.coerceIn(progress, 0.0F, 1.0F);
-            Modifier sized = SizeModifiers.size(modifier, pullActionWidth, pullActionHeight);
-            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            Modifier clipped = ClipKt.clip(sized, circle);
+            UiModifier sized = SizeModifiers.size(modifier, pullActionWidth, pullActionHeight);
+            CornerShape circle = CornerShapes.CIRCLE;
+            UiModifier clipped = ClipModifiers.clip(sized, circle);
             long white = ColorValues.WHITE;
             // The border fades in over the last 5% of the pull
-            Modifier actionModifier = UiHelpers.clickableWithSource(TestTagKt.testTag(DrawModifiers.border(clipped, 2.0F, Color2.withAlpha(MathHelpers.coerceIn((MathHelpers.coerceIn(progress, 0.0F, 1.0F) - 0.95F) / 0.05F, 0.0F, 1.0F), white),
+            UiModifier actionModifier = UiHelpers.clickableWithSource(TagModifiers.testTag(BorderModifiers.border(clipped, 2.0F, ColorValues.withAlpha(MathHelpers.coerceIn((MathHelpers.coerceIn(progress, 0.0F, 1.0F) - 0.95F) / 0.05F, 0.0F, 1.0F), white),
                     circle), "profile-diary-end-pull-action"), interactionSource, null, false, null, null, onAction, 28);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, actionModifier);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.CENTER, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, actionModifier);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -300,10 +271,10 @@ public abstract class ProfileDiaryComponents {
             ComposeHelpers.set(UiConstants.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
             ComposeHelpers.set(UiConstants.SET_KEY_HASH, composer, integer);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeHelpers.applyKeyHash(composer);
             ComposeHelpers.set(UiConstants.SET_MODIFIER, composer, materialized);
-            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            boolean fillChanged = composer.changed(fillFraction);
+            FillSizeModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            boolean fillChanged = composer.changedFloat(fillFraction);
             Object fillBlock = composer.rememberedValue();
             // The layer block is rebuilt only when fillFraction changes, so an unchanged fraction
             // keeps the same block instance.
@@ -311,41 +282,41 @@ public abstract class ProfileDiaryComponents {
                 fillBlock = new FloatLayerLambda(fillFraction, 11);
                 composer.updateRememberedValue(fillBlock);
             }
-            BoxKt.Box(TestTagKt.testTag(DrawModifiers.background(DrawHelpers.graphicsLayer(fillMaxSize, (Function1) fillBlock), Color2.withAlpha(0.6F, white), circle), "profile-diary-end-pull-fill"), composer, 0);
+            BoxLayouts.box(TagModifiers.testTag(ComposeHelpers.background(DrawHelpers.graphicsLayer(fillMaxSize, (UnaryCallback) fillBlock), ColorValues.withAlpha(0.6F, white), circle), "profile-diary-end-pull-fill"), composer, 0);
             String string = context.getString(2131624129);
             DiaryActionLabel(string, labelProgress, composer, 0, 0);
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PullActionRestarter(progress, onAction, modifier, changed));
+            scope.block = new PullActionRestarter(progress, onAction, modifier, changed);
         }
     }
 
-    public static final void FooterAction(String label, NoArgCallback onClick, Composer composer, int changed) {
+    public static final void FooterAction(String label, NoArgCallback onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(712303122);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(label) ? 4 : 2) | changed;
+            dirty = (composer.changedObject(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty;
-        if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
             InteractionSourceState interactionSource = (InteractionSourceState) (remembered == ComposerConstants.EMPTY ? ComposeUtils.newInteractionSource(composer) : remembered);
             // Padding comes after the click handler, so the 2 dp band is part of the 28 dp
             // tappable height and the content gets 24 dp.
-            Modifier actionModifier = SizeModifiers.padding(UiHelpers.clickableWithSource(ClipKt.clip(TestTagKt.testTag(SizeModifiers.height(Modifier.Companion, 28.0F), "profile-diary-footer-action"), RoundedCornerShapeKt.getCircleShape()), interactionSource, null,
+            UiModifier actionModifier = Paddings.paddingAll(UiHelpers.clickableWithSource(ClipModifiers.clip(TagModifiers.testTag(SizeModifiers.height(EmptyModifier.INSTANCE, 28.0F), "profile-diary-footer-action"), CornerShapes.CIRCLE), interactionSource, null,
                     false, null, null, onClick, 28), 2.0F);
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, actionModifier);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(6)), UiConstants.CENTER_VERTICALLY, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, actionModifier);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -354,29 +325,29 @@ public abstract class ProfileDiaryComponents {
             ComposeHelpers.set(UiConstants.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
             ComposeHelpers.set(UiConstants.SET_KEY_HASH, composer, integer);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeHelpers.applyKeyHash(composer);
             ComposeHelpers.set(UiConstants.SET_MODIFIER, composer, materialized);
             // Bit 2 in defaults makes DiaryActionLabel ignore the 0.0F and use its default
             // progress of 1.0F, so the footer label and caret keep the full action colours.
             DiaryActionLabel(label, 0.0F, composer, dirtyAll & 0xe, 2);
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextCallbackRestarter(label, onClick, changed, 2));
+            scope.block = new TextCallbackRestarter(label, onClick, changed, 2);
         }
     }
 
     /**
      * One diary card. A click builds its callback from onEvent and this entry.
      */
-    public static final void EntryCard(DiaryEntry entry, Function1 onEvent, Modifier modifier, Composer composer, int changed) {
+    public static final void EntryCard(DiaryEntry entry, UnaryCallback onEvent, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(1755775761);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.changed(entry) : composer.changedInstance(entry)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changedObject(entry) : composer.changedInstance(entry)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -384,16 +355,16 @@ public abstract class ProfileDiaryComponents {
             dirty |= composer.changedInstance(onEvent) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(modifier) ? 256 : 128;
+            dirty |= composer.changedObject(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ShadowSpec shadow = cardShadow;
-            RoundedCornerShape shape = cardShape;
+            CornerShape shape = cardShape;
             // The shadow is applied before the clip so it stays outside the rounded shape. The
             // click area and background come after the clip and are confined to it, which is why
             // the background can use a rectangle.
-            Modifier shadowed = ClipKt.clip(ShadowModifiers.shadow(modifier, shape, shadow), shape);
+            UiModifier shadowed = ClipModifiers.clip(ShadowModifiers.shadow(modifier, shape, shadow), shape);
             int eventChanged = (dirty & 0x70) == 32 ? 1 : 0;
             int clickChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(entry)) ? 0 : 1) | eventChanged;
             Object onClick = composer.rememberedValue();
@@ -404,39 +375,39 @@ public abstract class ProfileDiaryComponents {
                 composer.updateRememberedValue(onClick);
             }
             // The 16 dp padding comes last so it sits inside the border.
-            Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(ClickModifiers.clickable(shadowed, false, null, null, (NoArgCallback) onClick, 15), cardBackgroundColor, LayoutHelpers.RECTANGLE_SHAPE), 1.0F, cardBorderColor, shape), 16.0F);
-            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
-            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(spacing, start, composer, 6);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            UiModifier cardModifier = Paddings.paddingAll(BorderModifiers.border(ComposeHelpers.background(UiHelpers.clickable(shadowed, false, null, null, (NoArgCallback) onClick, 15), cardBackgroundColor, LayoutHelpers.RECTANGLE_SHAPE), 1.0F, cardBorderColor, shape), 16.0F);
+            SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new ArrangementAlignment(6));
+            HorizontalAlignment start = UiConstants.START;
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, start, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeHelpers.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = UiConstants.SET_LOCALS;
             ComposeHelpers.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeHelpers.set(setKeyHash, composer, integer);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeHelpers.applyKeyHash(composer);
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
             ComposeHelpers.set(setModifier, composer, materialized);
             DrawHelpers.entryIcon(entry.icon, null, composer, 0);
-            MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), start, composer, 6);
-            int textHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion base = Modifier.Companion;
-            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+            ColumnPolicy textPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(6)), start, composer, 6);
+            int textHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap textLocals = composer.currentLocals();
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier textMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -452,8 +423,8 @@ public abstract class ProfileDiaryComponents {
             FontWeightSpec titleWeight = FontWeightSpec.TITLE_WEIGHT;
             long titleSize = TextUnitHelpers.sp(16);
             long titleLineHeight = TextUnitHelpers.sp(19);
-            TextStyle titleStyle = TextStyles.create(0L, titleSize, titleWeight, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
-            Material3.Text(title, SizeKt.fillMaxWidth(base, 1.0F), cardTitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432,
+            TextStyleSpec titleStyle = new TextStyleSpec(0L, titleSize, titleWeight, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
+            TextComposables.text(title, SizeModifiers.fillMaxWidth(base, 1.0F), cardTitleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432,
                     24960, 110584);
             String summary = entry.summary;
             // Only a null summary falls back to the content; an empty summary is shown as it is.
@@ -461,40 +432,40 @@ public abstract class ProfileDiaryComponents {
             FontWeightSpec previewWeight = FontWeightSpec.BODY_WEIGHT;
             long previewSize = TextUnitHelpers.sp(13);
             long previewLineHeight = TextUnitHelpers.sp(16);
-            TextStyle previewStyle = TextStyles.create(0L, previewSize, previewWeight, fontFamily, 0L, 0L, null, 0, 0, previewLineHeight, null, null, 16646105);
+            TextStyleSpec previewStyle = new TextStyleSpec(0L, previewSize, previewWeight, fontFamily, 0L, 0L, null, 0, 0, previewLineHeight, null, null, 16646105);
             // The preview has a fixed 127 dp height, so every card keeps the same layout whatever
             // the text length.
-            Material3.Text(preview, SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 127.0F), cardPreviewColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 7, 0, null,
+            TextComposables.text(preview, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 127.0F), cardPreviewColor, null, 0L, null, null, 0L, null, 0L, 2, false, 7, 0, null,
                     previewStyle, composer, 432, 24960, 110584);
-            composer.endNode();
-            composer.endNode();
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EntryCardRestarter(entry, onEvent, modifier, changed, 14));
+            scope.block = new EntryCardRestarter(entry, onEvent, modifier, changed, 14);
         }
     }
 
-    public static final void EmptyState(Modifier modifier, Composer composer, int changed) {
+    public static final void EmptyState(UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-324291834);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changedObject(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // With the modifier's bits at 6, as ProfileDiaryBody passes them, the masked value is 2.
         // The body then runs only when bit 0 forces it.
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier stateModifier = TestTagKt.testTag(SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 40.0F, 48.0F), "profile-diary-empty-state");
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, stateModifier);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            UiModifier stateModifier = TagModifiers.testTag(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 40.0F, 48.0F), "profile-diary-empty-state");
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.CENTER, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, stateModifier);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -503,16 +474,16 @@ public abstract class ProfileDiaryComponents {
             ComposeHelpers.set(UiConstants.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
             ComposeHelpers.set(UiConstants.SET_KEY_HASH, composer, integer);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeHelpers.applyKeyHash(composer);
             ComposeHelpers.set(UiConstants.SET_MODIFIER, composer, materialized);
             EmptyIcons.emptyIcon(null, "profile-diary-empty-icon", composer, 48, 1);
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierRestarter(modifier, changed, 2, (byte) 0));
+            scope.block = new ModifierRestarter(modifier, changed, 2, (byte) 0);
         }
     }
 
@@ -520,84 +491,84 @@ public abstract class ProfileDiaryComponents {
      * Positions one card in the carousel from its index, the entry count, the scroll offset and
      * the spread in pixels.
      */
-    public static final void CarouselCardSlot(DiaryEntry entry, int index, int count, float scrollOffset, float spread, Function1 onEvent, Composer composer, int changed) {
+    public static final void CarouselCardSlot(DiaryEntry entry, int index, int count, float scrollOffset, float spread, UnaryCallback onEvent, UiComposer composer, int changed) {
         composer.startRestartGroup(-354903542);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.changed(entry) : composer.changedInstance(entry)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changedObject(entry) : composer.changedInstance(entry)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(index) ? 32 : 16;
+            dirty |= composer.changedInt(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(count) ? 256 : 128;
+            dirty |= composer.changedInt(count) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(scrollOffset) ? 2048 : 1024;
+            dirty |= composer.changedFloat(scrollOffset) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(spread) ? 16384 : 8192;
+            dirty |= composer.changedFloat(spread) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onEvent) ? 131072 : 65536;
         }
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // Tilt uses only the size of the scroll offset, clamped to -1..1. Example: an offset
             // of -0.5 with a 32 px spread gives 16.
             float slotOffset = CardSpreadMath.offsetFor(index, count, scrollOffset, spread);
             float tilt = Math.abs(MathHelpers.coerceIn(scrollOffset, -1.0F, 1.0F)) * spread;
-            Modifier.Companion base = Modifier.Companion;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             float slotWidth = cardSlotWidth;
-            Modifier widthModifier = SizeModifiers.width(base, slotWidth);
+            UiModifier widthModifier = SizeModifiers.width(base, slotWidth);
             float slotHeight = carouselHeight;
-            Modifier slotSize = SizeModifiers.height(widthModifier, slotHeight);
-            boolean offsetChanged = composer.changed(slotOffset);
+            UiModifier slotSize = SizeModifiers.height(widthModifier, slotHeight);
+            boolean offsetChanged = composer.changedFloat(slotOffset);
             Object offsetBlock = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (offsetChanged || offsetBlock == empty) {
                 offsetBlock = new FloatLayerLambda(slotOffset, 10);
                 composer.updateRememberedValue(offsetBlock);
             }
             // Test tags carry the position, not the entry, so after the list changes the same tag
             // names a different entry.
-            Modifier slotModifier = TestTagKt.testTag(OffsetModifiers.offset(slotSize, (Function1) offsetBlock), "profile-diary-card-slot-" + index);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, slotModifier);
+            UiModifier slotModifier = TagModifiers.testTag(OffsetModifiers.offset(slotSize, (UnaryCallback) offsetBlock), "profile-diary-card-slot-" + index);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.TOP_START, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, slotModifier);
             composer.startNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeHelpers.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = UiConstants.SET_LOCALS;
             ComposeHelpers.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeHelpers.set(setKeyHash, composer, integer);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeHelpers.applyKeyHash(composer);
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
             ComposeHelpers.set(setModifier, composer, materialized);
-            Modifier surfaceSize = SizeModifiers.height(SizeModifiers.width(base, slotWidth), slotHeight);
+            UiModifier surfaceSize = SizeModifiers.height(SizeModifiers.width(base, slotWidth), slotHeight);
             int hasNext = index < count - 1 ? 1 : 0;
             // Neighbouring cards tilt in alternating directions
             float tiltDirection = Math.floorMod(index + 1, 2) == 0 ? -2.0F : 2.0F;
             // Index 0 gets 2.0, index 1 gets -2.0 and index 2 gets 2.0. The last card gets no tilt
             // layer at all.
-            Modifier surfaceModifier = hasNext != 0 ? LayerModifiers.withLayer(surfaceSize, new CardTiltLambda(tilt, tiltDirection, 1)) : surfaceSize;
-            MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int surfaceHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap surfaceLocals = composer.getCurrentCompositionLocalMap();
-            Modifier surfaceMaterialized = ComposedModifierKt.materializeModifier(composer, surfaceModifier);
+            UiModifier surfaceModifier = hasNext != 0 ? LayerModifiers.withLayer(surfaceSize, new CardTiltLambda(tilt, tiltDirection, 1)) : surfaceSize;
+            BoxPolicy centerPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.CENTER, false);
+            int surfaceHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap surfaceLocals = composer.currentLocals();
+            UiModifier surfaceMaterialized = ModifierMaterializer.materialize(composer, surfaceModifier);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -608,7 +579,7 @@ public abstract class ProfileDiaryComponents {
             ComposeHelpers.set(setModifier, composer, surfaceMaterialized);
             // The 220 x 238 dp card sits in a 228 x 246 dp slot, leaving 8 dp of width and height
             // around it.
-            Modifier cardSize = SizeModifiers.height(SizeModifiers.width(base, cardWidth), cardHeight);
+            UiModifier cardSize = SizeModifiers.height(SizeModifiers.width(base, cardWidth), cardHeight);
             int indexChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object layerBlock = composer.rememberedValue();
             // The layer block is rebuilt only when the index reports changed.
@@ -619,15 +590,15 @@ public abstract class ProfileDiaryComponents {
             // The mask keeps the entry's bits and sets 8 so EntryCard compares the entry by
             // identity rather than by value. It also moves onEvent's bits from 0x30000 down to
             // 0x30.
-            EntryCard(entry, onEvent, DrawHelpers.graphicsLayer(cardSize, (Function1) layerBlock), composer, dirty & 0xe | 8 | dirty >> 12 & 0x70);
-            composer.endNode();
-            composer.endNode();
+            EntryCard(entry, onEvent, DrawHelpers.graphicsLayer(cardSize, (UnaryCallback) layerBlock), composer, dirty & 0xe | 8 | dirty >> 12 & 0x70);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CardSlotRestarter(entry, index, count, scrollOffset, spread, onEvent, changed));
+            scope.block = new CardSlotRestarter(entry, index, count, scrollOffset, spread, onEvent, changed);
         }
     }
 
@@ -635,16 +606,16 @@ public abstract class ProfileDiaryComponents {
      * Overlapping horizontal cards. When showEndPull is set, an end pull drives the pull action,
      * and both the pull connection and the action's click get onStartNewEntry.
      */
-    public static final void EntryCarousel(List list, boolean showEndPull, NoArgCallback onStartNewEntry, Function1 onEvent, Composer composer, int changed) {
+    public static final void EntryCarousel(List list, boolean showEndPull, NoArgCallback onStartNewEntry, UnaryCallback onEvent, UiComposer composer, int changed) {
         composer.startRestartGroup(-1497436023);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changedObject(list) : composer.changedInstance(list)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(showEndPull) ? 32 : 16;
+            dirty |= composer.changedBoolean(showEndPull) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onStartNewEntry) ? 256 : 128;
@@ -652,35 +623,35 @@ public abstract class ProfileDiaryComponents {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onEvent) ? 2048 : 1024;
         }
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            LazyListState listState = ListStates.remember(composer);
-            CompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ListState listState = ListStates.remember(composer);
+            LocalKey densityKey = CompositionLocals.DENSITY;
             // Pull distance needed to trigger a new entry
             float pullThreshold = ((DensityValues) composer.consume(densityKey)).toPx(62.0F);
-            HapticFeedbackHandle haptics = (HapticFeedbackHandle) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedbackHandle haptics = (HapticFeedbackHandle) composer.consume(CompositionLocals.HAPTICS);
             // onStartNewEntry is not a key of the connection below. It reaches the connection
             // through this state holder, so a new callback alone does not rebuild the connection.
-            MutableState currentOnStartNewEntry = SnapshotStateKt.rememberUpdatedState(onStartNewEntry, composer, 0);
+            ValueState currentOnStartNewEntry = StateHelpers.rememberUpdated(onStartNewEntry, composer);
             int showEndPullBits = dirty & 0x70 ^ 0x30;
             // Toggling showEndPull, or a density change that moves pullThreshold, resets the pull
             // distance to 0 here and the triggered flag to false below. Any pull in progress is
             // dropped.
-            boolean pullKeyChanged = (showEndPullBits > 32 && composer.changed(showEndPull) || (dirty & 0x30) == 32) | composer.changed(pullThreshold);
+            boolean pullKeyChanged = (showEndPullBits > 32 && composer.changedBoolean(showEndPull) || (dirty & 0x30) == 32) | composer.changedFloat(pullThreshold);
             // Remembered values are read back in call order. Adding, removing or reordering any
             // remember step in this body shifts which stored value each step receives.
             Object rememberedPull = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerConstants.EMPTY;
             FloatState pullDistance = (FloatState) (pullKeyChanged || rememberedPull == empty ? FloatStates.create(0.0F, composer) : rememberedPull);
-            boolean triggeredKeyChanged = (showEndPullBits > 32 && composer.changed(showEndPull) || (dirty & 0x30) == 32) | composer.changed(pullThreshold);
+            boolean triggeredKeyChanged = (showEndPullBits > 32 && composer.changedBoolean(showEndPull) || (dirty & 0x30) == 32) | composer.changedFloat(pullThreshold);
             Object rememberedTriggered = composer.rememberedValue();
             if (triggeredKeyChanged || rememberedTriggered == empty) {
-                rememberedTriggered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedTriggered = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedTriggered);
             }
-            MutableState triggered = (MutableState) rememberedTriggered;
+            ValueState triggered = (ValueState) rememberedTriggered;
             Boolean scrolling = listState.isScrollInProgress();
             Boolean showEndPullKey = showEndPull;
-            boolean resetKeyChanged = (showEndPullBits > 32 && composer.changed(showEndPull) || (dirty & 0x30) == 32) | composer.changed(listState) | composer.changed(pullDistance) | composer.changed(triggered);
+            boolean resetKeyChanged = (showEndPullBits > 32 && composer.changedBoolean(showEndPull) || (dirty & 0x30) == 32) | composer.changedObject(listState) | composer.changedObject(pullDistance) | composer.changedObject(triggered);
             Object resetEffect = composer.rememberedValue();
             if (resetKeyChanged || resetEffect == empty) {
                 resetEffect = new PullResetEffect(showEndPull, listState, pullDistance, triggered, null, 5);
@@ -688,8 +659,8 @@ public abstract class ProfileDiaryComponents {
             }
             // The reset effect restarts whenever scrolling starts or stops and whenever
             // showEndPull changes.
-            EffectsKt.LaunchedEffect(scrolling, showEndPullKey, (Function2) resetEffect, composer, 0);
-            boolean connectionKeyChanged = composer.changed(listState) | (showEndPullBits > 32 && composer.changed(showEndPull) || (dirty & 0x30) == 32) | composer.changed(pullThreshold) | composer.changed(haptics);
+            EffectHelpers.launched(scrolling, showEndPullKey, (BinaryCallback) resetEffect, composer);
+            boolean connectionKeyChanged = composer.changedObject(listState) | (showEndPullBits > 32 && composer.changedBoolean(showEndPull) || (dirty & 0x30) == 32) | composer.changedFloat(pullThreshold) | composer.changedObject(haptics);
             Object rememberedConnection = composer.rememberedValue();
             if (connectionKeyChanged || rememberedConnection == empty) {
                 // The connection is rebuilt when the list state, showEndPull, the threshold or the
@@ -707,7 +678,7 @@ public abstract class ProfileDiaryComponents {
             float stride = density.toPx(cardStride);
             float spread = density.toPx(cardSpreadOffset);
             float dampingRatio = CardSpreadMath.DAMPING_RATIO;
-            boolean scrollKeyChanged = composer.changed(listState);
+            boolean scrollKeyChanged = composer.changedObject(listState);
             Object rememberedScroll = composer.rememberedValue();
             // The scroll fraction starts at 0 and is recreated for a new list state. It is handed
             // to ScrollSyncEffect, which is relaunched when the list state or the stride in pixels
@@ -718,13 +689,13 @@ public abstract class ProfileDiaryComponents {
             AnimatedState elasticity = AnimationHelpers.animateFloat(scrollFraction.getFloat(), scrollFraction.getFloat() == 0.0F ? AnimationSpecFactory.tween(50, 0, null, 6) : AnimationSpecFactory.spring(CardSpreadMath.DAMPING_RATIO, 436.36362F, null, 4),
                     "profileDiaryElasticity", composer, 3072, 20);
             Float strideKey = stride;
-            boolean syncKeyChanged = composer.changed(listState) | composer.changed(stride) | composer.changed(scrollFraction);
+            boolean syncKeyChanged = composer.changedObject(listState) | composer.changedFloat(stride) | composer.changedObject(scrollFraction);
             Object syncEffect = composer.rememberedValue();
             if (syncKeyChanged || syncEffect == empty) {
                 syncEffect = new ScrollSyncEffect(listState, stride, scrollFraction, null, 3);
                 composer.updateRememberedValue(syncEffect);
             }
-            EffectsKt.LaunchedEffect(listState, strideKey, (Function2) syncEffect, composer, 0);
+            EffectHelpers.launched(listState, strideKey, (BinaryCallback) syncEffect, composer);
             float elasticValue = ((Number) elasticity.getValue()).floatValue();
             float shiftProgress = MathHelpers.coerceIn(pullProgress, 0.0F, 1.0F);
             // The carousel slides left as the end pull progresses
@@ -733,45 +704,45 @@ public abstract class ProfileDiaryComponents {
             // The pull action is placed after the last card's spread offset. ProfileDiaryBody
             // passes between 1 and 10 entries; with an empty list this index would be -1.
             int lastCardOffset = UiHelpers.roundToInt(CardSpreadMath.offsetFor(size - 1, size, elasticValue, spread));
-            Modifier.Companion base = Modifier.Companion;
-            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             float height = carouselHeight;
-            Modifier boxModifier = SizeModifiers.height(fullWidth, height);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            UiModifier boxModifier = SizeModifiers.height(fullWidth, height);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.TOP_START, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeHelpers.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = UiConstants.SET_LOCALS;
             ComposeHelpers.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeHelpers.set(setKeyHash, composer, integer);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeHelpers.applyKeyHash(composer);
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
             ComposeHelpers.set(setModifier, composer, materialized);
             boolean unchanged;
             if (showEndPull) {
                 composer.startReplaceGroup(1863090674);
-                androidx.compose.ui.Alignment centerEnd = androidx.compose.ui.Alignment.Companion.getCenterEnd();
+                BoxAlignment centerEnd = UiConstants.CENTER_END;
                 // The action is aligned to the centre of the end edge, 36 dp in from it. The
                 // carousel row is added to the same box after it.
-                Modifier pullRegion = TestTagKt.testTag(SizeModifiers.padding(BoxScopes.INSTANCE.align(base, centerEnd), 0.0F, 0.0F, pullActionEndPadding, 0.0F, 11), "profile-diary-end-pull");
-                MeasurePolicy pullPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                int pullHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap pullLocals = composer.getCurrentCompositionLocalMap();
-                Modifier pullMaterialized = ComposedModifierKt.materializeModifier(composer, pullRegion);
+                UiModifier pullRegion = TagModifiers.testTag(Paddings.paddingEdges(BoxScopes.INSTANCE.align(base, centerEnd), 0.0F, 0.0F, pullActionEndPadding, 0.0F, 11), "profile-diary-end-pull");
+                BoxPolicy pullPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.CENTER, false);
+                int pullHashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap pullLocals = composer.currentLocals();
+                UiModifier pullMaterialized = ModifierMaterializer.materialize(composer, pullRegion);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -788,41 +759,41 @@ public abstract class ProfileDiaryComponents {
                 // Shifting by 3 moves onStartNewEntry's bits (0x180) into EndPullAction's onAction
                 // slot (0x30).
                 EndPullAction(pullProgress, dirty >> 3 & 0x70, onStartNewEntry, composer, LayerModifiers.withLayer(base, new CardTiltLambda(shiftX, tiltDirection, 0)));
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 unchanged = false;
                 composer.startReplaceGroup(1863675923);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
-            PaddingValues contentPadding = Paddings.horizontalPaddingValues(carouselHorizontalPadding, 0.0F, 2);
+            PaddingSpec contentPadding = Paddings.horizontalPaddingValues(carouselHorizontalPadding, 0.0F, 2);
             // Negative spacing makes the cards overlap
-            Arrangement.HorizontalOrVertical overlap = Arrangements.spacedBy(-19.0F);
-            Modifier carouselSize = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), height);
-            boolean shiftChanged = composer.changed(carouselShift);
+            SpacedArrangement overlap = new SpacedArrangement(-19.0F, true, new ArrangementAlignment(6));
+            UiModifier carouselSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), height);
+            boolean shiftChanged = composer.changedInt(carouselShift);
             Object shiftBlock = composer.rememberedValue();
             if (shiftChanged || shiftBlock == empty) {
                 shiftBlock = new IntLayerLambda(carouselShift, 9);
                 composer.updateRememberedValue(shiftBlock);
             }
-            Modifier carouselModifier = TagModifiers.nestedScroll(TestTagKt.testTag(OffsetModifiers.offset(carouselSize, (Function1) shiftBlock), "profile-diary-carousel"), connection, null);
+            UiModifier carouselModifier = TagModifiers.nestedScroll(TagModifiers.testTag(OffsetModifiers.offset(carouselSize, (UnaryCallback) shiftBlock), "profile-diary-carousel"), connection, null);
             // The content lambda is rebuilt when the list, the elastic value, the spread or
             // onEvent changes, so it follows every frame of the elastic animation.
-            boolean contentChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(list)) | composer.changed(elasticValue) | composer.changed(spread)
+            boolean contentChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(list)) | composer.changedFloat(elasticValue) | composer.changedFloat(spread)
                     | ((dirty & 0x1c00) == 2048 ? true : unchanged);
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
                 content = new CarouselContent(list, elasticValue, spread, onEvent);
                 composer.updateRememberedValue(content);
             }
-            LazyLists.lazyRow(carouselModifier, listState, contentPadding, overlap, null, null, false, null, (Function1) content, composer, 24960, 488);
-            composer.endNode();
+            LazyLists.lazyRow(carouselModifier, listState, contentPadding, overlap, null, null, false, null, (UnaryCallback) content, composer, 24960, 488);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CarouselRestarter(list, showEndPull, onStartNewEntry, onEvent, changed));
+            scope.block = new CarouselRestarter(list, showEndPull, onStartNewEntry, onEvent, changed);
         }
     }
 }

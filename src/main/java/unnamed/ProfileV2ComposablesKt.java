@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.ImageKt;
-
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.compose.LifecycleExtKt;
-import coil3.ImageLoader;
 import ai.today.android.app.ui.memory.DiaryEntry;
 import ai.today.cloud.AvatarSelection;
 import ai.today.cloud.AvatarStatesDto;
@@ -29,53 +24,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import kotlin.Result;
-import kotlin.Pair;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.draw.AlphaKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.lifecycle.LifecycleOwner;
-import kotlin.jvm.functions.Function0;
-import kotlin.collections.builders.ListBuilder;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.animation.core.AnimationSpec;
-import androidx.compose.animation.core.Easing;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.lazy.LazyListState;
-import kotlin.text.StringsKt;
 
 public abstract class ProfileV2ComposablesKt {
     /**
      * This is the opaque end color of the hero scrim in AgentHeader.
      */
-    public static final long accentColor = ColorKt.Color(4291944689L);
+    public static final long accentColor = ColorKt.color(4291944689L);
     public static final StateSaver avatarPalette;
     public static final ArrayList gradientStops = new ArrayList<>(10);
 
@@ -93,7 +47,7 @@ public abstract class ProfileV2ComposablesKt {
         }
     }
 
-    public static final void ProfileErrorState(final int retryCount, final Function0 onRetry, Composer $composer, Modifier modifier, final ProfileErrorKind kind) {
+    public static final void ProfileErrorState(final int retryCount, final Computable onRetry, Composer $composer, ComposeModifier modifier, final ProfileErrorKind kind) {
         $composer.startRestartGroup(931099142);
         // retryCount is merged into the change mask as the caller's flag word. ProfileV2Screen
         // passes 48 (0x30), which marks slot 1, the modifier, as static. That is why the modifier
@@ -102,7 +56,7 @@ public abstract class ProfileV2ComposablesKt {
         // Each argument owns three bits of the mask, and 0x93 keeps the "unchanged" bit of slots 0
         // to 2 plus bit 0. The body is skipped only when all three slots carry that bit (146) and
         // bit 0 is clear. The other composables here use the same test with wider masks.
-        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             // kind moves from slot 2 down to slot 0 (>> 6) and onRetry from slot 0 up to slot 7
             // (<< 21), matching their positions in ErrorContent. 0x30 passes the modifier on as
             // static.
@@ -112,19 +66,19 @@ public abstract class ProfileV2ComposablesKt {
         }
         // The scope is null when nothing read here can trigger a restart. Otherwise the block
         // re-invokes this function with the same arguments.
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ErrorStateRestart(onRetry, modifier, kind, retryCount, 0));
+            endRestartGroup.block = new ErrorStateRestart(onRetry, modifier, kind, retryCount, 0);
         }
     }
 
-    public static final void ProfileV2Screen(final ProfileViewModel viewModel, final Function0 onBack, final Function0 onSettings, final Function1 onOpen, final Function0 onShare, Composer $composer, final int i) {
+    public static final void ProfileV2Screen(final ProfileViewModel viewModel, final Computable onBack, final Computable onSettings, final Function1 onOpen, final Computable onShare, Composer $composer, final int i) {
         final PricingCheckoutResolver pricingSessionState = viewModel.sessionState;
         $composer.startRestartGroup(1786106322);
         final int $dirty = i | ($composer.changedInstance(viewModel) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16)
                 | ($composer.changedInstance(onSettings) ? 256 : 128) | ($composer.changedInstance(onOpen) ? 2048 : 1024)
                 | ($composer.changedInstance(onShare) ? 16384 : 8192) | 0x30000;
-        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             State uiState = BriefCardUiKt.collectState(viewModel.draftFlow, $composer, 0);
             State refreshingState = BriefCardUiKt.collectState(viewModel.pendingFlow, $composer, 0);
             State noticeState = BriefCardUiKt.collectState(viewModel.loadingState, $composer, 0);
@@ -134,7 +88,7 @@ public abstract class ProfileV2ComposablesKt {
             AccountInfo accountValue = (AccountInfo) accountState.getValue();
             boolean changed = $composer.changed(alertValue) | $composer.changed(accountValue);
             Object confirmationAlert = $composer.rememberedValue();
-            Object c = Composer.Companion.getEmpty();
+            EmptyKey c = RememberKeys.EMPTY;
             // The alert is kept only when its owner matches the current account, so an alert
             // raised for another account is dropped. It is recomputed whenever the alert or the
             // account changes.
@@ -168,20 +122,20 @@ public abstract class ProfileV2ComposablesKt {
                 $composer.updateRememberedValue(unavailablePricingNotice);
             }
             OwnedPricingNotice pricingNotice = (OwnedPricingNotice) unavailablePricingNotice;
-            LazyListState listState = ListStates.remember($composer);
-            ImpressionTracker scrimKey = ProfileUiKit.rememberScrimKey(0, 1, $composer);
+            ListScrollState listState = ListScrollStateKt.rememberListScrollState($composer);
+            ScrimKey scrimKey = ProfileUiKit.rememberScrimKey(0, 1, $composer);
             // A null value means no name is being edited. A non-null value opens AgentNameDialog
             // at the end of this function.
             Object nameState = $composer.rememberedValue();
             if (nameState == c) {
-                nameState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                nameState = StateFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(nameState);
             }
             MutableState composeState = (MutableState) nameState;
             TrackingKit.trackPageView(PageName.AGENTPROFILE, null, null, $composer, 6, 6);
-            boolean isResumed = ((Lifecycle.State) LifecycleExtKt.currentStateAsState(
+            boolean isResumed = ((LifecycleState) LifecycleStateKt.currentStateAsState(
                     ((LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(),
-                    $composer, 0).getValue()).compareTo(Lifecycle.State.RESUMED) >= 0;
+                    $composer).getValue()).compareTo(LifecycleState.RESUMED) >= 0;
             Boolean resumedKey = isResumed;
             boolean changedResumed = $composer.changed(isResumed);
             int viewModelFlags = $dirty & 0xe;
@@ -196,7 +150,7 @@ public abstract class ProfileV2ComposablesKt {
                 refreshOnResume = new ObserveLifecycle(isResumed, viewModel, null, 0);
                 $composer.updateRememberedValue(refreshOnResume);
             }
-            EffectsKt.LaunchedEffect(resumedKey, (Function2) refreshOnResume, $composer, 0);
+            Effects.launchedEffect((SuspendFunction2) refreshOnResume, $composer, resumedKey);
             boolean changed4 = $composer.changed(pricingNotice);
             Object impressionGroups = $composer.rememberedValue();
             // The notice group is listed before the diaries group and exists only while a notice
@@ -229,40 +183,40 @@ public abstract class ProfileV2ComposablesKt {
                 $composer.updateRememberedValue(noticeShown);
             }
             NoticeShownEffect(listState, pricingNotice, (Function1) noticeShown, $composer, 0);
-            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            MeasurePolicy measureBlocks = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
+            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            BoxAlignment topStart = ComposeNodeKeys.topStart;
+            MeasurePolicy measureBlocks = BoxKt.boxMeasurePolicy(topStart, false);
+            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionScope localMap = $composer.currentCompositionLocalMap();
+            ComposeModifier materialized = LayoutKt.materializeModifier($composer, fillMaxSize);
             $composer.startReusableNode();
-            boolean inserting = $composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = $composer.inserting;
+            NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, $composer, measureBlocks);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeNodeSetter.set(setLocalMap, $composer, localMap);
             Integer hashValue = compositeKeyHash;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposeNodeSetter.set(setCompositeKeyHash, $composer, hashValue);
-            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.commitNodeUpdates($composer);
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, $composer, materialized);
             // Loading takes precedence over error, and error over data. Each branch uses its own
             // group key, so switching state replaces the subtree rather than reusing it.
             if (((ProfileV2State) uiState.getValue()).isLoading) {
                 $composer.startReplaceGroup(1408542313);
-                MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                int loadingHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                CompositionLocalMap loadingLocalMap = $composer.getCurrentCompositionLocalMap();
-                Modifier loadingModifier = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
+                MeasurePolicy centerPolicy = BoxKt.boxMeasurePolicy(ComposeNodeKeys.center, false);
+                int loadingHash = Long.hashCode($composer.compositeKeyHash);
+                CompositionScope loadingLocalMap = $composer.currentCompositionLocalMap();
+                ComposeModifier loadingModifier = LayoutKt.materializeModifier($composer, fillMaxSize);
                 $composer.startReusableNode();
-                if ($composer.getInserting()) {
+                if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -272,8 +226,8 @@ public abstract class ProfileV2ComposablesKt {
                 NodeUpdaters.setCompositeKeyHash(loadingHash, $composer, setCompositeKeyHash, $composer);
                 ComposeNodeSetter.set(setModifier, $composer, loadingModifier);
                 LoadingIndicatorKt.LoadingIndicator(0, 3, $composer, null, false);
-                $composer.endNode();
-                $composer.endReplaceGroup();
+                $composer.end(true);
+                $composer.end(false);
             } else if (((ProfileV2State) uiState.getValue()).hasError) {
                 $composer.startReplaceGroup(715300317);
                 boolean changed7 = viewModelFlags == 4 || $composer.changedInstance(viewModel);
@@ -282,11 +236,11 @@ public abstract class ProfileV2ComposablesKt {
                     refreshRef = new JobMethodReference(0, viewModel, ProfileViewModel.class, "refresh", "refresh()Lkotlinx/coroutines/Job;", 8, 0);
                     $composer.updateRememberedValue(refreshRef);
                 }
-                Function0 onRetry = (Function0) refreshRef;
+                Computable onRetry = (Computable) refreshRef;
                 ProfileErrorKind errorKind = ((ProfileV2State) uiState.getValue()).errorKind;
                 // A missing error kind is shown as Generic.
                 ProfileErrorState(48, onRetry, $composer, fillMaxSize, errorKind == null ? ProfileErrorKind.Generic : errorKind);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             } else if (((ProfileV2State) uiState.getValue()).data != null) {
                 $composer.startReplaceGroup(1408555436);
                 ProfileV2Data data = ((ProfileV2State) uiState.getValue()).data;
@@ -328,35 +282,35 @@ public abstract class ProfileV2ComposablesKt {
                         isPulling, scrimKey, onCheerTap, $composer,
                         shifted15 & 0x380000 | (0x70000 & shifted15 | 0xc40000) | 0xe000000 & shifted18 | shifted18 & 0x70000000,
                         $dirty >> 12 & 0xe | 0x6000);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(716289558);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
             // The top bar is drawn only when localOverlay is present. AgentHeader draws its
             // customize button only when localOverlay is absent.
             if ($composer.consume(ThemeKeys.localOverlay) != null) {
                 $composer.startReplaceGroup(716352302);
-                Modifier topBarModifier = BoxScopeImpl.INSTANCE.align(Modifier.Companion, topStart);
+                ComposeModifier topBarModifier = BoxScopeImpl.INSTANCE.align(ModifierCompanion.INSTANCE, topStart);
                 WeakHashMap insetsHolders = WindowInsetsHolder.instances;
-                TopBarKt.TopBar("", SizeModifiers.padding(topBarModifier, 0.0F,
+                TopBarKt.TopBar("", PaddingKt.padding(topBarModifier, 0.0F,
                         TrackingKit.asPaddingValues(InsetsKt.current($composer).systemBars, $composer).top(), 0.0F, 0.0F, 13),
                         null, 0.0F, null,
-                        ComposableLambdaKt.rememberComposableLambda(-56256754, true, new ProfileScreenLambda(4, onBack, uiState), $composer, 54),
+                        ComposeSupport.rememberLambda(-56256754, new ProfileScreenLambda(4, onBack, uiState), $composer),
                         $composer, 1572870, 60);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(716882774);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
             // This closes the full-size Box. The alert and name dialogs that follow are siblings
             // of it.
-            $composer.endNode();
+            $composer.end(true);
             // Each pair of group keys differs by one, so the shown and hidden states never share
             // slots.
             if (pricingNoticeAlert == null) {
                 $composer.startReplaceGroup(-452658390);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-452658389);
                 boolean changed9 = viewModelFlags == 4 || $composer.changedInstance(viewModel);
@@ -365,17 +319,17 @@ public abstract class ProfileV2ComposablesKt {
                     dismissRef = new NullaryMethodReference(0, viewModel, ProfileViewModel.class, "dismissNoticeAlert", "dismissNoticeAlert()V", 0, 0, 8);
                     $composer.updateRememberedValue(dismissRef);
                 }
-                ProfileUiKit.AlertDialog((Function0) dismissRef,
-                        ComposableLambdaKt.rememberComposableLambda(-2111879869, true, new ProfileScreenLambda(5, viewModel, pricingNoticeAlert), $composer, 54), null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-2048605625, true, new ProfileV2Notice(pricingNoticeAlert, 1), $composer, 54),
-                        ComposableLambdaKt.rememberComposableLambda(114696584, true, new ProfileV2Notice(pricingNoticeAlert, 0), $composer, 54), null, 0L, 0L, 0L, 0L,
+                ProfileUiKit.AlertDialog((Computable) dismissRef,
+                        ComposeSupport.rememberLambda(-2111879869, new ProfileScreenLambda(5, viewModel, pricingNoticeAlert), $composer), null, null,
+                        ComposeSupport.rememberLambda(-2048605625, new ProfileV2Notice(pricingNoticeAlert, 1), $composer),
+                        ComposeSupport.rememberLambda(114696584, new ProfileV2Notice(pricingNoticeAlert, 0), $composer), null, 0L, 0L, 0L, 0L,
                         null, $composer, 1769520, 0, 16284);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
             String pendingName = (String) composeState.getValue();
             if (pendingName == null) {
                 $composer.startReplaceGroup(-452349475);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-452349474);
                 Object dismissName = $composer.rememberedValue();
@@ -383,7 +337,7 @@ public abstract class ProfileV2ComposablesKt {
                     dismissName = new NameDialogDismiss(composeState, 0);
                     $composer.updateRememberedValue(dismissName);
                 }
-                Function0 onDismissName = (Function0) dismissName;
+                Computable onDismissName = (Computable) dismissName;
                 boolean changed10 = viewModelFlags == 4 || $composer.changedInstance(viewModel);
                 Object renameRef = $composer.rememberedValue();
                 if (changed10 || renameRef == c) {
@@ -392,22 +346,22 @@ public abstract class ProfileV2ComposablesKt {
                             0, 0, 0);
                     $composer.updateRememberedValue(renameRef);
                 }
-                AgentNameDialogKt.AgentNameDialog(pendingName, onDismissName, (Function2) renameRef, $composer, 48);
-                $composer.endReplaceGroup();
+                AgentNameDialogKt.AgentNameDialog(pendingName, onDismissName, (SuspendFunction2) renameRef, $composer, 48);
+                $composer.end(false);
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope helper = $composer.endRestartGroup();
+        RecomposeScope helper = $composer.endRestartGroup();
         if (helper != null) {
-            helper.updateScope(new ProfileV2Block((Object) viewModel, onBack, onSettings, onOpen, (Object) onShare, i, 2));
+            helper.block = new ProfileV2Block((Object) viewModel, onBack, onSettings, onOpen, (Object) onShare, i, 2);
         }
     }
 
-    public static final void CharacterStyleChip(final ProfileV2Character personality, final Function0 onClick, final Modifier modifier, Composer $composer, final int i) {
+    public static final void CharacterStyleChip(final ProfileV2Character personality, final Computable onClick, final ComposeModifier modifier, Composer $composer, final int i) {
         $composer.startRestartGroup(-1213281103);
         final int $dirty = i | ($composer.changedInstance(personality) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128);
-        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             // Lowercasing with Locale.ROOT makes the match independent of case and of the device
             // locale; a Turkish locale would otherwise change the "i" in names such as "direct".
             // style must be non-null. Any value not listed gets the default palette.
@@ -415,42 +369,42 @@ public abstract class ProfileV2ComposablesKt {
             CharacterPalette palette;
             switch (lowerCase) {
                 case "direct":
-                    palette = new CharacterPalette(ColorKt.Color(4294441468L), ColorKt.Color(4293521143L), ColorKt.Color(4278216392L));
+                    palette = new CharacterPalette(ColorKt.color(4294441468L), ColorKt.color(4293521143L), ColorKt.color(4278216392L));
                     break;
                 case "playful":
-                    palette = new CharacterPalette(ColorKt.Color(4294572028L), ColorKt.Color(4293979127L), ColorKt.Color(4286265829L));
+                    palette = new CharacterPalette(ColorKt.color(4294572028L), ColorKt.color(4293979127L), ColorKt.color(4286265829L));
                     break;
                 case "warm":
-                    palette = new CharacterPalette(ColorKt.Color(4294769141L), ColorKt.Color(4294373092L), ColorKt.Color(4293233698L));
+                    palette = new CharacterPalette(ColorKt.color(4294769141L), ColorKt.color(4294373092L), ColorKt.color(4293233698L));
                     break;
                 case "sassy":
-                    palette = new CharacterPalette(ColorKt.Color(4294768634L), ColorKt.Color(4294372081L), ColorKt.Color(4290133923L));
+                    palette = new CharacterPalette(ColorKt.color(4294768634L), ColorKt.color(4294372081L), ColorKt.color(4290133923L));
                     break;
                 case "concise":
-                    palette = new CharacterPalette(ColorKt.Color(4294573044L), ColorKt.Color(4293981668L), ColorKt.Color(4287938361L));
+                    palette = new CharacterPalette(ColorKt.color(4294573044L), ColorKt.color(4293981668L), ColorKt.color(4287938361L));
                     break;
                 default:
-                    palette = new CharacterPalette(ColorKt.Color(4294310904L), ColorKt.Color(4293457649L), ColorKt.Color(4280729499L));
+                    palette = new CharacterPalette(ColorKt.color(4294310904L), ColorKt.color(4293457649L), ColorKt.color(4280729499L));
                     break;
             }
-            Modifier sizedModifier = SizeModifiers.height(TestTagKt.testTag(modifier, "profile-v2-character"), 30.0F);
-            RoundedCornerShape shape = ShapeDefaults.CAPSULE;
+            ComposeModifier sizedModifier = SizeModifiers.height(ProfileUiKit.testTag(modifier, "profile-v2-character"), 30.0F);
+            RoundedShape shape = ShapeDefaults.CAPSULE;
             long black = Color2.BLACK;
             // The order of modifiers matters. The shadow is drawn first, then clipping keeps the
             // gradient and border inside the capsule. The padding sits inside the clickable area,
             // so the whole pill responds to taps. The padding is 12 at the start and 10 at the
             // end.
-            Modifier chipModifier = SizeModifiers.padding(ClickModifiers.clickable(DrawModifiers.border(ComposeNodeSetter.backgroundBrush(
+            ComposeModifier chipModifier = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(ComposeNodeSetter.backgroundBrush(
                     ClipKt.clip(SurfaceEffects.shadow(sizedModifier, 4.0F, shape, Color2.withAlpha(0.04F, black), Color2.withAlpha(0.06F, black), 4), shape),
                     EmptyKey.gradientOf(ArrayFactory.listOf(new Color2[]{new Color2(palette.start), new Color2(palette.end)}), 0.0F, 0.0F, 14), null, 6), 1.5F,
-                    Color2.withAlpha(0.15F, Color2.WHITE), shape), false, null, ValueBoxes.role(0), onClick, 11), 12.0F, 0.0F, 10.0F, 0.0F, 10);
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), $composer, 54);
-            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, chipModifier);
+                    Color2.withAlpha(0.15F, Color2.WHITE), shape), false, null, new SemanticRole(0), onClick, 11), 12.0F, 0.0F, 10.0F, 0.0F, 10);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new UtilityLambdas(6)), ComposeNodeKeys.centerVertically, $composer, 54);
+            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionScope localMap = $composer.currentCompositionLocalMap();
+            ComposeModifier materialized = LayoutKt.materializeModifier($composer, chipModifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if ($composer.inserting) {
+                $composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
@@ -458,33 +412,33 @@ public abstract class ProfileV2ComposablesKt {
             ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, $composer, localMap);
             Integer hashValue = compositeKeyHash;
             ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, $composer, hashValue);
-            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.commitNodeUpdates($composer);
             ComposeNodeSetter.set(ComposeNodeKeys.setModifier, $composer, materialized);
             String label = personality.label;
             FontFamily headingFont = Fonts.HEADING;
             long fontSize = TextUnits.sp(14);
             long lineHeight = TextUnits.sp(24);
-            androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-            Material3.Text(label, null, palette.accent, null, fontSize, null, labelWeight, headingFont, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, $composer, 1597440, 48, 259882);
-            IconKt.Icon(PainterResources_androidKt.painterResource(2131165276, $composer, 0), null, SizeModifiers.dimensions(Modifier.Companion, 5.0F, 8.0F), palette.accent, $composer, 440, 0);
-            $composer.endNode();
+            FontWeight labelWeight = FontWeight.SEMI_BOLD;
+            TextKt.Text(label, null, palette.accent, null, fontSize, labelWeight, headingFont, 0L, null, lineHeight, 0, false, 0, 0, null, null, $composer, 1597440, 48, 259882);
+            IconKt.Icon(PainterResources.painterResource(2131165276, 0, $composer), null, SizeModifiers.dimensions(ModifierCompanion.INSTANCE, 5.0F, 8.0F), palette.accent, $composer, 440, 0);
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope t = $composer.endRestartGroup();
+        RecomposeScope t = $composer.endRestartGroup();
         if (t != null) {
-            t.updateScope(new ComposableRestartBlock(personality, onClick, modifier, i, 8));
+            t.block = new ComposableRestartBlock(personality, onClick, modifier, i, 8);
         }
     }
 
-    public static final void CheerReveal(ProfileV2Cheer cheer, String shareEndpoint, String ctaDescription, boolean bannerVisible, boolean footerHighlighted, ImpressionTracker impressionTracker, Function0 onRevealVisible, Modifier modifier, Composer $composer, int i) {
+    public static final void CheerReveal(ProfileV2Cheer cheer, String shareEndpoint, String ctaDescription, boolean bannerVisible, boolean footerHighlighted, ScrimKey impressionTracker, Computable onRevealVisible, ComposeModifier modifier, Composer $composer, int i) {
         String displayName = shareEndpoint;
         $composer.startRestartGroup(-1255635507);
         int $dirty = i | ($composer.changedInstance(cheer) ? 4 : 2) | ($composer.changed(shareEndpoint) ? 32 : 16) | ($composer.changed(ctaDescription) ? 256 : 128)
                 | ($composer.changed(bannerVisible) ? 2048 : 1024) | ($composer.changed(footerHighlighted) ? 16384 : 8192)
                 | ($composer.changed(impressionTracker) ? 131072 : 65536) | ($composer.changedInstance(onRevealVisible) ? 1048576 : 524288);
-        if ($composer.shouldExecute((0x492493 & $dirty) != 4793490, $dirty & 1)) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if ($composer.shouldExecute($dirty & 1, (0x492493 & $dirty) != 4793490)) {
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             // A null shareEndpoint is shown as a string resource. The restart below passes the
             // original argument, so the fallback is resolved again.
             if (shareEndpoint == null) {
@@ -494,17 +448,17 @@ public abstract class ProfileV2ComposablesKt {
             // snap to their targets instead of tweening.
             boolean animationsEnabled = ValueAnimator.areAnimatorsEnabled();
             Density density = (Density) $composer.consume(UiLocals.density);
-            float smallPx = Densities.toPx(density, 8.0F);
-            float largePx = Densities.toPx(density, 10.0F);
+            float smallPx = density.toPx(8.0F);
+            float largePx = density.toPx(10.0F);
             String cheerId = cheer.id;
             String cheerBody = cheer.body;
             boolean changedId = $composer.changed(cheerId);
             // This state resets to null when either the cheer id or its body changes.
             boolean revealed = $composer.changed(cheerBody) | changedId;
             Object pressConfig = $composer.rememberedValue();
-            Object c3 = Composer.Companion.getEmpty();
+            EmptyKey c3 = RememberKeys.EMPTY;
             if (revealed || pressConfig == c3) {
-                pressConfig = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                pressConfig = StateFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(pressConfig);
             }
             MutableState composeState12 = (MutableState) pressConfig;
@@ -513,7 +467,7 @@ public abstract class ProfileV2ComposablesKt {
             boolean revealed2 = $composer.changed(cheerId);
             Object sizeValue = $composer.rememberedValue();
             if (revealed2 || sizeValue == c3) {
-                sizeValue = SnapshotStateKt.mutableStateOf(ValueBoxes.boxIntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+                sizeValue = StateFactory.mutableStateOf(new PackedSize(0L));
                 $composer.updateRememberedValue(sizeValue);
             }
             MutableState composeState5 = (MutableState) sizeValue;
@@ -530,12 +484,12 @@ public abstract class ProfileV2ComposablesKt {
             State revealProgress = AnimateAsState.animateFloat(revealTarget, revealSpec, "profile-cheer-reveal", $composer, 3072, 20);
             State buttonAlpha = AnimateAsState.animateFloat(bannerVisible ? 0.0F : 1.0F, animationsEnabled ? AnimationSpecs.tween(260, 0, Easings.STANDARD, 2) : AnimationSpecs.snap(),
                     "profile-cheer-reveal-button", $composer, 3072, 20);
-            Modifier reportImpression2 = Modifier.Companion;
+            ComposeModifier reportImpression2 = ModifierCompanion.INSTANCE;
             // The reveal impression is reported only while the banner is hidden. The key includes
             // the cheer id, so each cheer is counted under its own key.
             if (bannerVisible) {
                 $composer.startReplaceGroup(-1765545889);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1765507728);
                 String impressionKey = "profile-v2:reveal:" + cheerId;
@@ -548,51 +502,52 @@ public abstract class ProfileV2ComposablesKt {
                 }
                 // impressionTracker moves from slot 5 down to slot 1 of impressionModifier (>>
                 // 12). The constant bits mark the other arguments as static.
-                reportImpression2 = ProfileUiKit.impressionModifier(reportImpression2, impressionTracker, impressionKey, null, (Function0) reportRef, $composer, $dirty >> 12 & 0x70 | 0x6c06, 16);
-                $composer.endReplaceGroup();
+                reportImpression2 = ProfileUiKit.impressionModifier(reportImpression2, impressionTracker, impressionKey, null, (Computable) reportRef, $composer, $dirty >> 12 & 0x70 | 0x6c06, 16);
+                $composer.end(false);
             }
-            ContainerKt.BoxWithConstraints(modifier, androidx.compose.ui.Alignment.Companion.getCenter(),
-                    ComposableLambdaKt.rememberComposableLambda(-1467093449, true, new ProfileCheerReveal(composeState5, context, displayName, largePx, ctaDescription, cheer, smallPx, revealProgress, bannerVisible, composeState12,
-                            footerHighlighted, animationsEnabled, reportImpression2, buttonAlpha, onRevealVisible), $composer, 54),
+            ContainerKt.BoxWithConstraints(modifier, ComposeNodeKeys.center,
+                    ComposeSupport.rememberLambda(-1467093449,
+                    new ProfileCheerReveal(composeState5, context, displayName, largePx, ctaDescription, cheer, smallPx, revealProgress, bannerVisible, composeState12,
+                            footerHighlighted, animationsEnabled, reportImpression2, buttonAlpha, onRevealVisible), $composer),
                     $composer, 3126, 4);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.updateScope(new ProfileV2CheerBlock(cheer, shareEndpoint, ctaDescription, bannerVisible, footerHighlighted, impressionTracker, onRevealVisible, modifier, i));
+        scope.block = new ProfileV2CheerBlock(cheer, shareEndpoint, ctaDescription, bannerVisible, footerHighlighted, impressionTracker, onRevealVisible, modifier, i);
     }
 
-    public static final void AgentHeader(final String profileEmail, final ProfileV2Agent agentProfile, final float iconSize, final Function0 onCustomizeClick, final Function1 onCopyDiary, final boolean directCharacterOnboardingEligible, final RapportSummary rapportSummary, final Function0 onRapportClick, final ImpressionTracker impressionTracker, Composer $composer, final int i) {
+    public static final void AgentHeader(final String profileEmail, final ProfileV2Agent agentProfile, final float iconSize, final Computable onCustomizeClick, final Function1 onCopyDiary, final boolean directCharacterOnboardingEligible, final RapportSummary rapportSummary, final Computable onRapportClick, final ScrimKey impressionTracker, Composer $composer, final int i) {
         $composer.startRestartGroup(-1265282976);
         int $dirty = i | ($composer.changed(profileEmail) ? 4 : 2) | ($composer.changedInstance(agentProfile) ? 32 : 16) | ($composer.changed(iconSize) ? 256 : 128)
                 | ($composer.changedInstance(onCustomizeClick) ? 2048 : 1024) | ($composer.changedInstance(onCopyDiary) ? 16384 : 8192)
                 | ($composer.changed(directCharacterOnboardingEligible) ? 131072 : 65536) | ($composer.changedInstance(rapportSummary) ? 1048576 : 524288)
                 | ($composer.changedInstance(onRapportClick) ? 8388608 : 4194304) | ($composer.changed(impressionTracker) ? 67108864 : 33554432);
-        if ($composer.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
-            CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+        if ($composer.shouldExecute($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
+            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) $composer.consume(localContext);
             Density density = (Density) $composer.consume(UiLocals.density);
             Context context4 = (Context) $composer.consume(localContext);
             State lifecycleState = LifecycleStateKt.currentStateAsState(
-                    ((LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), $composer, 0);
+                    ((LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), $composer);
             boolean animationsEnabled = ValueAnimator.areAnimatorsEnabled();
             // Header animation runs only while the lifecycle is at least RESUMED and system
             // animators are enabled.
-            boolean animate2 = ((Lifecycle.State) lifecycleState.getValue()).compareTo(Lifecycle.State.RESUMED) >= 0 && animationsEnabled;
+            boolean animate2 = ((LifecycleState) lifecycleState.getValue()).compareTo(LifecycleState.RESUMED) >= 0 && animationsEnabled;
             Object[] saveInputs = new Object[0];
             Object initial = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyKey empty = RememberKeys.EMPTY;
             if (initial == empty) {
                 initial = new InitialStateLambda(14);
                 $composer.updateRememberedValue(initial);
             }
-            Function0 initialValue = (Function0) initial;
+            Computable initialValue = (Computable) initial;
             // This value survives configuration changes through the avatarPalette saver. There are
             // no inputs, so it is never reset by argument changes.
-            MutableState composeState14 = RememberSaveableKt.rememberSaveable(saveInputs, ProfileV2ComposablesKt.avatarPalette, initialValue, $composer, 384);
+            MutableState composeState14 = Saveables.rememberSaveable(saveInputs, ProfileV2ComposablesKt.avatarPalette, initialValue, $composer, 384);
             Boolean animateKey = animate2;
             boolean changed26 = $composer.changed(animate2) | $composer.changedInstance(context4) | $composer.changed(composeState14);
             Object headerEffect = $composer.rememberedValue();
@@ -602,7 +557,7 @@ public abstract class ProfileV2ComposablesKt {
             }
             // The effect is disposed and restarted when the context or the animate flag changes,
             // so pausing the screen tears it down.
-            EffectsKt.DisposableEffect(context4, animateKey, (Function1) headerEffect, $composer, 0);
+            Effects.disposableEffect(context4, animateKey, (Function1) headerEffect, $composer);
             boolean changed27 = $composer.changed(animationsEnabled) | $composer.changed(composeState14);
             Object derived = $composer.rememberedValue();
             if (changed27 || derived == empty) {
@@ -610,20 +565,20 @@ public abstract class ProfileV2ComposablesKt {
                 $composer.updateRememberedValue(derived);
             }
             State avatarOffset = (State) derived;
-            float avatarSizePx = Densities.toPx(density, 25.5F);
+            float avatarSizePx = density.toPx(25.5F);
             boolean changedDensity = $composer.changed(density);
             Object shadowValue = $composer.rememberedValue();
             // The shadow is rebuilt only when density changes. At density 3 it has an 18 px blur
             // and a 3 px downward offset.
             if (changedDensity || shadowValue == empty) {
-                long shadowColor = ColorKt.Color(4278197053L);
-                float offsetY = Densities.toPx(density, 1.0F);
+                long shadowColor = ColorKt.color(4278197053L);
+                float offsetY = density.toPx(1.0F);
                 // The x offset goes in the high 32 bits and the y offset in the low 32, both as
                 // raw float bits. Masking with 0xffffffffL stops a negative y from sign-extending
                 // into x. At density 3, y is 3.0f (0x40400000), x is 0, and the packed value is
                 // 0x0000000040400000.
                 long offset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
-                float blurRadius = Densities.toPx(density, 6.0F);
+                float blurRadius = density.toPx(6.0F);
                 shadowValue = new ShadowSpec(blurRadius, shadowColor, offset);
                 $composer.updateRememberedValue(shadowValue);
             }
@@ -654,9 +609,9 @@ public abstract class ProfileV2ComposablesKt {
                     // below is then skipped.
                     parsed = Instant.parse(createdAt);
                 } catch (Throwable e) {
-                    parsed = new Result.Failure(e);
+                    parsed = new ResultFailure(e);
                 }
-                Instant instant = (Instant) (parsed instanceof Result.Failure ? null : parsed);
+                Instant instant = (Instant) (parsed instanceof ResultFailure ? null : parsed);
                 if (instant == null) {
                     subtitle = "";
                 } else {
@@ -687,41 +642,41 @@ public abstract class ProfileV2ComposablesKt {
             if (agentProfile == null || (character = agentProfile.character) == null || !directCharacterOnboardingEligible || StringsKt.isBlank(character.label)) {
                 character = null;
             }
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The hero fades to 0.92 alpha whenever a rapport card is present. clipToBounds keeps
             // the avatar layer inside the hero.
-            Modifier heroModifier = ClipKt.clipToBounds(TestTagKt.testTag(AlphaKt.alpha(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), rapportSummary == null ? 1.0F : 0.92F), "profile-v2-hero"));
-            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            MeasurePolicy heroPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int heroHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap heroLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier heroMaterialized = ComposedModifierKt.materializeModifier($composer, heroModifier);
+            ComposeModifier heroModifier = ClipKt.clipToBounds(ProfileUiKit.testTag(UiHelpers.alpha(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), rapportSummary == null ? 1.0F : 0.92F), "profile-v2-hero"));
+            BoxAlignment topStart = ComposeNodeKeys.topStart;
+            MeasurePolicy heroPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+            int heroHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionScope heroLocalMap = $composer.currentCompositionLocalMap();
+            ComposeModifier heroMaterialized = LayoutKt.materializeModifier($composer, heroModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = $composer.inserting;
+            NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, $composer, heroPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeNodeSetter.set(setLocalMap, $composer, heroLocalMap);
             Integer heroHashValue = heroHash;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposeNodeSetter.set(setCompositeKeyHash, $composer, heroHashValue);
-            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.commitNodeUpdates($composer);
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, $composer, heroMaterialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            Modifier avatarLayer = CommonComposables.layerEffect(DrawModifiers.drawWithContent(boxScope.fillParent(), new ComposeLambdaDispatcher(10)), new ComposeLambdaDispatcher(11));
-            MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int avatarHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap avatarLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier avatarMaterialized = ComposedModifierKt.materializeModifier($composer, avatarLayer);
+            ComposeModifier avatarLayer = CommonComposables.layerEffect(DrawModifiers.drawWithContent(boxScope.fillParent(), new ComposeLambdaDispatcher(10)), new ComposeLambdaDispatcher(11));
+            MeasurePolicy avatarPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+            int avatarHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionScope avatarLocalMap = $composer.currentCompositionLocalMap();
+            ComposeModifier avatarMaterialized = LayoutKt.materializeModifier($composer, avatarLayer);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -732,39 +687,39 @@ public abstract class ProfileV2ComposablesKt {
             ComposeNodeSetter.set(setModifier, $composer, avatarMaterialized);
             AvatarSection(selection != null ? selection.code : null, selection != null ? selection.states : null,
                     ResourceLoader.string(context, 2131624055), ((PackedOffset) avatarOffset.getValue()).value, avatarSizePx, boxScope.fillParent(), $composer, 0);
-            Modifier scrimModifier = boxScope.fillParent();
+            ComposeModifier scrimModifier = boxScope.fillParent();
             // The scrim stays transparent up to the midpoint of the gradient, then blends to
             // accentColor at the end.
-            Pair[] stops = new Pair[3];
+            ValuePair[] stops = new ValuePair[3];
             int colorStability = Color2.stability;
             long transparent = Color2.TRANSPARENT;
-            stops[0] = new Pair(Float.valueOf(0.0F), new Color2(transparent));
-            stops[1] = new Pair(Float.valueOf(0.5F), new Color2(transparent));
-            stops[2] = new Pair(Float.valueOf(1.0F), new Color2(ProfileV2ComposablesKt.accentColor));
+            stops[0] = new ValuePair(Float.valueOf(0.0F), new Color2(transparent));
+            stops[1] = new ValuePair(Float.valueOf(0.5F), new Color2(transparent));
+            stops[2] = new ValuePair(Float.valueOf(1.0F), new Color2(ProfileV2ComposablesKt.accentColor));
             BoxKt.Box(ComposeNodeSetter.backgroundBrush(scrimModifier, EmptyKey.gradientWithStops(stops, 0.0F, 0.0F, 14), null, 6), $composer, 0);
-            $composer.endNode();
+            $composer.end(true);
             if ($composer.consume(ThemeKeys.localOverlay) == null) {
                 $composer.startReplaceGroup(1048341788);
                 // iconSize is applied as top padding for the 44-size button, not as its size. The
                 // end padding is fixed at 16.
-                Modifier buttonBackground = ComposeNodeSetter.background(ClipKt.clip(TestTagKt.testTag(SizeModifiers.size(
-                        SizeModifiers.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopEnd()), 0.0F, iconSize, 16.0F, 0.0F, 9), 44.0F),
+                ComposeModifier buttonBackground = ComposeNodeSetter.background(ClipKt.clip(ProfileUiKit.testTag(SizeModifiers.size(
+                        PaddingKt.padding(boxScope.align(modifierCompanion, ComposeNodeKeys.topEnd), 0.0F, iconSize, 16.0F, 0.0F, 9), 44.0F),
                         "profile-v2-customize"), ShapeDefaults.CAPSULE), Color2.withAlpha(0.8F, Color2.WHITE), ContainerKt.RECTANGLE);
-                Modifier clickModifier;
+                ComposeModifier clickModifier;
                 // Without an agent profile the button is not clickable, and its icon is dimmed to
                 // 0.35 alpha instead of 0.8.
                 if (agentProfile != null) {
-                    clickModifier = ClickModifiers.clickable(modifierCompanion, false, null, ValueBoxes.role(0), onCustomizeClick, 11);
+                    clickModifier = ClickableKt.clickable(modifierCompanion, false, null, new SemanticRole(0), onCustomizeClick, 11);
                 } else {
                     clickModifier = modifierCompanion;
                 }
-                Modifier buttonModifier = buttonBackground.then(clickModifier);
-                MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                int buttonHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                CompositionLocalMap buttonLocalMap = $composer.getCurrentCompositionLocalMap();
-                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier($composer, buttonModifier);
+                ComposeModifier buttonModifier = buttonBackground.then(clickModifier);
+                MeasurePolicy buttonPolicy = BoxKt.boxMeasurePolicy(ComposeNodeKeys.center, false);
+                int buttonHash = Long.hashCode($composer.compositeKeyHash);
+                CompositionScope buttonLocalMap = $composer.currentCompositionLocalMap();
+                ComposeModifier buttonMaterialized = LayoutKt.materializeModifier($composer, buttonModifier);
                 $composer.startReusableNode();
-                if ($composer.getInserting()) {
+                if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -773,25 +728,25 @@ public abstract class ProfileV2ComposablesKt {
                 ComposeNodeSetter.set(setLocalMap, $composer, buttonLocalMap);
                 NodeUpdaters.setCompositeKeyHash(buttonHash, $composer, setCompositeKeyHash, $composer);
                 ComposeNodeSetter.set(setModifier, $composer, buttonMaterialized);
-                Painter customizeIcon = PainterResources_androidKt.painterResource(2131165374, $composer, 0);
+                Painter customizeIcon = PainterResources.painterResource(2131165374, 0, $composer);
                 String description = context.getString(2131624074);
-                Modifier iconModifier = SizeModifiers.size(modifierCompanion, 44.0F);
+                ComposeModifier iconModifier = SizeModifiers.size(modifierCompanion, 44.0F);
                 long tint = Color2.withAlpha(agentProfile == null ? 0.35F : 0.8F, Color2.BLACK);
                 ImageKt.Image(customizeIcon, description, iconModifier, null, null, 0.0F, new TintFilter(tint, 5), $composer, 392, 56);
-                $composer.endNode();
-                $composer.endReplaceGroup();
+                $composer.end(true);
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1049202844);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
-            Modifier columnModifier = SizeModifiers.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomStart()), 20.0F, 7.0F);
-            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), start, $composer, 48);
-            int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
+            ComposeModifier columnModifier = PaddingKt.paddingSymmetric(boxScope.align(modifierCompanion, ComposeNodeKeys.bottomStart), 20.0F, 7.0F);
+            HorizontalAlignment start = ComposeNodeKeys.start;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, $composer, 48);
+            int columnHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionScope columnLocalMap = $composer.currentCompositionLocalMap();
+            ComposeModifier columnMaterialized = LayoutKt.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -810,12 +765,12 @@ public abstract class ProfileV2ComposablesKt {
                 title = agentName;
             }
             FontFamily headingFont = Fonts.HEADING;
-            androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+            FontWeight boldWeight = FontWeight.BOLD;
             long titleSize = TextUnits.sp(32);
             long titleLineHeight = TextUnits.sp(40);
-            TextStyle titleStyle = TextStyles.create(0L, titleSize, boldWeight, headingFont, 0L, 0L, spec, 0, 0, titleLineHeight, null, null, 16637913);
+            TextStyle titleStyle = new TextStyle(0L, titleSize, boldWeight, headingFont, 0L, 0L, spec, 0, 0, titleLineHeight, null, null, 16637913);
             long white = Color2.WHITE;
-            Modifier titleModifier;
+            ComposeModifier titleModifier;
             if (agentProfile != null) {
                 $composer.startReplaceGroup(1378601014);
                 boolean changedTitle = (0xe000 & $dirty) == 16384 | $composer.changedInstance(agentProfile);
@@ -824,31 +779,31 @@ public abstract class ProfileV2ComposablesKt {
                     titleClick = new ProfileFilterEffect(4, onCopyDiary, agentProfile);
                     $composer.updateRememberedValue(titleClick);
                 }
-                titleModifier = ClickModifiers.clickable(modifierCompanion, false, null, null, (Function0) titleClick, 15);
-                $composer.endReplaceGroup();
+                titleModifier = ClickableKt.clickable(modifierCompanion, false, null, null, (Computable) titleClick, 15);
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1378685024);
-                $composer.endReplaceGroup();
+                $composer.end(false);
                 titleModifier = modifierCompanion;
             }
-            Material3.Text(title, titleModifier, white, null, 0L, null, null, null, 0L, null, new TextOverflow(3), 0L, 0, false, 1, 0, null, titleStyle, $composer, 384, 24576,
+            TextKt.Text(title, titleModifier, white, null, 0L, null, null, 0L, new TextOverflow(3), 0L, 0, false, 1, 0, null, titleStyle, $composer, 384, 24576,
                     113656);
             if (timezone.length() > 0) {
                 SpacerHelpers.replaceGroupSpacer($composer, 1378789122, modifierCompanion, 8.0F, $composer);
                 FontFamily bodyFont = Fonts.BODY;
                 long subtitleSize = TextUnits.sp(16);
                 long subtitleLineHeight = TextUnits.sp(24);
-                TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, null, bodyFont, 0L, 0L, spec, 0, 0, subtitleLineHeight, null, null, 16637917);
-                Material3.Text(timezone, null, Color2.withAlpha(0.8F, white), null, 0L, null, null, null, 0L, null, new TextOverflow(3), 0L, 0, false, 1, 0, null, subtitleStyle, $composer,
+                TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, null, bodyFont, 0L, 0L, spec, 0, 0, subtitleLineHeight, null, null, 16637917);
+                TextKt.Text(timezone, null, Color2.withAlpha(0.8F, white), null, 0L, null, null, 0L, new TextOverflow(3), 0L, 0, false, 1, 0, null, subtitleStyle, $composer,
                         384, 24576, 113658);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1379192742);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
             if (character == null) {
                 $composer.startReplaceGroup(1379231274);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             } else {
                 SpacerHelpers.replaceGroupSpacer($composer, 1379231275, modifierCompanion, 12.0F, $composer);
                 // Tapping the chip runs onCustomizeClick. The wrapper is re-created only when that
@@ -859,7 +814,7 @@ public abstract class ProfileV2ComposablesKt {
                     characterClick = new InvokeCallback(1, onCustomizeClick);
                     $composer.updateRememberedValue(characterClick);
                 }
-                Function0 onCharacterClick = (Function0) characterClick;
+                Computable onCharacterClick = (Computable) characterClick;
                 ImpressionReporter characterReporter = ImpressionReporter.CHARACTER_STYLE;
                 boolean changedReporter = $composer.changedInstance(characterReporter);
                 Object reportRef = $composer.rememberedValue();
@@ -869,24 +824,24 @@ public abstract class ProfileV2ComposablesKt {
                     reportRef = reference;
                 }
                 CharacterStyleChip(character, onCharacterClick,
-                        ProfileUiKit.impressionModifier(modifierCompanion, impressionTracker, "profile-v2:character-style", null, (Function0) reportRef, $composer, $dirty >> 21 & 0x70 | 0x6d86,
+                        ProfileUiKit.impressionModifier(modifierCompanion, impressionTracker, "profile-v2:character-style", null, (Computable) reportRef, $composer, $dirty >> 21 & 0x70 | 0x6d86,
                         16), $composer, 0);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
             if (rapportSummary == null) {
                 $composer.startReplaceGroup(1379909027);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1379909028);
                 // The gap above the rapport card is 20 after the character chip and 16 without it.
-                SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, character == null ? 16.0F : 20.0F), $composer, 0);
+                ContainerKt.Spacer($composer, SizeModifiers.height(modifierCompanion, character == null ? 16.0F : 20.0F));
                 boolean changedRapport = (0x1c00000 & $dirty) == 8388608;
                 Object rapportClick = $composer.rememberedValue();
                 if (changedRapport || rapportClick == empty) {
                     rapportClick = new InvokeCallback(2, onRapportClick);
                     $composer.updateRememberedValue(rapportClick);
                 }
-                Function0 onRapport = (Function0) rapportClick;
+                Computable onRapport = (Computable) rapportClick;
                 ImpressionReporter rapportReporter = ImpressionReporter.RAPPORT;
                 boolean changedRapportReporter = $composer.changedInstance(rapportReporter);
                 Object rapportReportRef = $composer.rememberedValue();
@@ -896,25 +851,25 @@ public abstract class ProfileV2ComposablesKt {
                     rapportReportRef = reference;
                 }
                 RapportCardKt.RapportCard(rapportSummary, onRapport,
-                        ProfileUiKit.impressionModifier(modifierCompanion, impressionTracker, "profile-v2:rapport", null, (Function0) rapportReportRef, $composer, $dirty >> 21 & 0x70 | 0x6d86, 16), $composer,
+                        ProfileUiKit.impressionModifier(modifierCompanion, impressionTracker, "profile-v2:rapport", null, (Computable) rapportReportRef, $composer, $dirty >> 21 & 0x70 | 0x6d86, 16), $composer,
                         0);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
-            $composer.endNode();
-            $composer.endNode();
+            $composer.end(true);
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AgentHeaderBlock(profileEmail, agentProfile, iconSize, onCustomizeClick, onCopyDiary, directCharacterOnboardingEligible, rapportSummary, onRapportClick, impressionTracker, i));
+            scope.block = new AgentHeaderBlock(profileEmail, agentProfile, iconSize, onCustomizeClick, onCopyDiary, directCharacterOnboardingEligible, rapportSummary, onRapportClick, impressionTracker, i);
         }
     }
 
     public static final void PricingNoticePanel(final OwnedPricingNotice pricingAlert, final ProfileViewModel viewModel, Composer $composer, final int i) {
         $composer.startRestartGroup(315457889);
         final int $dirty = ($composer.changedInstance(pricingAlert) ? 4 : 2) | i | ($composer.changedInstance(viewModel) ? 32 : 16);
-        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             UrlIntent urlIntent = pricingAlert.intent;
             String title = urlIntent.title;
             String body = urlIntent.body;
@@ -933,19 +888,19 @@ public abstract class ProfileV2ComposablesKt {
                 viewEffectCoordinator2 = new PricingNoticeEffectBlock(viewModel, pricingAlert, urlIntent, 0);
                 $composer.updateRememberedValue(viewEffectCoordinator2);
             }
-            PricingNoticeCardKt.PricingNoticeCard(cardContent, (Function0) viewEffectCoordinator2,
-                    SizeModifiers.padding(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, Modifier.Companion), 0.0F, 30.0F, 0.0F, 0.0F, 13), $composer, 384, 0);
+            PricingNoticeCardKt.PricingNoticeCard(cardContent, (Computable) viewEffectCoordinator2,
+                    PaddingKt.padding(PaddingKt.paddingSymmetricDefault(16.0F, 0.0F, 2, ModifierCompanion.INSTANCE), 0.0F, 30.0F, 0.0F, 0.0F, 13), $composer, 384, 0);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.updateScope(new ProfileScreenLambda(i, 3, pricingAlert, viewModel));
+        scope.block = new ProfileScreenLambda(i, 3, pricingAlert, viewModel);
     }
 
-    public static final void ProfileContent(final ProfileV2Data data, final String eyebrow, final boolean hasMoreDiaries, final LazyListState listState, final OwnedPricingNotice pricingAlert, final ProfileViewModel viewModel, final Function0 onRefreshDiaries, final Function1 onOpenDiary, final Function0 onOpenDiaries, final Function1 onDeleteDiary, final Function0 onPullRefresh, final boolean isPulling, final ImpressionTracker impressionTracker, final Function1 onReportDiaryImpression, Composer $composer, final int i, int i2) {
+    public static final void ProfileContent(final ProfileV2Data data, final String eyebrow, final boolean hasMoreDiaries, final ListScrollState listState, final OwnedPricingNotice pricingAlert, final ProfileViewModel viewModel, final Computable onRefreshDiaries, final Function1 onOpenDiary, final Computable onOpenDiaries, final Function1 onDeleteDiary, final Computable onPullRefresh, final boolean isPulling, final ScrimKey impressionTracker, final Function1 onReportDiaryImpression, Composer $composer, final int i, int i2) {
         $composer.startRestartGroup(1450745775);
         int $dirty;
         // A slot is computed only when the caller left it at zero (uncertain). Bits the caller
@@ -1001,14 +956,14 @@ public abstract class ProfileV2ComposablesKt {
         int $dirty5 = (i2 & 0x6000) == 0 ? $dirty4 | ($composer.changed(0.0F) ? 16384 : 8192) : $dirty4;
         // The body is skipped only when all ten slots of the first mask and all five of the second
         // report unchanged.
-        if ($composer.shouldExecute(($dirty3 & 0x12492493) != 306783378 || ($dirty5 & 0x2493) != 9362, $dirty3 & 1)) {
+        if ($composer.shouldExecute($dirty3 & 1, ($dirty3 & 0x12492493) != 306783378 || ($dirty5 & 0x2493) != 9362)) {
             WeakHashMap insetsHolders = WindowInsetsHolder.instances;
             float topInset = TrackingKit.asPaddingValues(InsetsKt.current($composer).systemBars, $composer).top();
             // The entry list is rebuilt only when data.diaries.items compares unequal to the
             // previous list.
             boolean changed = $composer.changed(data.diaries.items);
             Object diaryEntries = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyKey empty = RememberKeys.EMPTY;
             if (changed || diaryEntries == empty) {
                 Iterable diaries = (Iterable) data.diaries.items;
                 ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(diaries, 10));
@@ -1032,10 +987,10 @@ public abstract class ProfileV2ComposablesKt {
                         // date, falls back to the current day, read separately for each entry.
                         parsed = LocalDate.parse(entry.date);
                     } catch (Throwable e) {
-                        parsed = new Result.Failure(e);
+                        parsed = new ResultFailure(e);
                     }
                     LocalDate today = LocalDate.now();
-                    if (parsed instanceof Result.Failure) {
+                    if (parsed instanceof ResultFailure) {
                         parsed = today;
                     }
                     LocalDate localDate = (LocalDate) parsed;
@@ -1063,29 +1018,29 @@ public abstract class ProfileV2ComposablesKt {
                 $composer.updateRememberedValue(reference);
                 refreshRef = reference;
             }
-            SurfaceEffects.PullToRefreshBox(hasMoreDiaries, (Function0) refreshRef, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1629839815, true, new ProfileDiariesBlock(topInset, viewModel, onRefreshDiaries, onPullRefresh, onOpenDiaries, onOpenDiary, onDeleteDiary,
-                            onReportDiaryImpression, listState, pricingAlert, impressionTracker, data, eyebrow, entries, isPulling), $composer, 54),
+            SurfaceEffects.PullToRefreshBox(hasMoreDiaries, (Computable) refreshRef, SizeModifiers.fillMaxSize, null, null,
+                    ComposeSupport.rememberLambda(-1629839815, new ProfileDiariesBlock(topInset, viewModel, onRefreshDiaries, onPullRefresh, onOpenDiaries, onOpenDiary, onDeleteDiary,
+                            onReportDiaryImpression, listState, pricingAlert, impressionTracker, data, eyebrow, entries, isPulling), $composer),
                     $composer, $dirty3 >> 6 & 0xe | 0x30180, 24);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.updateScope(new ProfileV2DataBlock(data, eyebrow, hasMoreDiaries, listState, pricingAlert, viewModel, onRefreshDiaries, onOpenDiary, onOpenDiaries, onDeleteDiary, onPullRefresh, isPulling, impressionTracker, onReportDiaryImpression, i, i2));
+        scope.block = new ProfileV2DataBlock(data, eyebrow, hasMoreDiaries, listState, pricingAlert, viewModel, onRefreshDiaries, onOpenDiary, onOpenDiaries, onDeleteDiary, onPullRefresh, isPulling, impressionTracker, onReportDiaryImpression, i, i2);
     }
 
-    public static final void AvatarSection(final String avatarCode, final AvatarStatesDto avatarState, final String fallbackAvatar, final long avatarStateBannerKey, final float avatarSize, final Modifier modifier, Composer $composer, final int i) {
+    public static final void AvatarSection(final String avatarCode, final AvatarStatesDto avatarState, final String fallbackAvatar, final long avatarStateBannerKey, final float avatarSize, final ComposeModifier modifier, Composer $composer, final int i) {
         $composer.startRestartGroup(-113777712);
         final int $dirty = i | ($composer.changed(avatarCode) ? 4 : 2) | ($composer.changedInstance(avatarState) ? 32 : 16) | ($composer.changed(fallbackAvatar) ? 256 : 128)
                 | ($composer.changed(avatarStateBannerKey) ? 2048 : 1024) | ($composer.changed(avatarSize) ? 16384 : 8192) | ($composer.changed(modifier) ? 131072 : 65536);
-        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             Density density2 = (Density) $composer.consume(UiLocals.density);
             boolean changed4 = $composer.changed(density2);
             Object blurBandsValue = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyKey empty = RememberKeys.EMPTY;
             // Blur radii are converted to pixels once per density. At density 2, the first band's
             // 4 becomes 8 px and the last band's 40 becomes 80 px.
             if (changed4 || blurBandsValue == empty) {
@@ -1116,23 +1071,23 @@ public abstract class ProfileV2ComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.updateScope(new AvatarSectionBlock(avatarCode, avatarState, fallbackAvatar, avatarStateBannerKey, avatarSize, modifier, i));
+        scope.block = new AvatarSectionBlock(avatarCode, avatarState, fallbackAvatar, avatarStateBannerKey, avatarSize, modifier, i);
     }
 
-    public static final void ElementImpressions(final LazyListState listState, final List diaries, final Function1 isCurrentOwner, Composer $composer, final int i) {
+    public static final void ElementImpressions(final ListScrollState listState, final List diaries, final Function1 isCurrentOwner, Composer $composer, final int i) {
         $composer.startRestartGroup(88064700);
         final int $dirty2 = i | ($composer.changed(listState) ? 4 : 2) | ($composer.changed(diaries) ? 32 : 16) | ($composer.changedInstance(isCurrentOwner) ? 256 : 128);
         boolean visible = true;
-        if ($composer.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
-            boolean isResumed = ((Lifecycle.State) LifecycleExtKt.currentStateAsState(
-                    ((LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), $composer, 0)
-                    .getValue()).compareTo(Lifecycle.State.RESUMED) >= 0;
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
+            boolean isResumed = ((LifecycleState) LifecycleStateKt.currentStateAsState(
+                    ((LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), $composer)
+                    .getValue()).compareTo(LifecycleState.RESUMED) >= 0;
             Object logValue = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyKey empty = RememberKeys.EMPTY;
             // A single log is kept for the lifetime of this composable. The lifecycle effect below
             // relaunches with it on each resume change.
             if (logValue == empty) {
@@ -1147,7 +1102,7 @@ public abstract class ProfileV2ComposablesKt {
                 resetEffect = new ObserveLifecycle(isResumed, impressionLog, null, 1);
                 $composer.updateRememberedValue(resetEffect);
             }
-            EffectsKt.LaunchedEffect(resumedKey, (Function2) resetEffect, $composer, 0);
+            Effects.launchedEffect((SuspendFunction2) resetEffect, $composer, resumedKey);
             // The id set is rebuilt only when slot 1 reports a change. Duplicate group ids
             // collapse into one entry.
             boolean changed4 = ($dirty2 & 0x70) == 32;
@@ -1185,7 +1140,7 @@ public abstract class ProfileV2ComposablesKt {
                     $composer.updateRememberedValue(effect);
                     itemEffect = effect;
                 }
-                EffectsKt.LaunchedEffect(diary2, visibleKey, (Function2) itemEffect, $composer, 0);
+                Effects.launchedEffectTwoKeys(diary2, visibleKey, (SuspendFunction2) itemEffect, $composer);
                 // visible is reset to true before the next group, so one hidden group does not
                 // carry over to the next.
                 visible = true;
@@ -1193,17 +1148,17 @@ public abstract class ProfileV2ComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.updateScope(new ComposableRestartBlock(listState, diaries, isCurrentOwner, i, 6));
+        scope.block = new ComposableRestartBlock(listState, diaries, isCurrentOwner, i, 6);
     }
 
-    public static final void NoticeShownEffect(final LazyListState listState, final OwnedPricingNotice pricingAlert, final Function1 onNoticeShown, Composer $composer, final int i) {
+    public static final void NoticeShownEffect(final ListScrollState listState, final OwnedPricingNotice pricingAlert, final Function1 onNoticeShown, Composer $composer, final int i) {
         $composer.startRestartGroup(-1136002347);
         final int $dirty = i | ($composer.changed(listState) ? 4 : 2) | ($composer.changedInstance(pricingAlert) ? 32 : 16) | ($composer.changedInstance(onNoticeShown) ? 256 : 128);
-        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             String intentId;
             // Without an alert the intent id is null, and the derived visibility is keyed on that
             // null.
@@ -1212,16 +1167,16 @@ public abstract class ProfileV2ComposablesKt {
             } else {
                 intentId = null;
             }
-            State value = LifecycleExtKt.currentStateAsState(((LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), $composer, 0);
+            State value = LifecycleStateKt.currentStateAsState(((LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), $composer);
             boolean changed2 = ($dirty & 0xe) == 4 | $composer.changed(intentId);
             Object visibility = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyKey empty = RememberKeys.EMPTY;
             if (changed2 || visibility == empty) {
                 visibility = StateFactory.derivedStateOf(new ProfileNoticeDerived(intentId, listState));
                 $composer.updateRememberedValue(visibility);
             }
             State profileNoticeSurface2 = (State) visibility;
-            Lifecycle.State value2 = (Lifecycle.State) value.getValue();
+            LifecycleState value2 = (LifecycleState) value.getValue();
             Boolean noticeVisible = (Boolean) profileNoticeSurface2.getValue();
             // changed(value) compares the lifecycle State holder, not its current value. The value
             // itself is one of the effect keys below.
@@ -1234,13 +1189,13 @@ public abstract class ProfileV2ComposablesKt {
             }
             // The effect restarts whenever the lifecycle state, the alert, or the notice's
             // visibility changes.
-            EffectsKt.LaunchedEffect(value2, pricingAlert, noticeVisible, (Function2) effect, $composer, 0);
+            Effects.launchedEffectThreeKeys(value2, pricingAlert, noticeVisible, (SuspendFunction2) effect, $composer);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope t = $composer.endRestartGroup();
+        RecomposeScope t = $composer.endRestartGroup();
         if (t != null) {
-            t.updateScope(new ComposableRestartBlock(listState, pricingAlert, onNoticeShown, i, 7));
+            t.block = new ComposableRestartBlock(listState, pricingAlert, onNoticeShown, i, 7);
         }
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.TextUnitKt;
-
-import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -13,32 +10,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.animation.core.InfiniteTransitionKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class QaCardRenderer {
 
@@ -108,19 +79,19 @@ public abstract class QaCardRenderer {
     public static final LifecycleOwner2 AnswerMapSaver = new LifecycleOwner2(
             26,
             new AnswerSaver(4),
-            new SwitchMapperRest(3)
+            new SwitchMapper(3)
     );
 
     public static final void renderAnswerSummary(List selectedLabels, Composer $composer, int $changed) {
         $composer.startRestartGroup(1873796876);
         int $dirty = $changed | ($composer.changed(selectedLabels) ? 4 : 2);
-        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+        if ($composer.S($dirty & 1, ($dirty & 3) != 2)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            AnnotatedString.Builder $this$renderAnswerSummary_u24lambda_u241 = new AnnotatedString.Builder();
+            AnnotatedTextBuilder $this$renderAnswerSummary_u24lambda_u241 = new AnnotatedTextBuilder();
             // The "check" id must match the key in inlineContent below, or the mark has nothing to
             // draw. "✓" is the alternate text.
             AnnotatedTextHelper.appendInlineContent($this$renderAnswerSummary_u24lambda_u241, "check", "✓");
-            int spanIndex = $this$renderAnswerSummary_u24lambda_u241.pushStyle(TextStyles.spanStyle(ColorBubbleText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int spanIndex = $this$renderAnswerSummary_u24lambda_u241.pushStyle(new SpanStyle(ColorBubbleText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 $this$renderAnswerSummary_u24lambda_u241.append(" ");
                 String string = context.getString(2131624347);
@@ -133,7 +104,7 @@ public abstract class QaCardRenderer {
                 // Popping in finally keeps the style stack balanced even if an append throws.
                 $this$renderAnswerSummary_u24lambda_u241.pop(spanIndex);
             }
-            AnnotatedString captionText = $this$renderAnswerSummary_u24lambda_u241.toAnnotatedString();
+            AnnotatedText captionText = $this$renderAnswerSummary_u24lambda_u241.toAnnotatedText();
             long placeholderSize;
             // The check mark is drawn as inline content sized like the caption text.
             Map inlineContent = Collections.singletonMap("check", new ProviderPair(new Placeholder2(7, placeholderSize = CaptionFontSize, placeholderSize), AlignmentHolder.defaultConfig));
@@ -141,11 +112,11 @@ public abstract class QaCardRenderer {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block reruns this function with the same list and the caller's original
             // flags.
-            endRestartGroup.updateScope(new LambdaDispatcher4($changed, selectedLabels, 4));
+            endRestartGroup.block = new LambdaDispatcher4($changed, selectedLabels, 4);
         }
     }
 
@@ -165,83 +136,83 @@ public abstract class QaCardRenderer {
         }
         // 0x93 is bit 0 plus the unchanged bits of the three parameters (2, 16, 128). A result of
         // 146 means none of them changed.
-        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+        if ($composer.S($dirty & 1, ($dirty & 0x93) != 146)) {
             final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Status text priority: completed first, then multi-select, then single-select.
             String statusText = isCompleted ? Coroutines.getString(context, 2131624392) : isMultiSelect ? Coroutines.getString(context, 2131624453) : Coroutines.getString(context, 2131624531);
-            MeasurePolicy holder = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
-            int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
+            ShapeHolder holder = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new ErrorLogger2(6)), ComposeNodeKeys.columnAlignment, $composer, 6);
+            int currentCompositeKeyHash = Long.hashCode($composer.compositeKeyHash);
+            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier2 modifier3 = Layout2.materialize($composer, ModifierCompanion.INSTANCE);
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // the setters below are applied to it.
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if ($composer.inserting) {
+                $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
             ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, holder);
             ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
             ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, currentCompositeKeyHash);
-            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerOps.endNode($composer);
             ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, modifier3);
-            Material3.Text(qaCard.title, null, ColorTitle, null, TitleFontSize, null,
-                    androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, LargeFontSize, 0,
+            Text.text(qaCard.title, null, ColorTitle, null, TitleFontSize,
+                    ColorToken.MediumAlias, null, 0L, null, LargeFontSize, 0,
                     false, 0, 0, null, null, $composer, 1597824, 48, 260010);
-            Material3.Text(statusText, null, ColorSubtitle, null, SmallFontSize, null,
-                    androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, BodyFontSize, 0,
+            Text.text(statusText, null, ColorSubtitle, null, SmallFontSize,
+                    ColorToken.MediumAlias, null, 0L, null, BodyFontSize, 0,
                     false, 0, 0, null, null, $composer, 1597824, 48, 260010);
-            $composer.endNode();
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableWrapper(qaCard, isMultiSelect, isCompleted, $changed, 1));
+            endRestartGroup.block = new ComposableWrapper(qaCard, isMultiSelect, isCompleted, $changed, 1);
         }
     }
 
     public static final void renderCheckIndicator(final boolean isSelected, final boolean isMultiSelect, Composer $composer, int $changed) {
-        Shape backgroundShape = RectangleShapeKt.getRectangleShape();
+        BackgroundShape backgroundShape = AlignmentHolder.emptyHolder;
         $composer.startRestartGroup(-1575092830);
         int $dirty = (($changed & 6) == 0 ? $changed | ($composer.changed(isSelected) ? 4 : 2) : $changed) | ($composer.changed(isMultiSelect) ? 32 : 16);
-        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+        if ($composer.S($dirty & 1, ($dirty & 0x13) != 18)) {
+            AlignmentPair boxAlignment = ComposeNodeKeys.boxAlignment;
             LayoutConfig boxPolicy = BoxLayouts.createBoxPolicy(boxAlignment, false);
-            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
+            int hash = Long.hashCode($composer.compositeKeyHash);
+            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 materialized = Layout2.materialize($composer, modifierCompanion);
             $composer.startReusableNode();
-            boolean inserting = $composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = $composer.inserting;
+            NodeFactory nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
             ComposerOps.set(setMeasurePolicy, $composer, boxPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalMap = ComposeNodeKeys.SetCompositionLocalMap;
             ComposerOps.set(setLocalMap, $composer, localMap);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
             ComposerOps.set(setKeyHash, $composer, hash);
-            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerOps.endNode($composer);
+            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
             ComposerOps.set(setModifier, $composer, materialized);
             long textColor = Color2.TRANSPARENT;
             // The semantics callback is created once and reused for every recomposition of this
             // indicator.
             Object semantics = $composer.rememberedValue();
             if (semantics == ComposerCompanion.EMPTY) {
-                semantics = new SwitchMapperRest(4);
+                semantics = new SwitchMapper(4);
                 $composer.updateRememberedValue(semantics);
             }
             // Zero-width text keeps the indicator aligned with the label's first line.
-            Material3.Text("\u200b", EffectHelper.launchedEffectWithKey(modifierCompanion, (Function1) semantics), textColor, null, LabelFontSize, null, null, null, 0L, null, null, ButtonFontSize, 0, false, 0, 0, null, null, $composer,
+            Text.text("\u200b", EffectHelper.launchedEffectWithKey(modifierCompanion, (UnaryCallback) semantics), textColor, null, LabelFontSize, null, null, 0L, null, ButtonFontSize, 0, false, 0, 0, null, null, $composer,
                     24966, 48, 260072);
-            RoundedCornerShape checkShape;
+            CornerShape checkShape;
             // Multi-select boxes use corner radius SpinnerStrokeWidth (5). Single-select uses
             // DpValue.ZERO.
             if (isMultiSelect) {
@@ -251,13 +222,13 @@ public abstract class QaCardRenderer {
             }
             // Selected indicators are filled with ColorSelectedRing. Unselected ones get a
             // ProgressStrokeWidth (1.6) outline in ColorSpinnerTrack with the same checkShape.
-            Modifier checkModifier = SizeModifiers.size(SizeModifiers.padding(modifierCompanion, IconPadding), checkShape).then(isSelected ? DrawModifiers.background(modifierCompanion, ColorSelectedRing, backgroundShape) : ShareLinkComposables.withBorder(modifierCompanion, ProgressStrokeWidth, ColorSpinnerTrack, checkShape));
+            Modifier2 checkModifier = Border.size(Dispatchers2.padding(modifierCompanion, IconPadding), checkShape).then(isSelected ? ComposerOps.background(modifierCompanion, ColorSelectedRing, backgroundShape) : ShareLinkComposables.withBorder(modifierCompanion, ProgressStrokeWidth, ColorSpinnerTrack, checkShape));
             LayoutConfig indicatorPolicy = BoxLayouts.createBoxPolicy(boxAlignment, false);
-            int computeCheckIndicator = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap indicatorLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier value = ComposedModifierKt.materializeModifier($composer, checkModifier);
+            int computeCheckIndicator = Long.hashCode($composer.compositeKeyHash);
+            LocalsMap indicatorLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier2 value = Layout2.materialize($composer, checkModifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -274,29 +245,29 @@ public abstract class QaCardRenderer {
                 if (isMultiSelect) {
                     $composer.startReplaceGroup(2147476052);
                     IconKt.Icon(SizeModifiers.defaultIcon(), null, Dispatchers2.padding(modifierCompanion, SpinnerSize), ColorWhiteSurface, $composer, 3504, 0);
-                    $composer.endReplaceGroup();
+                    $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(-2147263022);
-                    BoxLayouts.Box(DrawModifiers.background(SizeModifiers.size(SizeModifiers.padding(modifierCompanion, DotSize), RoundedCornerShapeKt.getCircleShape()), ColorWhiteSurface, backgroundShape), $composer, 0);
-                    $composer.endReplaceGroup();
+                    BoxLayouts.Box(ComposerOps.background(Border.size(Dispatchers2.padding(modifierCompanion, DotSize), DpValue.ZERO), ColorWhiteSurface, backgroundShape), $composer, 0);
+                    $composer.end(false);
                 }
-                $composer.endReplaceGroup();
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-2146392108);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
-            $composer.endNode();
-            $composer.endNode();
+            $composer.end(true);
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposerCheckBlock($changed, 0, isSelected, isMultiSelect));
+            endRestartGroup.block = new ComposerCheckBlock($changed, 0, isSelected, isMultiSelect);
         }
     }
 
-    public static final void renderBubble(boolean isEnabled, Function0 onClick, long bubbleColor, float cornerRadius, Color2 borderColor, ChannelFooterState content, Composer $composer, int $changed, int $default) {
+    public static final void renderBubble(boolean isEnabled, ClickAction2 onClick, long bubbleColor, float cornerRadius, Color2 borderColor, ChannelFooterState content, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(622689690);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -331,7 +302,7 @@ public abstract class QaCardRenderer {
             effectiveBorderColor = borderColor;
         }
         int $dirty1 = (196608 & $changed) == 0 ? $dirty | ($composer.changedInstance(content) ? 131072 : 65536) : $dirty;
-        if ($composer.shouldExecute((74899 & $dirty1) != 74898, $dirty1 & 1)) {
+        if ($composer.S($dirty1 & 1, (74899 & $dirty1) != 74898)) {
             // Defaults are applied only inside the composing branch. The restart block still
             // receives the original $default, so they are applied again on every rerun.
             if (cornerRadiusDefault != 0) {
@@ -340,50 +311,50 @@ public abstract class QaCardRenderer {
             if (borderColorDefault != 0) {
                 effectiveBorderColor = null;
             }
-            RoundedCornerShape bubbleShape = Shapes.rounded(cornerRadius);
-            Modifier borderModifier = Modifier.Companion;
-            Modifier bubbleModifier = DrawModifiers.background(SizeModifiers.size(SizeKt.fillMaxSize(borderModifier, 1.0F), bubbleShape), bubbleColor, RectangleShapeKt.getRectangleShape());
+            CornerShape bubbleShape = DpValue.of(cornerRadius);
+            Modifier2 borderModifier = ModifierCompanion.INSTANCE;
+            Modifier2 bubbleModifier = ComposerOps.background(Border.size(Dispatchers2.fillMaxSize(borderModifier, 1.0F), bubbleShape), bubbleColor, AlignmentHolder.emptyHolder);
             // The border shares bubbleShape with the background and is chained after it.
             if (effectiveBorderColor != null) {
                 borderModifier = ShareLinkComposables.withBorder(borderModifier, BorderWidth, effectiveBorderColor.value, bubbleShape);
             }
-            Modifier $this$then$iv2 = bubbleModifier.then(borderModifier);
+            Modifier2 $this$then$iv2 = bubbleModifier.then(borderModifier);
             Object value$iv = $composer.rememberedValue();
-            Modifier clickableModifier = ClickModifiers.clickable($this$then$iv2, (InteractionSource2) (value$iv == Composer.Companion.getEmpty() ? Coroutines.rememberInteractionSource($composer) : value$iv), null, isEnabled, null, null, onClick, 24);
+            Modifier2 clickableModifier = SharedHelpers.clickable($this$then$iv2, (InteractionSource2) (value$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : value$iv), null, isEnabled, null, null, onClick, 24);
             // Disabled bubbles are built with factor 0.5 instead of 1.0.
-            Modifier bubbleModifier2 = SizeModifier.withScale(SizeModifiers.paddingFromEdges(clickableModifier, PaddingHorizontal, PaddingBottom, PaddingVertical, PaddingBottom), isEnabled ? 1.0F : 0.5F);
-            MeasurePolicy alignment3 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(PaddingTop), androidx.compose.ui.Alignment.Companion.getTop(), $composer, 54);
-            int materialized$iv = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier $this$then$iv = ComposedModifierKt.materializeModifier($composer, bubbleModifier2);
+            Modifier2 bubbleModifier2 = SizeModifier.withScale(SizeModifiers.paddingFromEdges(clickableModifier, PaddingHorizontal, PaddingBottom, PaddingVertical, PaddingBottom), isEnabled ? 1.0F : 0.5F);
+            Layout4 alignment3 = ColumnLayout.column(new Shape2(PaddingTop, true, new ErrorLogger2(6)), ComposeNodeKeys.rowAlignment, $composer, 54);
+            int materialized$iv = Long.hashCode($composer.compositeKeyHash);
+            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier2 $this$then$iv = Layout2.materialize($composer, bubbleModifier2);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if ($composer.inserting) {
+                $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
             ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, alignment3);
             ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
             ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, materialized$iv);
-            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerOps.endNode($composer);
             ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, $this$then$iv);
             // The content's own flags (65536 to 262144) are shifted down 12 into its second slot
             // (16 to 64). The 6 fills the slot of the modifier argument.
             content.invoke(Modifiers.DEFAULT, $composer, ($dirty1 >> 12 & 0x70) | 6);
-            $composer.endNode();
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RenderCallback(isEnabled, onClick, bubbleColor, cornerRadius, effectiveBorderColor, content, $changed, $default));
+            endRestartGroup.block = new RenderCallback(isEnabled, onClick, bubbleColor, cornerRadius, effectiveBorderColor, content, $changed, $default);
         }
     }
 
     public static final void renderAnswerPreview(QaCard card, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1780597002);
         int $dirty = $changed | ($composer.changed(card) ? 4 : 2);
-        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+        if ($composer.S($dirty & 1, ($dirty & 3) != 2)) {
             // This fallback must stay identical to the one in renderQaCard. Otherwise a saved
             // "other" selection is neither shown as text nor matched to an option label.
             QaOtherField otherField = card.otherField;
@@ -440,32 +411,32 @@ public abstract class QaCardRenderer {
             } else {
                 list = EmptyAttachments.EMPTY;
             }
-            Modifier it$iv = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(BubbleCornerRadius), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
-            int hash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, it$iv);
+            Modifier2 it$iv = Dispatchers2.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+            ShapeHolder columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(BubbleCornerRadius, true, new ErrorLogger2(6)), ComposeNodeKeys.columnAlignment, $composer, 6);
+            int hash$iv = Long.hashCode($composer.compositeKeyHash);
+            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier2 materializeModifier = Layout2.materialize($composer, it$iv);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if ($composer.inserting) {
+                $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
             ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, columnPolicy);
             ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
             ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, hash$iv);
-            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerOps.endNode($composer);
             ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, materializeModifier);
-            Material3.Text(card.title, null, ColorTitle, null, TitleFontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 1597824, 48, 260010);
+            Text.text(card.title, null, ColorTitle, null, TitleFontSize, ColorToken.MediumAlias, null, 0L, null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 1597824, 48, 260010);
             // Passing 0 leaves the list's flags empty, so renderAnswerSummary compares it itself.
             renderAnswerSummary(list, $composer, 0);
-            $composer.endNode();
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DispatchingFunction2(card, $changed, 18));
+            endRestartGroup.block = new DispatchingFunction2(card, $changed, 18);
         }
     }
 
@@ -486,41 +457,41 @@ public abstract class QaCardRenderer {
         if (($changed & 3072) == 0) {
             $dirty |= $composer.changedInstance(onAnswerSelected) ? 2048 : 1024;
         }
-        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
+        if ($composer.S($dirty & 1, ($dirty & 1171) != 1170)) {
             // The picked id resets to null whenever the card id changes.
             boolean idChanged = $composer.changed(card.id);
             Object value$iv = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (idChanged || value$iv == empty) {
-                value$iv = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                value$iv = FlowFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(value$iv);
             }
             MutableState selectedId$delegate = (MutableState) value$iv;
-            Modifier it$iv = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(SpacingSmall), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
-            int id$iv$iv = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier$iv$iv = ComposedModifierKt.materializeModifier($composer, it$iv);
+            Modifier2 it$iv = Dispatchers2.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+            ShapeHolder columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(SpacingSmall, true, new ErrorLogger2(6)), ComposeNodeKeys.columnAlignment, $composer, 6);
+            int id$iv$iv = Long.hashCode($composer.compositeKeyHash);
+            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier2 materializeModifier$iv$iv = Layout2.materialize($composer, it$iv);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if ($composer.inserting) {
+                $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
             ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, columnPolicy);
             ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
             ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, id$iv$iv);
-            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerOps.endNode($composer);
             ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, materializeModifier$iv$iv);
-            Material3.Text(card.title, null, ColorSecondaryText, null, TitleFontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, TextUnitKt.getSp(0), null, null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 102261120, 48, 259754);
+            Text.text(card.title, null, ColorSecondaryText, null, TitleFontSize, ColorToken.Normal, null, TextUnitKt.getSp(0), null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 102261120, 48, 259754);
             if (isCompleted) {
                 $composer.startReplaceGroup(1147407510);
-                Material3.Text(Coroutines.getString((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624392), null, ColorSubtitle, null, SmallFontSize, null,
-                        null, null, 0L, null, null, BodyFontSize, 0, false, 0, 0, null, null, $composer, 24960, 48, 260074);
-                $composer.endReplaceGroup();
+                Text.text(Coroutines.getString((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624392), null, ColorSubtitle, null, SmallFontSize,
+                        null, null, 0L, null, BodyFontSize, 0, false, 0, 0, null, null, $composer, 24960, 48, 260074);
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1147592022);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
             $composer.startReplaceGroup(-1487000199);
             for (QaOption option : (List<QaOption>) card.options) {
@@ -536,26 +507,26 @@ public abstract class QaCardRenderer {
                     value$iv2 = new DispatchThunk(option, onAnswerSelected, selectedId$delegate, 5);
                     $composer.updateRememberedValue(value$iv2);
                 }
-                Function0 onClick = (Function0) value$iv2;
-                ComposableLambda bubbleContent = ComposableLambdaKt.rememberComposableLambda(1001325767, true, new ContentWrapper2(option, isSubmitting, isCompleted, selectedId$delegate, 1), $composer, 54);
+                ClickAction2 onClick = (ClickAction2) value$iv2;
+                ChannelFooterState bubbleContent = ChatNotificationSupport.rememberStateHolder(1001325767, new ContentWrapper2(option, isSubmitting, isCompleted, selectedId$delegate, 1), $composer);
                 // $default 24 sets bits 8 and 16, so the 0.0F radius and null border passed here
                 // are replaced by IconSize and no border. 196992 fills the color and content
                 // slots, so renderBubble does not compare them.
                 renderBubble(optionSelectable, onClick, ColorBorderSubtle, 0.0F, null, bubbleContent, $composer, 196992, 24);
             }
-            $composer.endReplaceGroup();
-            $composer.endNode();
+            $composer.end(false);
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new OptionsUpdate(card, isCompleted, isSubmitting, onAnswerSelected, $changed));
+            endRestartGroup.block = new OptionsUpdate(card, isCompleted, isSubmitting, onAnswerSelected, $changed);
         }
     }
 
     public static final void renderQaCard(final QaCard qaCard, boolean isMultiSelect, final boolean isCompleted,
-                                          final boolean isSubmitting, BinaryCallback onAnswerSelected, Function1 onOtherInput, Function0 onOtherAction, Composer composer, int changed) {
+                                          final boolean isSubmitting, BinaryCallback onAnswerSelected, UnaryCallback onOtherInput, ClickAction2 onOtherAction, Composer composer, int changed) {
         composer.startRestartGroup(384646834);
         int $dirty = changed | (composer.changed(qaCard) ? 4 : 2) | (composer.changed(isMultiSelect) ? 32 : 16)
                 | (composer.changed(isCompleted) ? 256 : 128) | (composer.changed(isSubmitting) ? 2048 : 1024)
@@ -565,7 +536,7 @@ public abstract class QaCardRenderer {
         // Each parameter owns three flag bits from bit 1 upward: 4<<3i when changed, 2<<3i when
         // unchanged. 599187 keeps bit 0 plus the seven unchanged bits, and equals 599186 only when
         // bit 0 is clear and all seven parameters compared equal.
-        if (composer.shouldExecute((599187 & $dirty) != 599186, $dirty & 1)) {
+        if (composer.S($dirty & 1, (599187 & $dirty) != 599186)) {
             // Immediate single-select cards show only their options, without a submit button.
             if (!isMultiSelect && qaCard.mode == ExecutionMode.IMMEDIATE) {
                 composer.startReplaceGroup(41428704);
@@ -574,19 +545,19 @@ public abstract class QaCardRenderer {
                 // card's flags stay in place through $dirty & 14.
                 int shifted = $dirty >> 3;
                 renderOptions(qaCard, isCompleted, isSubmitting, onAnswerSelected, composer, shifted & 7168 | ($dirty & 14 | shifted & 112 | shifted & 896));
-                composer.endReplaceGroup();
+                composer.end(false);
                 // This branch returns early, so it must close the restart group and register its
                 // own restart block here. QaCardUpdate gets variant 0 on this path and variant 1
                 // at the end of the full card.
-                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+                ScopeUpdate endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new QaCardUpdate(qaCard, isMultiSelect, isCompleted, isSubmitting, onAnswerSelected, onOtherInput, onOtherAction, changed, 0));
+                    endRestartGroup.block = new QaCardUpdate(qaCard, isMultiSelect, isCompleted, isSubmitting, onAnswerSelected, onOtherInput, onOtherAction, changed, 0);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(41505584);
-            composer.endReplaceGroup();
+            composer.end(false);
             // The other option id falls back to "__other__" when the card has no other field or
             // its id is blank. renderAnswerPreview resolves it the same way, and the two must
             // agree or typed text never matches a selected id.
@@ -607,12 +578,12 @@ public abstract class QaCardRenderer {
             String cardId = qaCard.id;
             elements$iv[0] = cardId;
             Object value$iv = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (value$iv == empty) {
-                value$iv = new ValueSupplier2Rest(7);
+                value$iv = new ValueSupplier2(7);
                 composer.updateRememberedValue(value$iv);
             }
-            Function0 initialSelection = (Function0) value$iv;
+            ClickAction2 initialSelection = (ClickAction2) value$iv;
             // Selected ids and, below, the other text are saved with the card id as key. A
             // different card therefore gets its own values, and restored state keeps the current
             // selection.
@@ -620,10 +591,10 @@ public abstract class QaCardRenderer {
             Object[] otherTextKeys = {cardId};
             Object value$iv2 = composer.rememberedValue();
             if (value$iv2 == empty) {
-                value$iv2 = new ValueSupplier2Part(8);
+                value$iv2 = new ValueSupplier2(8);
                 composer.updateRememberedValue(value$iv2);
             }
-            MutableState otherText$delegate = (MutableState) RememberSaveableKt.rememberSaveable(otherTextKeys, (Function0) value$iv2, composer, 48);
+            MutableState otherText$delegate = (MutableState) SaveableState.rememberSaveable(otherTextKeys, (ClickAction2) value$iv2, composer, 48);
             Object value$iv$iv = composer.rememberedValue();
             ChatListState focusRequester = (ChatListState) (value$iv$iv == empty ? Coroutines.rememberFocusRequester(composer) : value$iv$iv);
             // The other input shows exactly when the saved selection contains the resolved other
@@ -645,7 +616,7 @@ public abstract class QaCardRenderer {
             boolean idChanged = composer.changed(cardId);
             Object value$iv3 = composer.rememberedValue();
             if (idChanged || value$iv3 == empty) {
-                value$iv3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                value$iv3 = FlowFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value$iv3);
             }
             MutableState showConfirmPanel = (MutableState) value$iv3;
@@ -659,43 +630,43 @@ public abstract class QaCardRenderer {
                 value$iv4 = new FocusRequestTask(isCompleted, showConfirmPanel, focusRequester, null);
                 composer.updateRememberedValue(value$iv4);
             }
-            EffectsKt.LaunchedEffect(showConfirm, (Function2) value$iv4, composer, 0);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-            Arrangement.HorizontalOrVertical cardArrangement = Arrangements.spacedBy(SpacingLarge);
-            androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardArrangement, columnAlignment, composer, 6);
-            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            Effects.launchedEffect((BinaryCallback) value$iv4, composer, showConfirm);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 fillModifier = Dispatchers2.fillMaxSize(modifierCompanion, 1.0F);
+            Shape2 cardArrangement = new Shape2(SpacingLarge, true, new ErrorLogger2(6));
+            ColumnAlignment columnAlignment = ComposeNodeKeys.columnAlignment;
+            ShapeHolder cardPolicy = RememberUtils.rememberKeyedValue(cardArrangement, columnAlignment, composer, 6);
+            int hash = Long.hashCode(composer.compositeKeyHash);
+            LocalsMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 materialized = Layout2.materialize(composer, fillModifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
             ComposerOps.set(setMeasurePolicy, composer, cardPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalMap = ComposeNodeKeys.SetCompositionLocalMap;
             ComposerOps.set(setLocalMap, composer, localMap);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
             ComposerOps.set(setKeyHash, composer, hash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerOps.endNode(composer);
+            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
             ComposerOps.set(setModifier, composer, materialized);
             int multiSelectBits = $dirty & 112;
             int cardBits = $dirty & 14;
             // $dirty & 1022 forwards the flags of the first three parameters, which are the same
             // three that renderOptionLabel takes.
             renderOptionLabel(qaCard, isMultiSelect, isCompleted, composer, $dirty & 1022);
-            MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(SpacingSmall), columnAlignment, composer, 6);
-            int optionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier optionsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            ShapeHolder optionsPolicy = RememberUtils.rememberKeyedValue(new Shape2(SpacingSmall, true, new ErrorLogger2(6)), columnAlignment, composer, 6);
+            int optionsHash = Long.hashCode(composer.compositeKeyHash);
+            LocalsMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 optionsModifier = Layout2.materialize(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -720,15 +691,15 @@ public abstract class QaCardRenderer {
                 // $dirty << 6 & 7168 moves isMultiSelect's flags (16 to 64) into renderOptionRow's
                 // fourth slot (1024 to 4096). The other arguments carry no flags and are compared
                 // there.
-                renderOptionRow(label, isSelected, isEnabled, isMultiSelect, (Function0) onClick, composer, $dirty << 6 & 7168);
+                renderOptionRow(label, isSelected, isEnabled, isMultiSelect, (ClickAction2) onClick, composer, $dirty << 6 & 7168);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             // Without an other field no follow-up row is drawn. An empty group still takes its
             // place, so the group structure stays the same shape.
             QaOtherField other = qaCard.otherField;
             if (other == null) {
                 composer.startReplaceGroup(190075395);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(190075396);
                 // The toggle is rebuilt when any of these changes: the other option's selection,
@@ -739,7 +710,7 @@ public abstract class QaCardRenderer {
                     toggle = new OtherToggle(showOtherInput, selectedAnswerIds, otherOptionId, isMultiSelect, showConfirmPanel);
                     composer.updateRememberedValue(toggle);
                 }
-                Function1 onOtherToggle = (Function1) toggle;
+                UnaryCallback onOtherToggle = (UnaryCallback) toggle;
                 boolean isEnabled = !isLocked;
                 String otherText = (String) otherText$delegate.getValue();
                 boolean textStateChanged = composer.changed(otherText$delegate);
@@ -748,7 +719,7 @@ public abstract class QaCardRenderer {
                     setter = new StateSetter(otherText$delegate, 16);
                     composer.updateRememberedValue(setter);
                 }
-                Function1 onOtherTextChange = (Function1) setter;
+                UnaryCallback onOtherTextChange = (UnaryCallback) setter;
                 // Both click adapters wrap the same toggle and are rebuilt together whenever the
                 // toggle instance changes.
                 boolean toggleChanged = composer.changed(onOtherToggle);
@@ -757,14 +728,14 @@ public abstract class QaCardRenderer {
                     click = new CallbackAdapter(onOtherToggle, 10);
                     composer.updateRememberedValue(click);
                 }
-                Function0 onOtherClick = (Function0) click;
+                ClickAction2 onOtherClick = (ClickAction2) click;
                 boolean toggleChanged1 = composer.changed(onOtherToggle);
                 Object activate = composer.rememberedValue();
                 if (toggleChanged1 || activate == empty) {
                     activate = new CallbackAdapter(onOtherToggle, 11);
                     composer.updateRememberedValue(activate);
                 }
-                Function0 onOtherActivate = (Function0) activate;
+                ClickAction2 onOtherActivate = (ClickAction2) activate;
                 // Shifting by 6 moves a flag two slots up. isMultiSelect's 32 becomes 2048,
                 // onOtherInput's 131072 becomes 8388608, and onOtherAction's 1048576 becomes
                 // 67108864. 1572864 fills the focusRequester slot, so renderFollowUp skips
@@ -772,9 +743,9 @@ public abstract class QaCardRenderer {
                 int shiftedDirty = $dirty << 6;
                 renderFollowUp(other, showOtherInput, isEnabled, isMultiSelect, otherText, onOtherTextChange, focusRequester, onOtherInput, onOtherAction, onOtherClick, onOtherActivate, composer,
                         shiftedDirty & 234881024 | (1572864 | shiftedDirty & 7168 | shiftedDirty & 29360128));
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
             // The submit button exists only while the card is not completed. A completed card
             // shows its label, options and other field only.
             if (!isCompleted) {
@@ -792,23 +763,23 @@ public abstract class QaCardRenderer {
                 // isSubmitting's changed bit 2048, shifted down 6, lands on 32, which is
                 // renderSubmitButton's second slot. isEnabled and onClick get no flags and are
                 // compared inside.
-                renderSubmitButton(isSubmitEnabled, isSubmitting, (Function0) submit, composer, $dirty >> 6 & 112);
-                composer.endReplaceGroup();
+                renderSubmitButton(isSubmitEnabled, isSubmitting, (ClickAction2) submit, composer, $dirty >> 6 & 112);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1755709830);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new QaCardUpdate(qaCard, isMultiSelect, isCompleted, isSubmitting, onAnswerSelected, onOtherInput, onOtherAction, changed, 1));
+            endRestartGroup.block = new QaCardUpdate(qaCard, isMultiSelect, isCompleted, isSubmitting, onAnswerSelected, onOtherInput, onOtherAction, changed, 1);
         }
     }
 
-    public static final void renderOptionRow(final String label, final boolean isSelected, final boolean isEnabled, boolean isMultiSelect, final Function0 onClick, Composer composer, int changed) {
+    public static final void renderOptionRow(final String label, final boolean isSelected, final boolean isEnabled, boolean isMultiSelect, final ClickAction2 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-371093175);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -828,23 +799,23 @@ public abstract class QaCardRenderer {
         if ((changed & 24576) == 0) {
             $dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
+        if (composer.S($dirty & 1, ($dirty & 9363) != 9362)) {
             // isEnabled's changed bit 256 >> 6 becomes 4 and onClick's 16384 >> 9 becomes 32,
             // matching renderBubble's first two slots. 196608 fills the content slot. $default 24
             // applies the default radius and no border.
-            renderBubble(isEnabled, onClick, isSelected ? ColorBorderStrong : ColorBorderSubtle, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(429610272, true, new OptionRowContent(isSelected, label, isMultiSelect, 1), composer, 54), composer,
+            renderBubble(isEnabled, onClick, isSelected ? ColorBorderStrong : ColorBorderSubtle, 0.0F, null, ChatNotificationSupport.rememberStateHolder(429610272, new OptionRowContent(isSelected, label, isMultiSelect, 1), composer), composer,
                     (($dirty >> 6) & 14) | 196608 | (($dirty >> 9) & 112), 24);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new OptionRowUpdate(label, isSelected, isEnabled, isMultiSelect, onClick, changed, 0));
+            endRestartGroup.block = new OptionRowUpdate(label, isSelected, isEnabled, isMultiSelect, onClick, changed, 0);
         }
     }
 
-    public static final void renderFollowUp(QaOtherField other, boolean isOtherSelected, boolean isEnabled, final boolean isMultiSelect, String otherText, Function1 onOtherTextChange, ChatListState focusRequester, Function1 onOtherInput, Function0 onOtherAction,
-            Function0 onOtherClick, Function0 onOtherActivate, Composer $composer, int $changed) {
+    public static final void renderFollowUp(QaOtherField other, boolean isOtherSelected, boolean isEnabled, final boolean isMultiSelect, String otherText, UnaryCallback onOtherTextChange, ChatListState focusRequester, UnaryCallback onOtherInput, ClickAction2 onOtherAction,
+            ClickAction2 onOtherClick, ClickAction2 onOtherActivate, Composer $composer, int $changed) {
         $composer.startRestartGroup(1645338196);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -880,7 +851,7 @@ public abstract class QaCardRenderer {
         // Ten parameters fill bits 1 to 30 of $dirty1, so the eleventh, onOtherActivate, is
         // tracked in $dirty2 with its own 4/2 values.
         int $dirty2 = $composer.changedInstance(onOtherActivate) ? 4 : 2;
-        if ($composer.shouldExecute(($dirty1 & 306783379) != 306783378 || ($dirty2 & 3) != 2, $dirty1 & 1)) {
+        if ($composer.S($dirty1 & 1, ($dirty1 & 306783379) != 306783378 || ($dirty2 & 3) != 2)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -888,11 +859,11 @@ public abstract class QaCardRenderer {
             $composer.endDefaults();
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object value$iv = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             // The editing flag is remembered once with no key. It starts false and is never reset
             // here.
             if (value$iv == empty) {
-                value$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                value$iv = FlowFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(value$iv);
             }
             MutableState editingOther$delegate = (MutableState) value$iv;
@@ -911,7 +882,7 @@ public abstract class QaCardRenderer {
                 value$iv$iv$iv = new ZeroBlock(isOtherSelected, onOtherClick, 10);
                 $composer.updateRememberedValue(value$iv$iv$iv);
             }
-            Function0 onBubbleClick = (Function0) value$iv$iv$iv;
+            ClickAction2 onBubbleClick = (ClickAction2) value$iv$iv$iv;
             // When editing, the bubble has a ColorBase border, radius MinTouchHeight (30) and the
             // subtle background. When selected but not editing, it has the strong background,
             // radius IconSize (22) and no border.
@@ -926,95 +897,95 @@ public abstract class QaCardRenderer {
             // $default is 0 here, so the computed radius and border are used as given. Only
             // isEnabled's flags are forwarded.
             renderBubble(isEnabled, onBubbleClick, contentColor, cornerRadius, borderColor,
-                    ComposableLambdaKt.rememberComposableLambda(1532243741, true, new FollowUpContent(isOtherSelected, onOtherAction, onOtherInput, isOtherEditing, isEnabled, onOtherTextChange, focusRequester, isMultiSelect, onOtherActivate, otherText, other, context, editingOther$delegate, onOtherClick), $composer, 54), $composer,
+                    ChatNotificationSupport.rememberStateHolder(1532243741, new FollowUpContent(isOtherSelected, onOtherAction, onOtherInput, isOtherEditing, isEnabled, onOtherTextChange, focusRequester, isMultiSelect, onOtherActivate, otherText, other, context, editingOther$delegate, onOtherClick), $composer), $composer,
                     (($dirty1 >> 6) & 14) | 196608, 0);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new FollowUpUpdate(other, isOtherSelected, isEnabled, isMultiSelect, otherText, onOtherTextChange, focusRequester, onOtherInput, onOtherAction, onOtherClick, onOtherActivate, $changed));
+            endRestartGroup.block = new FollowUpUpdate(other, isOtherSelected, isEnabled, isMultiSelect, otherText, onOtherTextChange, focusRequester, onOtherInput, onOtherAction, onOtherClick, onOtherActivate, $changed);
         }
     }
 
-    public static final void renderSkipButton(int $changed, Function0 onClick, Composer $composer, boolean isEnabled) {
+    public static final void renderSkipButton(int $changed, ClickAction2 onClick, Composer $composer, boolean isEnabled) {
         $composer.startRestartGroup(2097119850);
         // The flags argument comes first here, but slots follow the other parameters: isEnabled
         // owns 4/2 and onClick owns 32/16.
         int $dirty = ($composer.changed(isEnabled) ? 4 : 2) | $changed | ($composer.changedInstance(onClick) ? 32 : 16);
-        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+        if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             float buttonSize = ContentSpacing;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier text = DrawModifiers.background(SizeModifiers.size(SizeModifiers.padding(modifierCompanion, buttonSize), RoundedCornerShapeKt.getCircleShape()), ColorShadow, RectangleShapeKt.getRectangleShape());
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 text = ComposerOps.background(Border.size(Dispatchers2.padding(modifierCompanion, buttonSize), DpValue.ZERO), ColorShadow, AlignmentHolder.emptyHolder);
             Object value$iv = $composer.rememberedValue();
-            Modifier clickableModifier = ClickModifiers.clickable(text, (InteractionSource2) (value$iv == Composer.Companion.getEmpty() ? Coroutines.rememberInteractionSource($composer) : value$iv), null, isEnabled, null, null, onClick, 24);
+            Modifier2 clickableModifier = SharedHelpers.clickable(text, (InteractionSource2) (value$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : value$iv), null, isEnabled, null, null, onClick, 24);
             LayoutConfig density = BoxLayouts.createBoxPolicy(ComposeNodeKeys.boxAlignment, false);
-            int text2 = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier($composer, clickableModifier);
+            int text2 = Long.hashCode($composer.compositeKeyHash);
+            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier2 modifier = Layout2.materialize($composer, clickableModifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if ($composer.inserting) {
+                $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
             ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, density);
             ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
             ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, text2);
-            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerOps.endNode($composer);
             ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, modifier);
             IconImage icon = ButtonHelper.getTrailingIcon();
             // This icon carries a content description from resources, unlike the check icon, which
             // passes null.
             String string = context.getString(2131624600);
             IconKt.Icon(icon, string, Dispatchers2.padding(modifierCompanion, ButtonSpacing), ColorWhite, $composer, 3456, 0);
-            $composer.endNode();
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SkipButtonUpdate($changed, 1, onClick, isEnabled));
+            endRestartGroup.block = new SkipButtonUpdate($changed, 1, onClick, isEnabled);
         }
     }
 
-    public static final void renderActions(boolean isSelected, boolean isMultiSelect, boolean isEnabled, Function0 onClick, Composer $composer, int $changed) {
+    public static final void renderActions(boolean isSelected, boolean isMultiSelect, boolean isEnabled, ClickAction2 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(451459574);
         int $dirty = $changed | ($composer.changed(isMultiSelect) ? 32 : 16) | ($composer.changed(isEnabled) ? 256 : 128) | ($composer.changedInstance(onClick) ? 2048 : 1024);
-        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
+        if ($composer.S($dirty & 1, ($dirty & 1171) != 1170)) {
             Object interactionSource$iv = $composer.rememberedValue();
             InteractionSource2 interactionSource = (InteractionSource2) (interactionSource$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : interactionSource$iv);
-            Modifier it$iv = ClickModifiers.clickable(Modifier.Companion, interactionSource, null, isEnabled, null, null, onClick, 24);
+            Modifier2 it$iv = SharedHelpers.clickable(ModifierCompanion.INSTANCE, interactionSource, null, isEnabled, null, null, onClick, 24);
             LayoutConfig boxPolicy = BoxLayouts.createBoxPolicy(ComposeNodeKeys.indicatorAlignment, false);
-            int text$iv = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier$iv$iv = ComposedModifierKt.materializeModifier($composer, it$iv);
+            int text$iv = Long.hashCode($composer.compositeKeyHash);
+            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier2 materializeModifier$iv$iv = Layout2.materialize($composer, it$iv);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if ($composer.inserting) {
+                $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
             ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, boxPolicy);
             ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
             ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, text$iv);
-            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerOps.endNode($composer);
             ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, materializeModifier$iv$iv);
             // $dirty & 126 forwards the first two slots, isSelected and isMultiSelect, which
             // renderCheckIndicator takes in the same order.
             renderCheckIndicator(isSelected, isMultiSelect, $composer, $dirty & 126);
-            $composer.endNode();
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ActionsUpdate(isSelected, isMultiSelect, isEnabled, onClick, $changed));
+            endRestartGroup.block = new ActionsUpdate(isSelected, isMultiSelect, isEnabled, onClick, $changed);
         }
     }
 
-    public static final void renderQaCardBubble(AttachmentDto item, Modifier modifier, boolean isSubmitting, BinaryCallback onAnswerSelected, Function0 onClick, Function2 bubbleOption, Long bubbleKey, Function1 onOtherInput, Function0 onOtherAction, Composer $composer,
+    public static final void renderQaCardBubble(AttachmentDto item, Modifier2 modifier, boolean isSubmitting, BinaryCallback onAnswerSelected, ClickAction2 onClick, Callback2 bubbleOption, Long bubbleKey, UnaryCallback onOtherInput, ClickAction2 onOtherAction, Composer $composer,
             int $changed, int $default) {
         $composer.startRestartGroup(1249493626);
         int $dirty = ($composer.changedInstance(item) ? 4 : 2) | $changed;
@@ -1034,7 +1005,7 @@ public abstract class QaCardRenderer {
         }
         int onClickDefault = $default & 16;
         int $dirty2;
-        Function0 onClickValue;
+        ClickAction2 onClickValue;
         if (onClickDefault != 0) {
             $dirty2 = $dirty1 | 24576;
             onClickValue = onClick;
@@ -1044,7 +1015,7 @@ public abstract class QaCardRenderer {
         }
         int optionDefault = $default & 32;
         int $dirty3;
-        Function2 optionValue;
+        Callback2 optionValue;
         if (optionDefault != 0) {
             $dirty3 = $dirty2 | 196608;
             optionValue = bubbleOption;
@@ -1064,7 +1035,7 @@ public abstract class QaCardRenderer {
         }
         int inputDefault = $default & 128;
         int $dirty5;
-        Function1 inputValue;
+        UnaryCallback inputValue;
         if (inputDefault != 0) {
             $dirty5 = $dirty4 | 12582912;
             inputValue = onOtherInput;
@@ -1079,10 +1050,10 @@ public abstract class QaCardRenderer {
         } else {
             $dirty6 = $dirty5 | ($composer.changedInstance(onOtherAction) ? 67108864 : 33554432);
         }
-        Modifier modifierValue;
-        Function0 actionValue;
+        Modifier2 modifierValue;
+        ClickAction2 actionValue;
         // 38347922 means bit 0 is clear and all nine parameter slots read unchanged or defaulted.
-        if ($composer.shouldExecute(($dirty6 & 38347923) != 38347922, $dirty6 & 1)) {
+        if ($composer.S($dirty6 & 1, ($dirty6 & 38347923) != 38347922)) {
             // Defaulted parameters get their values only in this branch. The skipped branch keeps
             // the raw arguments for the restart block.
             if (submittingDefault != 0) {
@@ -1101,10 +1072,10 @@ public abstract class QaCardRenderer {
             if (actionDefault != 0) {
                 Object value$iv = $composer.rememberedValue();
                 if (value$iv == ComposerCompanion.EMPTY) {
-                    value$iv = new ValueSupplier2Rest(9);
+                    value$iv = new ValueSupplier2(9);
                     $composer.updateRememberedValue(value$iv);
                 }
-                actionValue = (Function0) value$iv;
+                actionValue = (ClickAction2) value$iv;
             } else {
                 actionValue = onOtherAction;
             }
@@ -1125,44 +1096,44 @@ public abstract class QaCardRenderer {
             // IMMEDIATE cards that are not COMPLETED. A completed one falls back to
             // CornerRadiusLarge (20) and ColorSelectedBackground.
             boolean isImmediate = !isMultiSelect && card.mode == ExecutionMode.IMMEDIATE && card.state != QaCardState.COMPLETED;
-            RoundedCornerShape bubbleShape = Shapes.rounded(isImmediate ? 24.0F : CornerRadiusLarge);
+            CornerShape bubbleShape = DpValue.of(isImmediate ? 24.0F : CornerRadiusLarge);
             float endPadding = ((Spacing) $composer.consume(ThemeLocals.LocalSpacing)).value;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.defaultArrangement, androidx.compose.ui.Alignment.Companion.getTop(), $composer, 0);
-            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 rowModifier = SizeModifiers.paddingWithDefaults(Dispatchers2.fillMaxSize(modifierCompanion, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
+            Layout4 rowPolicy = ColumnLayout.column(Arrangements.defaultArrangement, ComposeNodeKeys.rowAlignment, $composer, 0);
+            int hash = Long.hashCode($composer.compositeKeyHash);
+            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier2 materialized = Layout2.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if ($composer.inserting) {
+                $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
             ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, rowPolicy);
             ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
             ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, hash);
-            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerOps.endNode($composer);
             ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, materialized);
-            Modifier bubbleModifier = ShareLinkComposables.withBorder(DrawModifiers.background(SizeModifiers.size(SizeKt.fillMaxSize(modifierCompanion, 1.0F), bubbleShape), isImmediate ? Color2.WHITE : ColorSelectedBackground, RectangleShapeKt.getRectangleShape()), 0.5F, ColorUnselectedBackground, bubbleShape);
-            ComposableLambda bubbleContent = ComposableLambdaKt.rememberComposableLambda(-1674636036, true, new BubbleContent(card, isMultiSelect, isSubmitting, onAnswerSelected, inputValue, actionValue), $composer, 54);
+            Modifier2 bubbleModifier = ShareLinkComposables.withBorder(ComposerOps.background(Border.size(Dispatchers2.fillMaxSize(modifierCompanion, 1.0F), bubbleShape), isImmediate ? Color2.WHITE : ColorSelectedBackground, AlignmentHolder.emptyHolder), 0.5F, ColorUnselectedBackground, bubbleShape);
+            ChannelFooterState bubbleContent = ChatNotificationSupport.rememberStateHolder(-1674636036, new BubbleContent(card, isMultiSelect, isSubmitting, onAnswerSelected, inputValue, actionValue), $composer);
             int shifted = $dirty6 >> 12;
             modifierValue = modifierCompanion;
             CardSurface.card(bubbleShape, bubbleModifier, null, onClickValue, null, null, null, null, null, null, null, optionValue, keyValue, bubbleContent, $composer,
                     $dirty6 >> 3 & 7168 | 384, shifted & 112 | 3072 | shifted & 896, 2032);
-            $composer.endNode();
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
             modifierValue = modifier;
             actionValue = onOtherAction;
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new QaCardBubbleUpdate(item, modifierValue, isSubmitting, onAnswerSelected, onClickValue, optionValue, keyValue, inputValue, actionValue, $changed, $default));
+            endRestartGroup.block = new QaCardBubbleUpdate(item, modifierValue, isSubmitting, onAnswerSelected, onClickValue, optionValue, keyValue, inputValue, actionValue, $changed, $default);
         }
     }
 
-    public static final void renderSubmitButton(final boolean isEnabled, final boolean isSubmitting, Function0 onClick, Composer $composer, int $changed) {
+    public static final void renderSubmitButton(final boolean isEnabled, final boolean isSubmitting, ClickAction2 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(1413204915);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1176,59 +1147,59 @@ public abstract class QaCardRenderer {
         if (($changed & 384) == 0) {
             $dirty |= $composer.changedInstance(onClick) ? 256 : 128;
         }
-        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+        if ($composer.S($dirty & 1, ($dirty & 147) != 146)) {
             final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // While submitting, the button keeps the enabled color even if isEnabled is false. It
             // turns to the disabled color only when idle and disabled.
             long containerColor = !isEnabled && !isSubmitting ? ColorSubmitDisabled : ColorSubmitEnabled;
-            RoundedCornerShape cr = Shapes.rounded(MaxWidth);
-            Modifier.Companion it$iv = Modifier.Companion;
-            Modifier cur$iv = DrawModifiers.background(SizeModifiers.size(it$iv, cr), containerColor, RectangleShapeKt.getRectangleShape());
+            CornerShape cr = DpValue.of(MaxWidth);
+            ModifierCompanion it$iv = ModifierCompanion.INSTANCE;
+            Modifier2 cur$iv = ComposerOps.background(Border.size(it$iv, cr), containerColor, AlignmentHolder.emptyHolder);
             // Clicks are off during submission, so a second tap does nothing until isSubmitting
             // returns to false.
             boolean enabled = isEnabled && !isSubmitting;
             Object value$iv = $composer.rememberedValue();
-            Modifier key$iv = SizeModifiers.sizeIn(ClickModifiers.clickable(cur$iv, (InteractionSource2) (value$iv == Composer.Companion.getEmpty() ? Coroutines.rememberInteractionSource($composer) : value$iv), null, enabled, null, null, onClick, 24), SubmitPaddingHorizontal, SubmitPaddingVertical);
+            Modifier2 key$iv = SizeModifiers.sizeIn(SharedHelpers.clickable(cur$iv, (InteractionSource2) (value$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : value$iv), null, enabled, null, null, onClick, 24), SubmitPaddingHorizontal, SubmitPaddingVertical);
             LayoutConfig scope$iv = BoxLayouts.createBoxPolicy(ComposeNodeKeys.boxAlignment, false);
-            int hash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier value = ComposedModifierKt.materializeModifier($composer, key$iv);
+            int hash$iv = Long.hashCode($composer.compositeKeyHash);
+            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier2 value = Layout2.materialize($composer, key$iv);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if ($composer.inserting) {
+                $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
             ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, scope$iv);
             ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
             ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, hash$iv);
-            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            String text = ViewHelpers.applyStringResourceFor($composer, value, ComposeUiNode.Companion.getSetModifier(), context, 2131624536);
+            ComposerOps.endNode($composer);
+            String text = NodeStrings.setModifierAndGetString($composer, value, ComposeNodeKeys.SetModifier, context, 2131624536);
             // The label stays in place while submitting so the button keeps its size.
-            Modifier textModifier = SizeModifier.withScale(it$iv, isSubmitting ? 0.0F : 1.0F);
+            Modifier2 textModifier = SizeModifier.withScale(it$iv, isSubmitting ? 0.0F : 1.0F);
             long l2 = ColorSubmitText;
-            Material3.Text(text, textModifier, l2, null, SubmitFontSize, null, null, null, 0L, null, null, SubmitLabelSize, 0, false, 0, 0, null, null, $composer, 24960, 48, 260072);
+            Text.text(text, textModifier, l2, null, SubmitFontSize, null, null, 0L, null, SubmitLabelSize, 0, false, 0, 0, null, null, $composer, 24960, 48, 260072);
             if (isSubmitting) {
                 $composer.startReplaceGroup(1126505961);
                 // The angle goes from 0 to 360 over 900 ms and restarts, so the spinner turns one
                 // full circle every 900 ms.
-                AnimatedFloat angle = CoroutineLauncher.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("qaSubmitSpinner", $composer, 0, 0), 0.0F, 360.0F,
-                        Animations.infiniteRepeatable(Animations.tween(900, 0, MotionTokens.fadeSpec, 2), RepeatMode2.Restart, 4), "qaSubmitSpinnerAngle", $composer, 29112, 0);
+                AnimatedFloat angle = CoroutineLauncher.animateFloat(CoroutineLauncher.rememberInfiniteTransition("qaSubmitSpinner", $composer, 0), 0.0F, 360.0F,
+                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, MotionTokens.fadeSpec, 2), RepeatMode2.Restart, 4), "qaSubmitSpinnerAngle", $composer, 29112, 0);
                 // The spinner uses the same color as the hidden label.
                 ProgressIndicators.circular(RotationModifiers.rotate(Dispatchers2.padding(it$iv, 16.0F), ((Number) angle.animatedValue.getValue()).floatValue()), l2, 2.0F, 0L, 0, 0.0F, $composer, 432,
                         56);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1127551529);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
-            $composer.endNode();
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SubmitButtonUpdate(isEnabled, isSubmitting, onClick, $changed, 1));
+            endRestartGroup.block = new SubmitButtonUpdate(isEnabled, isSubmitting, onClick, $changed, 1);
         }
     }
 }

@@ -1,13 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
-import kotlin.jvm.internal.Reflection;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import androidx.lifecycle.ViewModelStoreOwner;
 import ai.today.cloud.RapportLevel;
 import ai.today.cloud.RapportRuleAction;
 
@@ -23,47 +15,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import kotlin.Pair;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.unit.TextUnitKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.runtime.State;
-import kotlin.reflect.KFunction;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import kotlin.ranges.RangesKt;
-import androidx.compose.ui.semantics.Role;
 
 /*
     表示等级进度的页面
@@ -71,7 +22,7 @@ import androidx.compose.ui.semantics.Role;
 public abstract class RapportScreens {
 
     // 渐变色的取值点
-    public static final Pair[] _rapport_gradient_stops;
+    public static final ValuePair[] _rapport_gradient_stops;
 
     public static final Gradient rapportGradient;
 
@@ -117,19 +68,19 @@ public abstract class RapportScreens {
     public static final FontFamily labelFont;
 
     static {
-        Pair[] stops = new Pair[3];
+        ValuePair[] stops = new ValuePair[3];
         Float firstOffset = 0.0F;
         long firstValue = AppUtils.toHighBits(4289514988L);
         Color2 firstColor = new Color2(firstValue);
-        stops[0] = new Pair(firstOffset, firstColor);
+        stops[0] = new ValuePair(firstOffset, firstColor);
         Float secondOffset = 0.61538F;
         long secondValue = AppUtils.toHighBits(4293389300L);
         Color2 secondColor = new Color2(secondValue);
-        stops[1] = new Pair(secondOffset, secondColor);
+        stops[1] = new ValuePair(secondOffset, secondColor);
         Float thirdOffset = 1.0F;
         long thirdValue = AppUtils.toHighBits(4294958521L);
         Color2 thirdColor = new Color2(thirdValue);
-        stops[2] = new Pair(thirdOffset, thirdColor);
+        stops[2] = new ValuePair(thirdOffset, thirdColor);
         _rapport_gradient_stops = stops;
         // The stops array is copied before it is passed on, so gradientOf never receives the array
         // held in the static field.
@@ -167,7 +118,7 @@ public abstract class RapportScreens {
         int zero = 0;
         // With the only slot reading 2 and bit 0 clear, the body is skipped and the effect is left
         // running.
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int invalid = (dirty & 0xe) == 4 ? 1 : zero;
             Object effect = composer.rememberedValue();
             // The effect lambda is rebuilt when the list changed or nothing was remembered yet.
@@ -176,40 +127,40 @@ public abstract class RapportScreens {
                 effect = new ListEffectLambda(rules, null, 23);
                 composer.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(rules, (ActionContinuation3) effect, composer, 0);
+            ObserverHelpers.launchedEffect((ActionContinuation3) effect, composer, rules);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block re-runs this function with the same list and the original change
             // flags.
-            scopeUpdate.updateScope(new ComposerImpl3(rules, changes, 19));
+            scopeUpdate.block = new ComposerImpl3(rules, changes, 19);
         }
     }
 
     /*
         重新连接的按钮
      */
-    public static final void rapportError(Function0 computable, Composer composer, int changes) {
+    public static final void rapportError(Computable computable, Composer composer, int changes) {
         composer.startRestartGroup(-404290045);
         int dirty = (composer.changedInstance(computable) ? 4 : 2) | changes;
         // Skipping happens only when computable's slot reads 2 and bit 0 is clear.
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // computable's bits pass through. 0x30 marks the modifier slot, since the modifier
             // built here is fixed.
             retryContent(
                     computable,
-                    SizeModifiers.heightIn(240.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)),
+                    Dispatchers5.heightIn(240.0F, 0.0F, 2, Dispatchers5.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F)),
                     composer,
                     dirty & 0xe | 0x30
             );
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposableSingletons4(computable, changes, 2));
+            scopeUpdate.block = new ComposableSingletons4(computable, changes, 2);
         }
     }
 
@@ -219,17 +170,17 @@ public abstract class RapportScreens {
     public static final void rulesLoadingPlaceholder(int changes, Composer composer) {
         composer.startRestartGroup(-904037502);
         // There are no parameters, so any nonzero flag makes the body run.
-        if (composer.shouldExecute(changes != 0, changes & 1)) {
-            Modifier modifier = Modifier.Companion;
-            Modifier padded = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 20.0F);
-            MeasurePolicy marginSpec = LayoutPolicies.measurePolicy(
-                    Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+        if (composer.shouldExecute(changes & 1, changes != 0)) {
+            ComposeModifier modifier = IdentityModifier.INSTANCE;
+            ComposeModifier padded = SizeModifiers.paddingSymmetric(Dispatchers5.fillMaxWidth(modifier, 1.0F), 24.0F, 20.0F);
+            ValueHolder marginSpec = RememberUtils.columnMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new Preconditions(6)), ComposeNodeKeys.START, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            Applier locals = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = AccountWriter.materialize(composer, padded);
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -237,19 +188,19 @@ public abstract class RapportScreens {
             ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
             Integer hash = hashCode;
             ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerOps.updateHash(composer);
             ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(-1390665909);
             // There are always five placeholder rows, each 64 high, with 8 between them.
             for (int index = 0; index < 5; index++) {
                 RememberUtils2.box(
                         ComposerOps.background(
-                                ClipKt.clip(
-                                        SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 64.0F),
+                                SleepUiHelpers.clip(
+                                        Dispatchers5.height(Dispatchers5.fillMaxWidth(modifier, 1.0F), 64.0F),
                                         CornerShapes.rounded(20.0F)
                                 ),
                                 Color2.withAlpha(0.32F, Color2.WHITE),
-                                RectangleShapeKt.getRectangleShape()
+                                SharedHelpers.RECTANGLE
                         ),
                         composer,
                         0
@@ -257,38 +208,38 @@ public abstract class RapportScreens {
             }
             // end(false) closes the replace group and end(true) closes the column node. The order
             // must mirror the starts.
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new BadgeHelper(changes, 8));
+            scopeUpdate.block = new BadgeHelper(changes, 8);
         }
     }
 
     /*
         表示等级进度的大圈圈
      */
-    public static final void progressRing(RapportSummary rapportSummary, Modifier modifier, Composer composer, int changes) {
+    public static final void progressRing(RapportSummary rapportSummary, ComposeModifier modifier, Composer composer, int changes) {
         composer.startRestartGroup(-774142221);
         // Slot bits supplied by the caller are trusted as they are. 0x30 fills the modifier slot,
         // which the body never reads.
         int dirty = ((changes & 6) == 0 ? changes | (composer.changedInstance(rapportSummary) ? 4 : 2) : changes) | 0x30;
-        Modifier modifier2;
+        ComposeModifier modifier2;
         // The body is skipped only when the summary slot reads "unchanged" (2), the modifier bit
         // 0x10 is set, and bit 0 is clear.
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                     .getLocales().get(0);
-            float fontScale = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale();
+            float fontScale = ((DensityConverter) composer.consume(CompositionLocals.LOCAL_DENSITY)).getFontScale();
             // 不随系统字体缩放的字号
             long badgeTextSize = TextUnit.pack(14.0F / (!(fontScale > 0.0F) ? 1.0F : fontScale), 4294967296L);
             boolean localeChanged = composer.changed(locale);
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyKey empty = CacheHolder.cache;
             // A new integer NumberFormat is made only when the locale changes. Otherwise the
             // remembered one is reused.
             if (localeChanged || remembered == empty) {
@@ -301,14 +252,14 @@ public abstract class RapportScreens {
             long score = rapportSummary.score;
             // The progress is clamped to 0..1 before any use. For example, 1.4 becomes 1.0 and
             // -0.2 becomes 0.0.
-            float fraction = RangesKt.coerceIn((float) progress, 0.0F, 1.0F);
-            String title = StringResources_androidKt.stringResource(2131626344, composer, 0);
+            float fraction = MathUtils.clampFloat((float) progress, 0.0F, 1.0F);
+            String title = UiHelpers2.stringResource(2131626344, composer);
             String subtitle;
             // Without a next level, the subtitle falls back to a score-only string, and no badge
             // is drawn further down.
             if (nextScore == null) {
                 composer.startReplaceGroup(1504002198);
-                composer.endReplaceGroup();
+                composer.end(false);
                 subtitle = null;
             } else {
                 composer.startReplaceGroup(1504002199);
@@ -319,7 +270,7 @@ public abstract class RapportScreens {
                 // The percentage is the clamped fraction rounded. For example, 0.456 gives 46.
                 args[2] = MapUtils.roundToInt(100.0F * fraction);
                 subtitle = UiHelpers2.formattedStringResource(2131626345, args, composer);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             // The group keys differ between branches so the composer can tell the two subtitle
             // shapes apart. Each start must be paired with the end call below.
@@ -329,12 +280,12 @@ public abstract class RapportScreens {
             } else {
                 composer.startReplaceGroup(-921315825);
             }
-            composer.endReplaceGroup();
-            Modifier base = Modifier.Companion;
-            Modifier sized = SizeModifiers.size(base, 330.0F, 150.0F);
+            composer.end(false);
+            ComposeModifier base = IdentityModifier.INSTANCE;
+            ComposeModifier sized = Dispatchers5.size(base, 330.0F, 150.0F);
             // The semantics block is rebuilt when title, fraction or subtitle change, because it
             // captures all three.
-            boolean semanticsChanged = composer.changed(title) | composer.changed(fraction) | composer.changed(subtitle);
+            boolean semanticsChanged = composer.changed(title) | composer.changedFloat(fraction) | composer.changed(subtitle);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsChanged || semanticsBlock == empty) {
                 semanticsBlock = new SwitchFunction2(title, fraction, subtitle, 5);
@@ -342,58 +293,58 @@ public abstract class RapportScreens {
             }
             // clearAndSet replaces the semantics of everything inside, so the ring is read as one
             // node built from title, fraction and subtitle.
-            Modifier described = Semantics.clearAndSet(sized, (Function1) semanticsBlock);
-            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, described);
+            ComposeModifier described = Semantics.clearAndSet(sized, (Function1) semanticsBlock);
+            BoxAlignment topStart = ComposeNodeKeys.TOP_START;
+            Scope boxPolicy = RememberUtils2.boxMeasurePolicy(topStart, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            Applier applier = composer.currentCompositionLocalMap();
+            ComposeModifier modifier3 = AccountWriter.materialize(composer, described);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Key setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, boxPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Key setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposerOps.set(setLocals, composer, applier);
             Integer hash = hashCode;
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Key setHash = ComposeNodeKeys.SET_HASH;
             ComposerOps.set(setHash, composer, hash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerOps.updateHash(composer);
+            Key setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, modifier3);
-            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            FillModifier fillMaxSize = Dispatchers5.FILL_MAX_SIZE;
             // The blurred glow canvas is drawn first and the sharp ring canvas after it, so the
             // ring sits on top. Each has its own block keyed on fraction.
-            Modifier blurred = BlurModifiers.blur(fillMaxSize, 5.0F, null);
-            boolean glowChanged = composer.changed(fraction);
+            ComposeModifier blurred = BlurModifiers.blur(fillMaxSize, 5.0F, null);
+            boolean glowChanged = composer.changedFloat(fraction);
             Object glowBlock = composer.rememberedValue();
             if (glowChanged || glowBlock == empty) {
                 glowBlock = new PaintOperation(fraction, 17);
                 composer.updateRememberedValue(glowBlock);
             }
             LayoutPrimitives.canvas(blurred, (Function1) glowBlock, composer, 0);
-            boolean ringChanged = composer.changed(fraction);
+            boolean ringChanged = composer.changedFloat(fraction);
             Object ringBlock = composer.rememberedValue();
             if (ringChanged || ringBlock == empty) {
                 ringBlock = new PaintOperation(fraction, 18);
                 composer.updateRememberedValue(ringBlock);
             }
             LayoutPrimitives.canvas(fillMaxSize, (Function1) ringBlock, composer, 6);
-            androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
+            BoxAlignment topCenter = ComposeNodeKeys.TOP_CENTER;
             Modifiers2 boxScope = Modifiers2.INSTANCE;
-            Modifier labelOffset = Components.offset(boxScope.align(base, topCenter), -0.5F, 65.0F);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
-            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, labelOffset);
+            ComposeModifier labelOffset = Components.offset(boxScope.align(base, topCenter), -0.5F, 65.0F);
+            HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
+            ValueHolder columnPolicy = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            Applier columnLocals = composer.currentCompositionLocalMap();
+            ComposeModifier columnModifier = AccountWriter.materialize(composer, labelOffset);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -402,38 +353,38 @@ public abstract class RapportScreens {
             ComposerOps.set(setLocals, composer, columnLocals);
             ComposeInternals.setCompositeHash(columnHash, composer, setHash, composer);
             String label = ComposeSteps.setModifierAndGetString(composer, columnModifier, setModifier, context, 2131624108);
-            androidx.compose.ui.text.font.FontWeight fontWeight2 = new FontWeight(510);
+            FontWeight fontWeight2 = new FontWeight(510);
             long size17 = TextUnit.sp(10);
             long lineHeight7 = TextUnit.sp(14);
             long spacingEm4 = TextUnit.sp(1);
             long color19 = RapportScreens.colorFaint;
             FontFamily m3 = RapportScreens.labelFont;
-            Material3.Text(label, null, color19, null, size17, null, fontWeight2, m3, spacingEm4, null, null, lineHeight7, 0, false, 0, 0,
+            TextFunction.text(label, null, color19, null, size17, fontWeight2, m3, spacingEm4, null, lineHeight7, 0, false, 0, 0,
                     null, null, composer, 114844032, 48, 259626);
             // The score uses the locale formatter, while the badge later uses String.valueOf,
             // which has no grouping separators.
             String s5 = format.format(score);
-            androidx.compose.ui.text.font.FontWeight fontWeight3 = new FontWeight(400);
+            FontWeight fontWeight3 = new FontWeight(400);
             long spacingEm6 = TextUnit.sp(40);
             long lineHeight10 = TextUnit.sp(48);
-            TextStyle spanStyle6 = TextStyles.create(0L, spacingEm6, fontWeight3, headingFont, 0L, 0L, null, 0, 0, lineHeight10, null,
+            MinSize spanStyle6 = new MinSize(0L, spacingEm6, fontWeight3, headingFont, 0L, 0L, null, 0, 0, lineHeight10, null,
                     null, 16646105);
-            Material3.Text(s5, null, RapportScreens.colorStrong, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextFunction.text(s5, null, RapportScreens.colorStrong, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     spanStyle6, composer, 384, 0, 131066);
-            composer.endNode();
+            composer.end(true);
             if (nextScore == null) {
                 composer.startReplaceGroup(-1510664808);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1510664807);
                 long nextValue = nextScore.longValue();
-                Modifier badgeOffset = Components.offset(boxScope.align(base, androidx.compose.ui.Alignment.Companion.getTopEnd()), -15.0F, 122.0F);
-                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-                Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badgeOffset);
+                ComposeModifier badgeOffset = Components.offset(boxScope.align(base, ComposeNodeKeys.TOP_END), -15.0F, 122.0F);
+                Scope badgePolicy = RememberUtils2.boxMeasurePolicy(topStart, false);
+                int badgeHash = Long.hashCode(composer.compoundKeyHash);
+                Applier badgeLocals = composer.currentCompositionLocalMap();
+                ComposeModifier badgeModifier = AccountWriter.materialize(composer, badgeOffset);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -442,19 +393,19 @@ public abstract class RapportScreens {
                 ComposerOps.set(setLocals, composer, badgeLocals);
                 ComposeInternals.setCompositeHash(badgeHash, composer, setHash, composer);
                 ComposerOps.set(setModifier, composer, badgeModifier);
-                Modifier glow = BlurModifiers.blur(boxScope.matchParentSize(), 5.0F, null);
-                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-                Modifier clippedGlow = ClipKt.clip(glow, circle);
+                ComposeModifier glow = BlurModifiers.blur(boxScope.matchParentSize(), 5.0F, null);
+                RoundedShape circle = CornerShapes.CIRCLE;
+                ComposeModifier clippedGlow = SleepUiHelpers.clip(glow, circle);
                 long white = Color2.WHITE;
-                Shape rectangle = RectangleShapeKt.getRectangleShape();
+                RectShape rectangle = SharedHelpers.RECTANGLE;
                 RememberUtils2.box(ComposerOps.background(clippedGlow, white, rectangle), composer, 0);
-                Modifier badge = SizeModifiers.paddingSymmetric(
+                ComposeModifier badge = SizeModifiers.paddingWithDefaults(
                         8.0F,
                         0.0F,
                         2,
                         ShareLinkComposables.border(
                                 ComposerOps.background(
-                                        ClipKt.clip(SizeModifiers.height(base, 22.0F), circle),
+                                        SleepUiHelpers.clip(Dispatchers5.height(base, 22.0F), circle),
                                         white,
                                         rectangle
                                 ),
@@ -463,12 +414,12 @@ public abstract class RapportScreens {
                                 circle
                         )
                 );
-                MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                int centerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier centerModifier = ComposedModifierKt.materializeModifier(composer, badge);
+                Scope centerPolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
+                int centerHash = Long.hashCode(composer.compoundKeyHash);
+                Applier centerLocals = composer.currentCompositionLocalMap();
+                ComposeModifier centerModifier = AccountWriter.materialize(composer, badge);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -478,13 +429,13 @@ public abstract class RapportScreens {
                 ComposeInternals.setCompositeHash(centerHash, composer, setHash, composer);
                 ComposerOps.set(setModifier, composer, centerModifier);
                 String valueOf4 = String.valueOf(nextValue);
-                androidx.compose.ui.text.font.FontWeight fontWeight4 = new FontWeight(510);
-                Pair yy2 = new Pair(3);
-                Material3.Text(valueOf4, null, RapportScreens.colorMedium, null, badgeTextSize, null, fontWeight4, m3, 0L, null, yy2,
+                FontWeight fontWeight4 = new FontWeight(510);
+                EventPair yy2 = new EventPair(3);
+                TextFunction.text(valueOf4, null, RapportScreens.colorMedium, null, badgeTextSize, fontWeight4, m3, 0L, yy2,
                         badgeTextSize, 0, false, 0, 0, null, null, composer, 14156160, 0, 258858);
                 ComposeSteps.endNodes(composer, true, true, false);
             }
-            composer.endNode();
+            composer.end(true);
             // On the executed path, the restart block gets the identity modifier. On the skipped
             // path, it gets the caller's modifier.
             modifier2 = base;
@@ -492,51 +443,51 @@ public abstract class RapportScreens {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScrollDeltaConsumer(changes, 0, rapportSummary, modifier2));
+            scopeUpdate.block = new ScrollDeltaConsumer(changes, 0, rapportSummary, modifier2);
         }
     }
 
     /*
         顶部的等级信息卡片
      */
-    public static final void rapportHeader(RapportSummary current, String headline, String supporting, Modifier modifier,
+    public static final void rapportHeader(RapportSummary current, String headline, String supporting, ComposeModifier modifier,
             Composer composer, int i7) {
         composer.startRestartGroup(1441726423);
         // Slots: current 4/2, headline 32/16, supporting 256/128.
         int int4 = i7 | (composer.changedInstance(current) ? 4 : 2) | (composer.changed(headline) ? 32 : 16)
                 | (composer.changed(supporting) ? 256 : 128);
         // 1170 is the masked value when all three slots read "unchanged" and bit 0 is clear.
-        if (composer.shouldExecute((int4 & 0x493) != 1170, int4 & 1)) {
+        if (composer.shouldExecute(int4 & 1, (int4 & 0x493) != 1170)) {
             ImageBitmap2 image = ImageBitmapAlignmentStrategy.loadImage(supporting, composer, int4 >> 6 & 0xe);
-            Modifier modifier2 = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int key2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
+            ComposeModifier modifier2 = Dispatchers5.fillMaxWidth(modifier, 1.0F);
+            Scope boxPolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
+            int key2 = Long.hashCode(composer.compoundKeyHash);
+            Applier locals = composer.currentCompositionLocalMap();
+            ComposeModifier modifier3 = AccountWriter.materialize(composer, modifier2);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Key setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, boxPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Key setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposerOps.set(setLocals, composer, locals);
             Integer hash = key2;
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Key setHash = ComposeNodeKeys.SET_HASH;
             ComposerOps.set(setHash, composer, hash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerOps.updateHash(composer);
+            Key setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, modifier3);
-            androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+            BoxAlignment bottomCenter = ComposeNodeKeys.BOTTOM_CENTER;
             Modifiers2 boxScope = Modifiers2.INSTANCE;
-            Modifier base = Modifier.Companion;
-            Modifier modifier4 = SleepUiHelpers.clip(
+            ComposeModifier base = IdentityModifier.INSTANCE;
+            ComposeModifier modifier4 = SleepUiHelpers.clip(
                     BlurModifiers.blur(
                             Dispatchers5.size(
                                     Components.offsetWithDefaults(0.0F, -24.0F, 1, boxScope.align(base, bottomCenter)),
@@ -550,16 +501,16 @@ public abstract class RapportScreens {
             );
             long white = Color2.WHITE;
             long glowColor = Color2.withAlpha(0.62F, white);
-            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            RectShape rectangle = SharedHelpers.RECTANGLE;
             RememberUtils2.box(ComposerOps.background(modifier4, glowColor, rectangle), composer, 0);
-            Modifier modifier5 = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 20.0F);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
-            int j3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier5);
+            ComposeModifier modifier5 = SizeModifiers.paddingSymmetric(Dispatchers5.fillMaxWidth(base, 1.0F), 16.0F, 20.0F);
+            HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
+            ValueHolder columnPolicy = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
+            int j3 = Long.hashCode(composer.compoundKeyHash);
+            Applier columnLocals = composer.currentCompositionLocalMap();
+            ComposeModifier columnModifier = AccountWriter.materialize(composer, modifier5);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -569,14 +520,14 @@ public abstract class RapportScreens {
             ComposeInternals.setCompositeHash(j3, composer, setHash, composer);
             ComposerOps.set(setModifier, composer, columnModifier);
             progressRing(current, null, composer, int4 & 0xe);
-            SpacerKt.Spacer(SizeModifiers.height(base, 8.0F), composer, 0);
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(
-                    Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
-            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
+            SharedHelpers.spacer(composer, Dispatchers5.height(base, 8.0F));
+            Shape2 rowPolicy = ColumnLayout.rowMeasurePolicy(
+                    new SpacedArrangement(4.0F, true, new Preconditions(6)), ComposeNodeKeys.CENTER_VERTICALLY, composer, 54);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            Applier rowLocals = composer.currentCompositionLocalMap();
+            ComposeModifier rowModifier = AccountWriter.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -585,10 +536,10 @@ public abstract class RapportScreens {
             ComposerOps.set(setLocals, composer, rowLocals);
             ComposeInternals.setCompositeHash(rowHash, composer, setHash, composer);
             ComposerOps.set(setModifier, composer, rowModifier);
-            String h = StringResources_androidKt.stringResource(2131626337, composer, 0);
-            Modifier avatarSize = SizeModifiers.size(base, 56.0F);
-            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            ImageBitmapAlignmentStrategy.urlImage(headline, h, ClipKt.clip(avatarSize, circle), null, composer,
+            String h = UiHelpers2.stringResource(2131626337, composer);
+            ComposeModifier avatarSize = Dispatchers5.squareSize(base, 56.0F);
+            RoundedShape circle = CornerShapes.CIRCLE;
+            ImageBitmapAlignmentStrategy.urlImage(headline, h, SleepUiHelpers.clip(avatarSize, circle), null, composer,
                     int4 >> 3 & 0xe, 24);
             // current and its currentLevel must be non-null here, unlike in levelList.
             RapportLevel b = current.currentLevel;
@@ -597,15 +548,15 @@ public abstract class RapportScreens {
             // A loaded image replaces the translucent circle placeholder of the same 56 size.
             if (image != null) {
                 composer.startReplaceGroup(-292124080);
-                ImageBitmapAlignmentStrategy.bitmapImage(image, null, ClipKt.clip(SizeModifiers.size(base, 56.0F), circle),
+                ImageBitmapAlignmentStrategy.bitmapImage(image, null, SleepUiHelpers.clip(Dispatchers5.squareSize(base, 56.0F), circle),
                         null, composer, 48, 24);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-291930113);
                 RememberUtils2.box(
                         ShareLinkComposables.border(
                                 ComposerOps.background(
-                                        ClipKt.clip(SizeModifiers.size(base, 56.0F), circle),
+                                        SleepUiHelpers.clip(Dispatchers5.squareSize(base, 56.0F), circle),
                                         Color2.withAlpha(0.38F, white),
                                         rectangle
                                 ),
@@ -616,34 +567,34 @@ public abstract class RapportScreens {
                         composer,
                         0
                 );
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             ComposeSteps.endNodeAndSpacer(composer, true, base, 12.0F, composer);
             String a3 = b.title;
-            androidx.compose.ui.text.font.FontWeight e4 = new FontWeight(400);
+            FontWeight e4 = new FontWeight(400);
             long spacingEm6 = TextUnit.sp(24);
             long lineHeight6 = TextUnit.sp(32);
-            Pair h2 = new Pair(3);
-            Material3.Text(a3, null, RapportScreens.colorStrong, null, spacingEm6, null, e4, labelFont, 0L, null, h2, lineHeight6, 2, false,
+            EventPair h2 = new EventPair(3);
+            TextFunction.text(a3, null, RapportScreens.colorStrong, null, spacingEm6, e4, labelFont, 0L, h2, lineHeight6, 2, false,
                     2, 0, null, null, composer, 14180736, 25008, 238378);
-            SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
+            SharedHelpers.spacer(composer, Dispatchers5.height(base, 4.0F));
             String b3 = b.description;
-            androidx.compose.ui.text.font.FontWeight e6 = new FontWeight(400);
+            FontWeight e6 = new FontWeight(400);
             long spacingEm7 = TextUnit.sp(16);
             long lineHeight7 = TextUnit.sp(24);
-            Modifier modifier7 = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F));
-            Pair h3 = new Pair(3);
-            Material3.Text(b3, modifier7, RapportScreens.colorMedium, null, spacingEm7, null, e6, headingFont, 0L, null, h3, lineHeight7, 2,
+            ComposeModifier modifier7 = SizeModifiers.paddingWithDefaults(16.0F, 0.0F, 2, Dispatchers5.fillMaxWidth(base, 1.0F));
+            EventPair h3 = new EventPair(3);
+            TextFunction.text(b3, modifier7, RapportScreens.colorMedium, null, spacingEm7, e6, headingFont, 0L, h3, lineHeight7, 2,
                     false, 3, 0, null, null, composer, 14180784, 25008, 238376);
-            SpacerKt.Spacer(SizeModifiers.height(base, 8.0F), composer, 0);
-            composer.endNode();
-            composer.endNode();
+            SharedHelpers.spacer(composer, Dispatchers5.height(base, 8.0F));
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposeLambda11(current, headline, supporting, modifier, i7, 5));
+            scopeUpdate.block = new ComposeLambda11(current, headline, supporting, modifier, i7, 5);
         }
     }
 
@@ -652,17 +603,17 @@ public abstract class RapportScreens {
      */
     public static final void headerLoadingPlaceholder(int changes, Composer composer) {
         composer.startRestartGroup(1335550965);
-        if (composer.shouldExecute(changes != 0, changes & 1)) {
-            Modifier z8 = Modifier.Companion;
-            Modifier shimmerList = SizeModifiers.padding(SizeKt.fillMaxWidth(z8, 1.0F), 24.0F, 24.0F);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy b12 = ColumnKt.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
-            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, shimmerList);
+        if (composer.shouldExecute(changes & 1, changes != 0)) {
+            ComposeModifier z8 = IdentityModifier.INSTANCE;
+            ComposeModifier shimmerList = SizeModifiers.paddingSymmetric(Dispatchers5.fillMaxWidth(z8, 1.0F), 24.0F, 24.0F);
+            HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
+            ValueHolder b12 = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            Applier applier2 = composer.currentCompositionLocalMap();
+            ComposeModifier modifier6 = AccountWriter.materialize(composer, shimmerList);
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -670,22 +621,22 @@ public abstract class RapportScreens {
             ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, applier2);
             Integer hash = hashCode2;
             ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerOps.updateHash(composer);
             ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier6);
-            Modifier l2 = ClipKt.clip(
-                    SizeModifiers.height(SizeKt.fillMaxWidth(z8, 1.0F), 140.0F),
+            ComposeModifier l2 = SleepUiHelpers.clip(
+                    Dispatchers5.height(Dispatchers5.fillMaxWidth(z8, 1.0F), 140.0F),
                     CornerShapes.rounded(40.0F)
             );
             long white = Color2.WHITE;
             long ringColor = Color2.withAlpha(0.22F, white);
-            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            RectShape rectangle = SharedHelpers.RECTANGLE;
             RememberUtils2.box(ComposerOps.background(l2, ringColor, rectangle), composer, 0);
-            SpacerKt.Spacer(SizeModifiers.height(z8, 12.0F), composer, 0);
-            Modifier q = Dispatchers5.fixedSize(z8, 120.0F, 24.0F);
-            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            BoxKt.Box(DrawModifiers.background(ClipKt.clip(q, circle), Color2.withAlpha(0.3F, white), rectangle),
+            SharedHelpers.spacer(composer, Dispatchers5.height(z8, 12.0F));
+            ComposeModifier q = Dispatchers5.fixedSize(z8, 120.0F, 24.0F);
+            RoundedShape circle = CornerShapes.CIRCLE;
+            RememberUtils2.box(ComposerOps.background(SleepUiHelpers.clip(q, circle), Color2.withAlpha(0.3F, white), rectangle),
                     composer, 0);
-            SpacerKt.Spacer(SizeModifiers.height(z8, 8.0F), composer, 0);
+            SharedHelpers.spacer(composer, Dispatchers5.height(z8, 8.0F));
             RememberUtils2.box(
                     ComposerOps.background(
                             SleepUiHelpers.clip(Dispatchers5.fixedSize(z8, 260.0F, 16.0F), circle),
@@ -695,23 +646,23 @@ public abstract class RapportScreens {
                     composer,
                     0
             );
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new BadgeHelper(changes, 7));
+            scopeUpdate.block = new BadgeHelper(changes, 7);
         }
     }
 
     /*
         等级列表
      */
-    public static final void levelList(RapportSummary current, List levels, Modifier modifier, Composer composer, int i7) {
+    public static final void levelList(RapportSummary current, List levels, ComposeModifier modifier, Composer composer, int i7) {
         composer.startRestartGroup(-1746339018);
         int int4 = i7 | (composer.changedInstance(current) ? 4 : 2) | (composer.changed(levels) ? 32 : 16);
-        if (composer.shouldExecute((int4 & 0x93) != 146, int4 & 1)) {
+        if (composer.shouldExecute(int4 & 1, (int4 & 0x93) != 146)) {
             RapportLevel d2;
             String a;
             Integer valueOf;
@@ -736,14 +687,14 @@ public abstract class RapportScreens {
             } else {
                 valueOf = null;
             }
-            Modifier m = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
-            MeasurePolicy c2 = ColumnKt.columnMeasurePolicy(LayoutPrimitives.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int j3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap c3 = composer.getCurrentCompositionLocalMap();
-            Modifier b = ComposedModifierKt.materializeModifier(composer, m);
+            ComposeModifier m = SizeModifiers.paddingWithDefaults(24.0F, 0.0F, 2, Dispatchers5.fillMaxWidth(modifier, 1.0F));
+            ValueHolder c2 = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, ComposeNodeKeys.START, composer, 0);
+            int j3 = Long.hashCode(composer.compoundKeyHash);
+            Applier c3 = composer.currentCompositionLocalMap();
+            ComposeModifier b = AccountWriter.materialize(composer, m);
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -751,7 +702,7 @@ public abstract class RapportScreens {
             ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, c3);
             Integer hash = j3;
             ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerOps.updateHash(composer);
             ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, b);
             composer.startReplaceGroup(2117549279);
             int j4 = 0;
@@ -815,14 +766,14 @@ public abstract class RapportScreens {
                         composer, 0);
                 j4 = int2;
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new CollectContinuation2(current, levels, modifier, i7, 12));
+            scopeUpdate.block = new CollectContinuation2(current, levels, modifier, i7, 12);
         }
     }
 
@@ -834,20 +785,20 @@ public abstract class RapportScreens {
         int changes2;
         // Bits the caller already supplied for icon are kept. Otherwise they are computed here.
         if ((changes & 6) == 0) {
-            changes2 = (composer.changed(icon) ? 4 : 2) | changes;
+            changes2 = (composer.changedInt(icon) ? 4 : 2) | changes;
         } else {
             changes2 = changes;
         }
-        if (composer.shouldExecute((changes2 & 3) != 2, changes2 & 1)) {
-            Modifier base = Modifier.Companion;
-            Modifier a = SizeModifiers.size(base, 48.0F);
-            MeasurePolicy h = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap c = composer.getCurrentCompositionLocalMap();
-            Modifier b = ComposedModifierKt.materializeModifier(composer, a);
+        if (composer.shouldExecute(changes2 & 1, (changes2 & 3) != 2)) {
+            ComposeModifier base = IdentityModifier.INSTANCE;
+            ComposeModifier a = Dispatchers5.squareSize(base, 48.0F);
+            Scope h = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            Applier c = composer.currentCompositionLocalMap();
+            ComposeModifier b = AccountWriter.materialize(composer, a);
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -855,7 +806,7 @@ public abstract class RapportScreens {
             ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, c);
             Integer hash = hashCode;
             ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerOps.updateHash(composer);
             ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, b);
             // 图标背后的光晕
             RememberUtils2.box(
@@ -863,20 +814,20 @@ public abstract class RapportScreens {
                             SleepUiHelpers.clip(BlurModifiers.blur(Dispatchers5.squareSize(base, 40.0F), 20.0F, null),
                                     CornerShapes.CIRCLE),
                             AppUtils.toHighBits(4289514988L),
-                            RectangleShapeKt.getRectangleShape()
+                            SharedHelpers.RECTANGLE
                     ),
                     composer,
                     0
             );
             // 图标
-            VectorIcon.icon(icon, changes2 & 0xe | 0x30, composer, SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
-            composer.endNode();
+            VectorIcon.icon(icon, changes2 & 0xe | 0x30, composer, Dispatchers5.FILL_MAX_SIZE);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new LevelIconRestart(icon, changes));
+            scopeUpdate.block = new LevelIconRestart(icon, changes);
         }
     }
 
@@ -890,21 +841,21 @@ public abstract class RapportScreens {
         // scaled by 8 per slot: level 4/2, icon 32/16, level2 256/128, up to lowerLineFilled
         // 8388608/4194304. Slot order must follow parameter order, because the track test below
         // and the restart lambda rely on it.
-        int i2 = changes | (composer.changedInstance(level) ? 4 : 2) | (composer.changed(icon) ? 32 : 16)
-                | (composer.changed(level2) ? 256 : 128) | (composer.changed(current) ? 2048 : 1024)
-                | (composer.changed(after) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536)
-                | (composer.changed(level3) ? 1048576 : 524288)
-                | (composer.changed(lowerLineFilled) ? 8388608 : 4194304);
+        int i2 = changes | (composer.changedInstance(level) ? 4 : 2) | (composer.changedInt(icon) ? 32 : 16)
+                | (composer.changedBoolean(level2) ? 256 : 128) | (composer.changedBoolean(current) ? 2048 : 1024)
+                | (composer.changedBoolean(after) ? 16384 : 8192) | (composer.changedBoolean(modifier) ? 131072 : 65536)
+                | (composer.changedBoolean(level3) ? 1048576 : 524288)
+                | (composer.changedBoolean(lowerLineFilled) ? 8388608 : 4194304);
         // The mask keeps the low bit of each of the eight parameter slots plus bit 0. 4793490 is
         // the value when all eight slots read "unchanged" and bit 0 is clear, and only then is the
         // body skipped.
-        if (composer.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {
+        if (composer.shouldExecute(i2 & 1, (0x492493 & i2) != 4793490)) {
             Context componentActivity = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                     .getLocales().get(0);
             boolean f = composer.changed(locale);
             Object o = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyKey empty = CacheHolder.cache;
             if (f || o == empty) {
                 o = NumberFormat.getIntegerInstance(locale);
                 composer.updateRememberedValue(o);
@@ -936,41 +887,41 @@ public abstract class RapportScreens {
             } else {
                 labelRes = 2131626339;
             }
-            String string = StringResources_androidKt.stringResource(labelRes, composer, 0);
-            Modifier base = Modifier.Companion;
+            String string = UiHelpers2.stringResource(labelRes, composer);
+            ComposeModifier base = IdentityModifier.INSTANCE;
             // Minimum intrinsic height makes the row as tall as its tallest child. That lets the
             // 20-wide track column fill the card's full height.
-            Modifier x = KbHelpers.intrinsicHeight(SizeKt.fillMaxWidth(base, 1.0F), IntrinsicSizeKind.Min);
-            MeasurePolicy a3 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F),
+            ComposeModifier x = KbHelpers.intrinsicHeight(Dispatchers5.fillMaxWidth(base, 1.0F), IntrinsicSizeKind.Min);
+            Shape2 a3 = ColumnLayout.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new Preconditions(6)),
                     ComposeNodeKeys.TOP, composer, 54);
-            int e = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
-            Modifier b2 = ComposedModifierKt.materializeModifier(composer, x);
+            int e = Long.hashCode(composer.compoundKeyHash);
+            Applier kp = composer.currentCompositionLocalMap();
+            ComposeModifier b2 = AccountWriter.materialize(composer, x);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Key setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, a3);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Key setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposerOps.set(setLocals, composer, kp);
             Integer hash = e;
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Key setHash = ComposeNodeKeys.SET_HASH;
             ComposerOps.set(setHash, composer, hash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerOps.updateHash(composer);
+            Key setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, b2);
-            Modifier c = SizeKt.fillMaxHeight(SizeModifiers.width(base, 20.0F), 1.0F);
-            MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap c2 = composer.getCurrentCompositionLocalMap();
-            Modifier b3 = ComposedModifierKt.materializeModifier(composer, c);
+            ComposeModifier c = Dispatchers5.fillMaxHeight(Dispatchers5.width(base, 20.0F), 1.0F);
+            Scope d = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
+            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+            Applier c2 = composer.currentCompositionLocalMap();
+            ComposeModifier b3 = AccountWriter.materialize(composer, c);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -979,7 +930,7 @@ public abstract class RapportScreens {
             ComposerOps.set(setLocals, composer, c2);
             ComposeInternals.setCompositeHash(hashCode3, composer, setHash, composer);
             ComposerOps.set(setModifier, composer, b3);
-            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            FillModifier fillMaxSize = Dispatchers5.FILL_MAX_SIZE;
             // 轨道线条的参数是否变化
             int trackChanged = ((i2 & 0x70000) == 131072 ? 1 : 0) | ((i2 & 0xe000) == 16384 ? 1 : 0)
                     | ((i2 & 0x380000) == 1048576 ? 1 : 0) | ((i2 & 0x1c00000) == 8388608 ? 1 : 0);
@@ -989,14 +940,14 @@ public abstract class RapportScreens {
                 composer.updateRememberedValue(trackBlock);
             }
             LayoutPrimitives.canvas(fillMaxSize, (Function1) trackBlock, composer, 6);
-            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            BoxAlignment center = ComposeNodeKeys.CENTER;
             showStatusDot(state,
                     Components.offsetWithDefaults(0.0F, modifier ? -6.0F : 0.0F, 1, Modifiers2.INSTANCE.align(base, center)),
                     composer, 0);
-            composer.endNode();
+            composer.end(true);
             // 选中或未选中后的容器
             Modifiers u = Modifiers.INSTANCE;
-            Modifier m4 = ShareLinkComposables.border(
+            ComposeModifier m4 = ShareLinkComposables.border(
                     ComposerOps.background(
                             SleepUiHelpers.clip(
                                     Dispatchers5.heightIn(70.0F, 0.0F, 2,
@@ -1005,7 +956,7 @@ public abstract class RapportScreens {
                                     CornerShapes.rounded(24.0F)
                             ),
                             state == currentState ? Color2.WHITE : RapportScreens.accentStrong,
-                            RectangleShapeKt.getRectangleShape()
+                            SharedHelpers.RECTANGLE
                     ),
                     1.0F,
                     accentFaint,
@@ -1014,18 +965,18 @@ public abstract class RapportScreens {
             boolean f2 = composer.changed(string);
             Object o4 = composer.rememberedValue();
             if (f2 || o4 == empty) {
-                o4 = new ArgumentFunctionParts(string, 16);
+                o4 = new ArgumentFunction(string, 16);
                 composer.updateRememberedValue(o4);
             }
-            Modifier t = SizeModifiers.padding(SemanticsModifierKt.semantics(m4, true, (Function1) o4), 12.0F, 10.0F);
-            Arrangement.HorizontalOrVertical ny = Arrangements.spacedBy(12.0F);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy a5 = LayoutPolicies.measurePolicy(ny, centerVertically, composer, 54);
-            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, t);
+            ComposeModifier t = SizeModifiers.paddingSymmetric(Semantics.semantics(m4, true, (Function1) o4), 12.0F, 10.0F);
+            SpacedArrangement ny = new SpacedArrangement(12.0F, true, new Preconditions(6));
+            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
+            Shape2 a5 = ColumnLayout.rowMeasurePolicy(ny, centerVertically, composer, 54);
+            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+            Applier applier2 = composer.currentCompositionLocalMap();
+            ComposeModifier modifier3 = AccountWriter.materialize(composer, t);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1037,13 +988,13 @@ public abstract class RapportScreens {
             // i2 >> 3 & 0xe shifts icon's slot (slot 1) into slot 0, which is where showLevelIcon
             // reads its first parameter's bits.
             showLevelIcon(icon, i2 >> 3 & 0xe, composer);
-            Modifier d2 = u.weight(base, 1.0F, true);
-            MeasurePolicy a6 = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
-            int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, d2);
+            ComposeModifier d2 = u.weight(base, 1.0F, true);
+            Shape2 a6 = ColumnLayout.rowMeasurePolicy(LayoutPrimitives.SPACE_BETWEEN, centerVertically, composer, 54);
+            int hashCode5 = Long.hashCode(composer.compoundKeyHash);
+            Applier applier3 = composer.currentCompositionLocalMap();
+            ComposeModifier modifier4 = AccountWriter.materialize(composer, d2);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1053,49 +1004,49 @@ public abstract class RapportScreens {
             ComposeInternals.setCompositeHash(hashCode5, composer, setHash, composer);
             ComposerOps.set(setModifier, composer, modifier4);
             String b6 = level.title;
-            androidx.compose.ui.text.font.FontWeight e2 = new FontWeight(500);
+            FontWeight e2 = new FontWeight(500);
             long spacingEm2 = TextUnit.sp(16);
             long lineHeight8 = TextUnit.sp(20);
-            Modifier titleModifier = u.weight(base, 1.0F, true);
+            ComposeModifier titleModifier = u.weight(base, 1.0F, true);
             long color18 = RapportScreens.colorStrong;
             FontFamily l3 = RapportScreens.headingFont;
             // The argument array is created here but filled after the title text, with the
             // threshold formatted for the device locale.
             Object[] array = new Object[1];
-            Material3.Text(b6, titleModifier, color18, null, spacingEm2, null, e2, l3, 0L, null, null, lineHeight8, 2, false, 1, 0, null,
+            TextFunction.text(b6, titleModifier, color18, null, spacingEm2, e2, l3, 0L, null, lineHeight8, 2, false, 1, 0, null,
                     null, composer, 14180736, 25008, 239400);
             // Grouping follows the locale's integer format. For example, a threshold of 12000
             // reads "12,000" under Locale.US.
             array[0] = numberFormat.format(level.threshold);
             String string2 = componentActivity.getString(2131624111, array);
-            androidx.compose.ui.text.font.FontWeight e3 = new FontWeight(400);
+            FontWeight e3 = new FontWeight(400);
             long spacingEm3 = TextUnit.sp(14);
             long lineHeight9 = TextUnit.sp(16);
-            Material3.Text(string2, null, colorFaint, null, spacingEm3, null, e3, l3, 0L, null, null, lineHeight9, 2, false, 1, 0, null,
+            TextFunction.text(string2, null, colorFaint, null, spacingEm3, e3, l3, 0L, null, lineHeight9, 2, false, 1, 0, null,
                     null, composer, 14180736, 25008, 239402);
             ComposeSteps.endNodes(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposeLambda11Helper2(level, icon, level2, current, after, modifier, level3,
-                    lowerLineFilled, changes));
+            scopeUpdate.block = new ComposeLambda11Helper2(level, icon, level2, current, after, modifier, level3,
+                    lowerLineFilled, changes);
         }
     }
 
     /*
         画轨道的竖线（实线或虚线）
      */
-    public static final void drawTrackLine(ContentDrawScope scope, float x, float dash, float gap, float startY, float endY,
+    public static final void drawTrackLine(DrawScope2 scope, float x, float dash, float gap, float startY, float endY,
             boolean solid) {
         if (solid) {
             // Each offset packs x into the high 32 bits and y into the low 32 bits of one long.
             // The mask on the y bits keeps a negative y's sign extension from overwriting x. The
             // stroke is 2 converted to pixels by the scope.
-            DrawScopes.drawLine(scope, Color2.withAlpha(0.6F, Color2.WHITE),
+            DrawScope2.drawLine(scope, Color2.withAlpha(0.6F, Color2.WHITE),
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL,
-                    (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL, Densities.toPx(scope, 2.0F), 1,
+                    (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL, scope.toPx(2.0F), 1,
                     null, 480);
             return;
         }
@@ -1106,21 +1057,21 @@ public abstract class RapportScreens {
             long color = Color2.withAlpha(0.6F, Color2.WHITE);
             long start = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
             float segmentEnd = Math.min(startY + dash, endY);
-            DrawScopes.drawLine(scope, color, start,
+            DrawScope2.drawLine(scope, color, start,
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(segmentEnd) & 0xffffffffL,
-                    Densities.toPx(scope, 2.0F), 1, null, 480);
+                    scope.toPx(2.0F), 1, null, 480);
         }
     }
 
     /*
         轨道上表示状态的点
      */
-    public static final void showStatusDot(DotState state, Modifier modifier, Composer composer, int changes) {
+    public static final void showStatusDot(DotState state, ComposeModifier modifier, Composer composer, int changes) {
         composer.startRestartGroup(183462734);
         // The state is compared by ordinal, so reordering DotState changes both change detection
         // and style selection.
-        int dirty = (composer.changed(state.ordinal()) ? 4 : 2) | changes | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        int dirty = (composer.changedInt(state.ordinal()) ? 4 : 2) | changes | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int ordinal = state.ordinal();
             DotStyle style;
             if (ordinal != 0) {
@@ -1138,14 +1089,14 @@ public abstract class RapportScreens {
             } else {
                 style = new DotStyle(1.0F, true, true);
             }
-            Modifier sized = SizeModifiers.size(modifier, 20.0F);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
+            ComposeModifier sized = Dispatchers5.squareSize(modifier, 20.0F);
+            Scope policy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            Applier locals = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = AccountWriter.materialize(composer, sized);
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1153,7 +1104,7 @@ public abstract class RapportScreens {
             ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
             Integer hash = hashCode;
             ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerOps.updateHash(composer);
             ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             boolean showHalo = style.showHalo;
             Modifiers2 boxScope = Modifiers2.INSTANCE;
@@ -1164,19 +1115,19 @@ public abstract class RapportScreens {
                                 SleepUiHelpers.clip(BlurModifiers.blur(boxScope.matchParentSize(), 20.0F, null),
                                         CornerShapes.CIRCLE),
                                 Color2.WHITE,
-                                RectangleShapeKt.getRectangleShape()
+                                SharedHelpers.RECTANGLE
                         ),
                         composer,
                         0
                 );
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-19812818);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            Modifier fill = boxScope.matchParentSize();
-            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            Modifier clipped = ClipKt.clip(fill, circle);
+            ComposeModifier fill = boxScope.matchParentSize();
+            RoundedShape circle = CornerShapes.CIRCLE;
+            ComposeModifier clipped = SleepUiHelpers.clip(fill, circle);
             Gradient brush;
             if (style.useGradient) {
                 brush = RapportScreens.rapportGradient;
@@ -1199,32 +1150,32 @@ public abstract class RapportScreens {
                     composer,
                     0
             );
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new PairRestartLambda(changes, 10, state, modifier));
+            scopeUpdate.block = new PairRestartLambda(changes, 10, state, modifier);
         }
     }
 
     /*
         加载失败时的提示和重试按钮
      */
-    public static final void retryContent(Function0 computable, Modifier modifier, Composer composer, int int4) {
+    public static final void retryContent(Computable computable, ComposeModifier modifier, Composer composer, int int4) {
         composer.startRestartGroup(333794380);
         int i2 = int4 | (composer.changedInstance(computable) ? 4 : 2);
-        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
-            Modifier modifier2 = SizeModifiers.padding(modifier, 32.0F);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy b = LayoutPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), centerHorizontally, composer, 54);
-            int j = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+            ComposeModifier modifier2 = SizeModifiers.paddingAll(modifier, 32.0F);
+            HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
+            ValueHolder b = RememberUtils.columnMeasurePolicy(LayoutPrimitives.CENTER, centerHorizontally, composer, 54);
+            int j = Long.hashCode(composer.compoundKeyHash);
+            Applier kp = composer.currentCompositionLocalMap();
+            ComposeModifier modifier3 = AccountWriter.materialize(composer, modifier2);
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1232,38 +1183,38 @@ public abstract class RapportScreens {
             ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, kp);
             Integer hash = j;
             ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerOps.updateHash(composer);
             ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier3);
-            String j2 = StringResources_androidKt.stringResource(2131626342, composer, 0);
-            androidx.compose.ui.text.font.FontWeight e = new FontWeight(400);
+            String j2 = UiHelpers2.stringResource(2131626342, composer);
+            FontWeight e = new FontWeight(400);
             long size6 = TextUnit.sp(15);
             long lineHeight5 = TextUnit.sp(20);
-            Pair yy = new Pair(3);
-            Material3.Text(j2, null, colorMedium, null, size6, null, e, headingFont, 0L, null, yy, lineHeight5, 0, false, 0, 0, null,
+            EventPair yy = new EventPair(3);
+            TextFunction.text(j2, null, colorMedium, null, size6, e, headingFont, 0L, yy, lineHeight5, 0, false, 0, 0, null,
                     null, composer, 14180736, 48, 258858);
-            Modifier m = Modifier.Companion;
-            SpacerKt.Spacer(SizeModifiers.height(m, 16.0F), composer, 0);
+            ComposeModifier m = IdentityModifier.INSTANCE;
+            SharedHelpers.spacer(composer, Dispatchers5.height(m, 16.0F));
             // This tag is the lookup key for finding the retry button in UI tests, so it must stay
             // unchanged.
-            Modifier m2 = TestTagKt.testTag(m, "rapport-retry");
+            ComposeModifier m2 = FlowUtilsHelper.testTag(m, "rapport-retry");
             ButtonDefaultsHolder defaults = SleepHelpers.INSTANCE;
             Components.button(computable, m2, false, null,
                     SleepHelpers.colors(Color2.withAlpha(0.8F, Color2.WHITE), 0L, 0L, 0L, composer, 14), null, null, null,
                     BriefCardUiKt.RETRY_CONTENT, composer, i2 & 0xe | 0x30000030, 492);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RetryRestartLambda(computable, modifier, int4, 3));
+            scopeUpdate.block = new RetryRestartLambda(computable, modifier, int4, 3);
         }
     }
 
     /*
         单条规则的卡片
      */
-    public static final void ruleCard(RapportRule rapportRule, Function0 tu, Modifier modifier, Composer composer,
+    public static final void ruleCard(RapportRule rapportRule, Computable tu, ComposeModifier modifier, Composer composer,
             int changes) {
         // status is read before the restart group opens. rapportRule and its status must be
         // non-null, or the equals calls below throw.
@@ -1271,7 +1222,7 @@ public abstract class RapportScreens {
         composer.startRestartGroup(-1138358578);
         int l = changes | (composer.changedInstance(rapportRule) ? 4 : 2) | (composer.changedInstance(tu) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute((l & 0x93) != 146, l & 1)) {
+        if (composer.shouldExecute(l & 1, (l & 0x93) != 146)) {
             RapportRuleAction h = rapportRule.action;
             Set supported = DeeplinkResolver.SUPPORTED;
             // b is true only when the rule's action resolves to a target, and it is passed to the
@@ -1282,7 +1233,7 @@ public abstract class RapportScreens {
             boolean equals = f.equals("completed");
             boolean f2 = composer.changed(rapportRule.id) | composer.changed(f);
             Object o = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyKey empty = CacheHolder.cache;
             // A fresh interaction source is taken whenever the rule id or status changes, so the
             // pressed state of one rule is not carried into another.
             MapReadonlyDelegate interactionSource = (MapReadonlyDelegate) (f2 || o == empty
@@ -1331,59 +1282,59 @@ public abstract class RapportScreens {
                 s = GroupedResources.stringInGroup(composer, groupKey, resId, composer, false);
             } else {
                 composer.startReplaceGroup(222281807);
-                composer.endReplaceGroup();
+                composer.end(false);
                 s = null;
             }
-            Modifier m = ClipKt.clip(SizeModifiers.heightIn(78.0F, 0.0F, 2, modifier), Shapes.rounded(24.0F));
-            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            ComposeModifier m = SleepUiHelpers.clip(Dispatchers5.heightIn(78.0F, 0.0F, 2, modifier), CornerShapes.rounded(24.0F));
+            RectShape rectangle = SharedHelpers.RECTANGLE;
             // n fills the card background and switches to accentPressed while pressed. The outline
             // itself is always accentFaint with width 1.
-            Modifier m3 = ShareLinkComposables.border(DrawModifiers.background(m, n, rectangle), 1.0F, accentFaint,
+            ComposeModifier m3 = ShareLinkComposables.border(ComposerOps.background(m, n, rectangle), 1.0F, accentFaint,
                     CornerShapes.rounded(24.0F));
             boolean f4 = composer.changed(s);
             Object o5 = composer.rememberedValue();
             if (f4 || o5 == empty) {
-                o5 = new ArgumentFunctionParts(s, 17);
+                o5 = new ArgumentFunction(s, 17);
                 composer.updateRememberedValue(o5);
             }
-            Modifier m5 = SizeModifiers.paddingSymmetric(
+            ComposeModifier m5 = SizeModifiers.paddingSymmetric(
                     MapUtils.clickableWithIndication(Semantics.semantics(m3, true, (Function1) o5), interactionSource, null, b,
-                            null, ValueBoxes.role(0), tu, 8),
+                            null, new ClickHandlerNoOp(0), tu, 8),
                     16.0F,
                     12.0F
             );
-            Arrangement.HorizontalOrVertical oq = Arrangements.spacedBy(12.0F);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy a2 = LayoutPolicies.measurePolicy(oq, centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
-            Modifier b10 = ComposedModifierKt.materializeModifier(composer, m5);
+            SpacedArrangement oq = new SpacedArrangement(12.0F, true, new Preconditions(6));
+            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
+            Shape2 a2 = ColumnLayout.rowMeasurePolicy(oq, centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            Applier kp = composer.currentCompositionLocalMap();
+            ComposeModifier b10 = AccountWriter.materialize(composer, m5);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Key setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, a2);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Key setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposerOps.set(setLocals, composer, kp);
             Integer hash = hashCode;
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Key setHash = ComposeNodeKeys.SET_HASH;
             ComposerOps.set(setHash, composer, hash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerOps.updateHash(composer);
+            Key setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, b10);
             FloatRange zz = new FloatRange(1.0F, true);
-            ValueHolder spacing$iv2 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F),
+            ValueHolder spacing$iv2 = RememberUtils.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Preconditions(6)),
                     ComposeNodeKeys.START, composer, 6);
-            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, zz);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            Applier applier3 = composer.currentCompositionLocalMap();
+            ComposeModifier modifier3 = AccountWriter.materialize(composer, zz);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1393,15 +1344,15 @@ public abstract class RapportScreens {
             ComposeInternals.setCompositeHash(hashCode2, composer, setHash, composer);
             ComposerOps.set(setModifier, composer, modifier3);
             String b11 = rapportRule.title;
-            androidx.compose.ui.text.font.FontWeight e = new FontWeight(500);
+            FontWeight e = new FontWeight(500);
             long size10 = TextUnit.sp(16);
             long lineHeight7 = TextUnit.sp(20);
             FontFamily l2 = RapportScreens.headingFont;
-            Material3.Text(b11, null, n2, null, size10, null, e, l2, 0L, null, null, lineHeight7, 2, false, 2, 0, null, null, composer,
+            TextFunction.text(b11, null, n2, null, size10, e, l2, 0L, null, lineHeight7, 2, false, 2, 0, null, null, composer,
                     14180352, 25008, 239402);
             String c2 = rapportRule.description;
-            androidx.compose.ui.text.font.FontWeight fontWeight = new FontWeight(400);
-            Material3.Text(c2, null, n3, null, TextUnitKt.getSp(13), null, fontWeight, l2, 0L, null, null, TextUnitKt.getSp(18), 2, false, 3, 0,
+            FontWeight fontWeight = new FontWeight(400);
+            TextFunction.text(c2, null, n3, null, TextUnit.sp(13), fontWeight, l2, 0L, null, TextUnit.sp(18), 2, false, 3, 0,
                     null, null, composer, 14180352, 25008, 239402);
             String str = rapportRule.note;
             // A blank note is treated the same as a missing one, so no empty line is drawn.
@@ -1410,23 +1361,23 @@ public abstract class RapportScreens {
             }
             if (str == null) {
                 composer.startReplaceGroup(546982465);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(546982466);
-                androidx.compose.ui.text.font.FontWeight e2 = new FontWeight(400);
-                Material3.Text(str, null, faint, null, TextUnitKt.getSp(13), null, e2, l2, 0L, null, null, TextUnitKt.getSp(18), 2, false, 2, 0,
+                FontWeight e2 = new FontWeight(400);
+                TextFunction.text(str, null, faint, null, TextUnit.sp(13), e2, l2, 0L, null, TextUnit.sp(18), 2, false, 2, 0,
                         null, null, composer, 14180736, 25008, 239402);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
-            MeasurePolicy a3 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), centerVertically,
+            composer.end(true);
+            Shape2 a3 = ColumnLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Preconditions(6)), centerVertically,
                     composer, 54);
-            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap applier4 = composer.getCurrentCompositionLocalMap();
-            Modifier base = Modifier.Companion;
-            Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, base);
+            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+            Applier applier4 = composer.currentCompositionLocalMap();
+            ComposeModifier base = IdentityModifier.INSTANCE;
+            ComposeModifier modifier5 = AccountWriter.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1437,43 +1388,43 @@ public abstract class RapportScreens {
             ComposerOps.set(setModifier, composer, modifier5);
             // Points are shown with a leading "+".
             String m7 = TextJoin.withPrefix(rapportRule.points, "+");
-            androidx.compose.ui.text.font.FontWeight fontWeight2 = new FontWeight(590);
+            FontWeight fontWeight2 = new FontWeight(590);
             long size12 = TextUnit.sp(12);
             long lineHeight10 = TextUnit.sp(16);
-            Material3.Text(m7,
-                    SizeModifiers.padding(
-                            DrawModifiers.background(ClipKt.clip(base, RoundedCornerShapeKt.getCircleShape()),
+            TextFunction.text(
+                    m7,
+                    SizeModifiers.paddingSymmetric(
+                            ComposerOps.background(SleepUiHelpers.clip(base, CornerShapes.CIRCLE),
                                     Color2.withAlpha(0.05F, AppUtils.toHighBits(4282137409L)), rectangle),
                             10.0F,
                             5.0F
                     ),
-                    medium, null, size12, null, fontWeight2, labelFont, 0L, null, null, lineHeight10, 0, false, 0, 0, null, null, composer,
-                    14180736, 48, 259880
-);
+                    medium, null, size12, fontWeight2, labelFont, 0L, null, lineHeight10, 0, false, 0, 0, null, null, composer,
+                    14180736, 48, 259880);
             // The icon and its tint follow the same "completed" check as the text colours.
             CjStyle cjStyle = equals ? TrialPaywallUtils.completedIcon() : AppUtilsKt.pendingIcon();
             long color25 = equals ? RapportScreens._rapport_color_accent_medium : faint;
             IconKt.Icon(cjStyle, null, Dispatchers5.squareSize(base, 16.0F), color25, composer, 432, 0);
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new CollectContinuation2(rapportRule, tu, modifier, changes, 13));
+            scopeUpdate.block = new CollectContinuation2(rapportRule, tu, modifier, changes, 13);
         }
     }
 
     /*
         页面入口，获取 ViewModel 并监听生命周期
      */
-    public static final void RapportScreen(Function0 onBack, RapportScreenStateHolder rapportScreenStateHolder, Composer composer,
+    public static final void RapportScreen(Computable onBack, RapportScreenStateHolder rapportScreenStateHolder, Composer composer,
             int i) {
         composer.startRestartGroup(-778771439);
         int int2 = (composer.changedInstance(onBack) ? 4 : 2) | i | 0x10;
         RapportScreenStateHolder rapportScreenStateHolder2;
-        if (composer.shouldExecute((int2 & 0x13) != 18, int2 & 1)) {
+        if (composer.shouldExecute(int2 & 1, (int2 & 0x13) != 18)) {
             composer.startDefaults();
             int n5;
             // On a restart where the caller marked the defaults as already resolved, the holder
@@ -1486,7 +1437,7 @@ public abstract class RapportScreens {
                 n5 = int2 & ~0x70;
                 rapportScreenStateHolder2 = rapportScreenStateHolder;
             } else {
-                ViewModelStoreOwner b = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                ViewModelStoreOwner b = LocalOwnerProvider.resolveOwner(composer);
                 // Without a ViewModelStoreOwner in the composition, this fails with an
                 // illegal-state error instead of creating a holder.
                 if (b == null) {
@@ -1494,25 +1445,25 @@ public abstract class RapportScreens {
                     return;
                 }
                 // 检索 ViewModel
-                ViewModelProvider.Factory tb = HiltViewModelKt.createHiltViewModelFactory(b, composer, 0);
-                // Owners that are HasDefaultViewModelProviderFactory supply their own default creation extras. All other
+                ScopedViewModelFactory tb = CharUtils.defaultFactory(b, composer);
+                // Owners that are ResourcePair supply their own default creation extras. All other
                 // owners use the empty extras.
-                CreationExtras extras = b instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) b).getDefaultViewModelCreationExtras()
+                CreationExtrasHolder extras = b instanceof ResourcePair ? ((ResourcePair) b).defaultExtras()
                         : EmptyCreationExtras.INSTANCE;
-                rapportScreenStateHolder2 = (RapportScreenStateHolder) ViewModelKt.viewModel(
-                        Reflection.getOrCreateKotlinClass(RapportScreenStateHolder.class), b, null, tb, extras, composer, 0, 0);
+                rapportScreenStateHolder2 = (RapportScreenStateHolder) ComposeUtils.viewModel(
+                        ReflectionKt.classOf(RapportScreenStateHolder.class), b, null, tb, extras, composer);
                 n5 = int2 & ~0x70;
             }
             composer.endDefaults();
-            State p = BriefCardUiKt.collectAsState(rapportScreenStateHolder2.state, composer, 0);
+            ObservedState p = BriefCardUiKt.collectAsState(rapportScreenStateHolder2.state, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            StateHolder4 lifecycle = (StateHolder4) composer.consume(LocalLifecycleOwner.LOCAL);
             TrialPaywallHelper.trackScreen(PageName.RAPPORT, null, null, composer, 6, 6);
             // The lifecycle callback is rebuilt when the holder or the lifecycle owner instance
             // changes, so it never keeps a reference to an old one.
             boolean h = composer.changedInstance(rapportScreenStateHolder2) | composer.changedInstance(lifecycle);
             Object o = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyKey empty = CacheHolder.cache;
             if (h || o == empty) {
                 o = new CallbackTask(6, rapportScreenStateHolder2, lifecycle);
                 composer.updateRememberedValue(o);
@@ -1528,12 +1479,12 @@ public abstract class RapportScreens {
                 // The method reference to refresh is remembered per holder instance. This gives
                 // rapportContent the same onRetry object across recompositions, so its onRetry
                 // slot reads as unchanged.
-                KFunction functionReference = new FunctionReference2(0, rapportScreenStateHolder2,
+                FunctionReference2 functionReference = new FunctionReference2(0, rapportScreenStateHolder2,
                         RapportScreenStateHolder.class, "refresh", "refresh()V", 0, 0, 1);
                 composer.updateRememberedValue(functionReference);
                 o1 = functionReference;
             }
-            Function0 top = (Function0) o1;
+            Computable top = (Computable) o1;
             boolean openChanged = composer.changedInstance(context) | composer.changedInstance(rapportScreenStateHolder2);
             Object o2 = composer.rememberedValue();
             if (openChanged || o2 == empty) {
@@ -1548,9 +1499,9 @@ public abstract class RapportScreens {
             composer.skipToGroupEnd();
             rapportScreenStateHolder2 = rapportScreenStateHolder;
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new PairRestartLambda(i, 9, onBack, rapportScreenStateHolder2));
+            scopeUpdate.block = new PairRestartLambda(i, 9, onBack, rapportScreenStateHolder2);
         }
     }
 
@@ -1561,10 +1512,10 @@ public abstract class RapportScreens {
             RapportScreenState uiState
             , String error
             , String lastCheckInDate
-            , Function0 onBack
-            , Function0 onRetry
+            , Computable onBack
+            , Computable onRetry
             , Function1 onOpenCommunity
-            , Modifier modifier
+            , ComposeModifier modifier
             , Composer composer
             , int int4
     ) {
@@ -1590,10 +1541,10 @@ public abstract class RapportScreens {
         // Each slot is computed here only when the caller left its bits at zero. 0x180000 fills
         // the modifier slot, which is never compared.
         int bg = ((0x30000 & int4) == 0 ? n2 | (composer.changedInstance(onOpenCommunity) ? 131072 : 65536) : n2) | 0x180000;
-        Modifier modifier2;
+        ComposeModifier modifier2;
         // The mask covers slots 0–5, and 599186 is the value when all six read "unchanged" with
         // bit 0 clear. Only then is the body skipped.
-        if (composer.shouldExecute((0x92493 & bg) != 599186, bg & 1)) {
+        if (composer.shouldExecute(bg & 1, (0x92493 & bg) != 599186)) {
             // This builds a new list without rules whose id equals the literal below. Every other
             // rule keeps its original order.
             Iterable iterable2 = (Iterable) uiState.rules;
@@ -1611,23 +1562,23 @@ public abstract class RapportScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String string = ReflectionHelper.string(context, 2131624112);
             // Content starts 24 below the top inset taken from the composition local.
-            float n7 = ValueBoxes.dp(composer.consume(ChatSettings.LOCAL_TOP_INSET)) + 24.0F;
-            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Modifier background = ComposerOps.backgroundBrush(fillMaxSize, rapportGradient, null, 6);
+            float n7 = ((FloatFormatter) composer.consume(ChatSettings.LOCAL_TOP_INSET)).value + 24.0F;
+            FillModifier fillMaxSize = Dispatchers5.FILL_MAX_SIZE;
+            ComposeModifier background = ComposerOps.backgroundBrush(fillMaxSize, rapportGradient, null, 6);
             boolean changed5 = composer.changed(string);
             Object o5 = composer.rememberedValue();
             if (changed5 || o5 == CacheHolder.cache) {
-                o5 = new ArgumentFunctionParts(string, 18);
+                o5 = new ArgumentFunction(string, 18);
                 composer.updateRememberedValue(o5);
             }
-            Modifier a3 = TestTagKt.testTag(SemanticsModifierKt.semantics(background, false, (Function1) o5), "rapport-screen");
-            MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
-            Modifier b = ComposedModifierKt.materializeModifier(composer, a3);
+            ComposeModifier a3 = FlowUtilsHelper.testTag(Semantics.semantics(background, false, (Function1) o5), "rapport-screen");
+            Scope d = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            Applier applier3 = composer.currentCompositionLocalMap();
+            ComposeModifier b = AccountWriter.materialize(composer, a3);
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1635,7 +1586,7 @@ public abstract class RapportScreens {
             ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, applier3);
             Integer hash = hashCode;
             ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerOps.updateHash(composer);
             ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, b);
             // Pull-to-refresh shows uiState.refreshing and calls onRetry, so pulling and the retry
             // button trigger the same action.
@@ -1645,22 +1596,24 @@ public abstract class RapportScreens {
                     FlowUtilsHelper.testTag(fillMaxSize, "rapport-refresh-host"),
                     null,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-1035298957, true, new CoroutineLambda(string, onBack, uiState, onRetry, n7, error, lastCheckInDate, context, list,
-                                    onOpenCommunity, tracker), composer, 54),
+                    ObjectsEqualHelpers.composableLambda(-1035298957,
+                            new CoroutineLambda(string, onBack, uiState, onRetry, n7, error, lastCheckInDate, context, list,
+                                    onOpenCommunity, tracker),
+                            composer),
                     composer,
                     bg >> 9 & 0x70 | 0x30180,
                     24
             );
-            composer.endNode();
-            modifier2 = Modifier.Companion;
+            composer.end(true);
+            modifier2 = IdentityModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposeHelpersLambda(uiState, error, lastCheckInDate, onBack, onRetry, onOpenCommunity,
-                    modifier2, int4, 3));
+            scopeUpdate.block = new ComposeHelpersLambda(uiState, error, lastCheckInDate, onBack, onRetry, onOpenCommunity,
+                    modifier2, int4, 3);
         }
     }
 
@@ -1672,28 +1625,28 @@ public abstract class RapportScreens {
         int n2 = n | (composer.changed(s) ? 4 : 2);
         // topInset is compared only when the caller left its bits at zero.
         if ((n & 0x30) == 0) {
-            n2 |= composer.changed(topInset) ? 32 : 16;
+            n2 |= composer.changedFloat(topInset) ? 32 : 16;
         }
-        if (composer.shouldExecute((n2 & 0x13) != 18, n2 & 1)) {
-            androidx.compose.ui.text.font.FontWeight e = new FontWeight(400);
+        if (composer.shouldExecute(n2 & 1, (n2 & 0x13) != 18)) {
+            FontWeight e = new FontWeight(400);
             long spacingEm = TextUnit.sp(20);
             long lineHeight = TextUnit.sp(28);
-            Modifier a = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            ComposeModifier a = Dispatchers5.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F);
             // The semantics block has no keys, so it is created once per call site.
             Object o = composer.rememberedValue();
             if (o == CacheHolder.cache) {
-                o = new SwitchMapperRest(13);
+                o = new SwitchMapper(13);
                 composer.updateRememberedValue(o);
             }
-            Material3.Text(s, SizeModifiers.padding(SemanticsModifierKt.semantics(a, false, (Function1) o), 24.0F, topInset, 24.0F,
-                    12.0F), colorStrong, null, spacingEm, null, e, headingFont, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
+            TextFunction.text(s, SizeModifiers.paddingEach(Semantics.semantics(a, false, (Function1) o), 24.0F, topInset, 24.0F,
+                    12.0F), colorStrong, null, spacingEm, e, headingFont, 0L, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, n2 & 0xe | 0xd86180, 48, 259880);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ArgumentFunction2(s, topInset, n, 1));
+            scopeUpdate.block = new ArgumentFunction2(s, topInset, n, 1);
         }
     }
 
@@ -1719,6 +1672,6 @@ public abstract class RapportScreens {
         }
         // Unknown ids use the given index clamped to 0..4. For example, 7 gives 4 and -1 gives 0.
         // id must be non-null.
-        return RangesKt.coerceIn(icon, 0, 4);
+        return MathUtils.clampInt(icon, 0, 4);
     }
 }

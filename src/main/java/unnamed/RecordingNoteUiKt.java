@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnKt;
-import kotlin.jvm.internal.Reflection;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
 import ai.today.android.app.ui.recording.RecordingNoteDetailRoute;
 import ai.today.cloud.RecordingNoteContent;
 import ai.today.cloud.RecordingNoteDetail;
@@ -33,45 +29,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.ui.Modifier;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.PaddingValues;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Compose UI for the recording-note screens: the notes list grouped by week, list rows, the note
@@ -83,7 +40,7 @@ public abstract class RecordingNoteUiKt {
     public static final long dimColorHigh;
     public static final long dimColorMid;
     public static final long dimColorLow;
-    public static final TextStyle captionTextStyle;
+    public static final TextStyle2 captionTextStyle;
 
     static {
         // Black at 80%, 60% and 40% alpha gives the three text emphasis levels used across this
@@ -94,45 +51,45 @@ public abstract class RecordingNoteUiKt {
         dimColorLow = Color2.withAlpha(0.4F, black);
 
         FontFamily2 fontFamily = TextFonts.Default;
-        androidx.compose.ui.text.font.FontWeight colorToken = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+        ColorToken colorToken = ColorToken.MEDIUM;
         long fontSize = TextUnits.sp(16);
         long lineHeight = TextUnits.sp(24);
-        captionTextStyle = TextStyles.create(0L, fontSize, colorToken, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+        captionTextStyle = new TextStyle2(0L, fontSize, colorToken, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
     }
 
     /**
      * Spinner and message shown while a recording is being processed. The message depends on the
      * processing stage and includes the recording title.
      */
-    public static final void ProcessingStatus(String status, String title, Modifier modifier, Composer composer, int changed) {
+    public static final void ProcessingStatus(String status, String title, Modifier2 modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-2144656989);
         // Each parameter has its own bits in dirty, with 4 marking changed and 2 unchanged. The
         // check below skips the body only when the masked bits equal the all-unchanged pattern.
         int dirty = changed | (composer.changed(status) ? 4 : 2);
         String name = title;
         int dirty2 = dirty | (composer.changed(title) ? 32 : 16);
-        if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
-            Modifier columnModifier = SizeModifiers.heightRange(0.0F, 40.0F, 1, SizeKt.fillMaxWidth(modifier, 1.0F));
-            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(UiHelpers2.TOP, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+            Modifier2 columnModifier = SizeModifiers.heightRange(0.0F, 40.0F, 1, Dispatchers2.fillMaxWidth(modifier, 1.0F));
+            HorizontalAlignment alignment = ComposeNodeKeys.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy measurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.TOP, alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope localScope = composer.currentCompositionLocalScope();
+            Modifier2 materialized = AccountWriter.materialize(composer, columnModifier);
             FusedApiModule.app.getClass();
             composer.useNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
-                composer.useNode();
+                composer.skipCurrentGroup();
             }
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_RESOLVED_LOCALS, composer, localScope);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.commitKeyHash(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             LoadingIndicator.show(60.0F, null, composer, 6);
-            SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 16.0F), composer, 0);
+            SharedHelpers.spacer(composer, Dispatchers2.height(ModifierCompanion.INSTANCE, 16.0F));
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             context.getClass();
             // Fall back to the app name when the recording has no title
@@ -154,16 +111,16 @@ public abstract class RecordingNoteUiKt {
             }
             long fontSize = TextUnits.sp(15);
             TextAlign2 textAlign = new TextAlign2(3);
-            Material3.Text(message, null, dimColorHigh, null, fontSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
-            composer.endNode();
+            FlexKt.text(message, null, dimColorHigh, null, fontSize, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
         // When state read here changes, the restart scope re-invokes this function with the same
         // arguments.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StatusRestartLambda(status, title, modifier, changed, 1));
+            scope.block = new StatusRestartLambda(status, title, modifier, changed, 1);
         }
     }
 
@@ -176,12 +133,12 @@ public abstract class RecordingNoteUiKt {
             RecordingNoteDetailState state,
             String label,
             boolean forceContent,
-            Function1 onEvent,
-            Function0 onRetry,
-            Modifier modifier,
-            PaddingValues contentPadding,
+            Callback onEvent,
+            ClickAction2 onRetry,
+            Modifier2 modifier,
+            ContentScope contentPadding,
             ActionHandlers markdown,
-            Composer composer,
+            UiComposer composer,
             int changed
     ) {
         state.getClass();
@@ -212,14 +169,14 @@ public abstract class RecordingNoteUiKt {
         if ((changed & 0xc00000) == 0) {
             dirty2 |= 0x400000;
         }
-        Modifier resolvedModifier;
+        Modifier2 resolvedModifier;
         ActionHandlers resolvedMarkdown;
-        if (composer.shouldExecute((dirty2 & 0x492493) != 4793490, dirty2 & 1)) {
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x492493) != 4793490)) {
             composer.startDefaults();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerValues.EMPTY;
             String noMessage = null;
             int dirty3;
-            if ((changed & 1) != 0 && !composer.getSkipping()) {
+            if ((changed & 1) != 0 && !composer.skipping()) {
                 composer.skipToGroupEnd();
                 // In both branches the markdown slot's change bits are cleared, because the value
                 // used below is derived in this function rather than passed in by the caller.
@@ -325,22 +282,22 @@ public abstract class RecordingNoteUiKt {
                                     remembered = body;
                                 }
                                 resolvedMarkdown = RichTextUtils.parseMarkdown((String) remembered, composer, 0);
-                                composer.endReplaceGroup();
-                                composer.endReplaceGroup();
+                                composer.endGroup(false);
+                                composer.endGroup(false);
                             } else {
-                                composer.endReplaceGroup();
+                                composer.endGroup(false);
                                 resolvedMarkdown = null;
                             }
                         } else {
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             resolvedMarkdown = null;
                         }
                     } else {
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         resolvedMarkdown = null;
                     }
                 } else {
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     resolvedMarkdown = null;
                 }
                 dirty3 = dirty2 & 0xfe3fffff;
@@ -348,25 +305,25 @@ public abstract class RecordingNoteUiKt {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals2.LOCAL_LAYOUT_DIRECTION);
-            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Modifier paddedModifier = SizeModifiers.paddingValues(resolvedModifier.then(fillMaxSize), contentPadding);
+            LayoutDirection2 direction = (LayoutDirection2) composer.consume(CompositionLocals2.LOCAL_LAYOUT_DIRECTION);
+            FillModifier fillMaxSize = Dispatchers2.FILL_MAX_SIZE;
+            Modifier2 paddedModifier = SizeModifiers.paddingValues(resolvedModifier.then(fillMaxSize), contentPadding);
             // The list padding is the outer contentPadding plus 20dp at start and end, 8dp on top
             // and 16dp at the bottom. It is resolved for layout direction, so start and end swap
             // in right-to-left layouts. A contentPadding of 56dp on top and 0 elsewhere gives 20,
             // 64, 20, 16.
             float start = SizeModifiers.startPadding(contentPadding, direction) + 20.0F;
-            float top = Densities.top(contentPadding) + 8.0F;
+            float top = contentPadding.top() + 8.0F;
             float end = SizeModifiers.endPadding(contentPadding, direction) + 20.0F;
-            float bottom = Densities.bottom(contentPadding) + 16.0F;
-            PaddingValues listPadding = SizeModifiers.paddingValues(start, top, end, bottom);
+            float bottom = contentPadding.bottom() + 16.0F;
+            ContentPadding listPadding = new ContentPadding(start, top, end, bottom);
             // Branch order sets precedence. The full-page loader shows only while no detail has
             // been loaded, so a reload with a detail already present keeps the list. After that,
             // an error string wins over any content.
             if (state.loading && detail == null) {
                 composer.startReplaceableGroup(1384266036);
                 LoadingPlaceholder.show(0, 2, composer, paddedModifier, false);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else if (error != null) {
                 composer.startReplaceableGroup(-37334826);
                 // Only two error strings are recognised. "network" sets ErrorState's second
@@ -374,14 +331,14 @@ public abstract class RecordingNoteUiKt {
                 // null message.
                 ErrorState.show(paddedModifier, error.equals("network"), false, error.equals("not_found") ? ErrorPlaceholders.getStringRes(context, 2131624168) : noMessage, false,
                         onRetry, composer, dirty3 << 3 & 0x70000, 20);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else if (!forceContent && resolvedMarkdown instanceof PendingResult2) {
                 composer.startReplaceableGroup(1384279696);
                 ContentLoading.show(0, 0, composer, paddedModifier);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-36857302);
-                Modifier listModifier = resolvedModifier.then(fillMaxSize);
+                Modifier2 listModifier = resolvedModifier.then(fillMaxSize);
                 // The item lambda is rebuilt when any of these reports a change: the state, label,
                 // forceContent, onEvent or onRetry slots, the context instance, or the parsed
                 // markdown. Otherwise the remembered lambda is reused.
@@ -393,19 +350,19 @@ public abstract class RecordingNoteUiKt {
                     composer.updateRememberedValue(contentLambda);
                     listContent = contentLambda;
                 }
-                LazyLists.lazyColumn(listModifier, null, listPadding, false, null, null, null, false, null, (Function1) listContent, composer, 0, 506);
-                composer.endReplaceGroup();
+                LazyLists.lazyColumn(listModifier, null, listPadding, false, null, null, null, false, null, (Callback) listContent, composer, 0, 506);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedMarkdown = markdown;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // A restart passes the resolved modifier and markdown back in, so the next call starts
             // from the values computed in this one.
-            scope.updateScope(new NoteContentRestartLambda(state, label, forceContent, onEvent, onRetry, resolvedModifier, contentPadding, resolvedMarkdown, changed));
+            scope.block = new NoteContentRestartLambda(state, label, forceContent, onEvent, onRetry, resolvedModifier, contentPadding, resolvedMarkdown, changed);
         }
     }
 
@@ -416,10 +373,10 @@ public abstract class RecordingNoteUiKt {
      */
     public static final void RecordingNoteDetailScreen(
             RecordingNoteDetailRoute recordingNoteDetailRoute,
-            Function0 onBack,
-            Function1 onEvent,
+            ClickAction2 onBack,
+            Callback onEvent,
             PluginBridge pluginBridge,
-            Composer composer,
+            UiComposer composer,
             int changed
     ) {
         recordingNoteDetailRoute.getClass();
@@ -428,80 +385,80 @@ public abstract class RecordingNoteUiKt {
         composer.startRestartGroup(-1177107726);
         int dirty = changed | (composer.changed(recordingNoteDetailRoute) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onEvent) ? 256 : 128) | 0x400;
         PluginBridge resultBridge;
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.startDefaults();
             int dirty2;
             PluginBridge bridge;
             // On a restart that skips defaults, the bridge passed in is reused instead of being
             // looked up again.
-            if ((changed & 1) != 0 && !composer.getSkipping()) {
+            if ((changed & 1) != 0 && !composer.skipping()) {
                 composer.skipToGroupEnd();
                 dirty2 = dirty & ~0x1c00;
                 bridge = pluginBridge;
             } else {
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                ViewModelOwner owner = ViewModelStoreOwnerProvider.resolveOwner(composer);
                 // Without an owner there is nowhere to get the bridge from, so the problem is
                 // reported and this screen composes nothing further.
                 if (owner == null) {
                     ErrorLogger2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                bridge = (PluginBridge) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PluginBridge.class), owner, null, factory, extras, composer, 0, 0);
+                ViewModelFactory2 factory = FlowUtils.viewModelFactoryFor(owner, composer);
+                CreationExtras2 extras = owner instanceof ViewModelStoreOwnerHolder ? ((ViewModelStoreOwnerHolder) owner).getSecondaryResource() : CreationExtrasCompanion.Empty;
+                bridge = (PluginBridge) ViewModels2.get(ReflectionHelper.kotlinClass(PluginBridge.class), owner, null, factory, extras, composer);
                 dirty2 = dirty & ~0x1c00;
             }
             composer.endDefaults();
             ScreenTracking.trackScreen(ScreenName.MEETINGNOTEDETAIL, null, null, composer, 6, 6);
             Animation3 transition = AnimationFactory.transitionOf(6, 0, composer);
-            State detailState = BriefCardUiKt.collectAsState(bridge.secondaryState, composer, 0);
-            State settingsState = BriefCardUiKt.collectAsState(bridge.settings, composer, 0);
+            StateHolder detailState = BriefCardUiKt.collectAsState(bridge.secondaryState, composer, 0);
+            StateHolder settingsState = BriefCardUiKt.collectAsState(bridge.settings, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered values are matched by call order within this group. Inserting, removing
             // or reordering any of these remember blocks shifts which stored value each one
             // receives.
             Object scopeValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerValues.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                scopeValue = EffectHelper.rememberCompositionScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
             Object sheetValue = composer.rememberedValue();
             if (sheetValue == empty) {
-                sheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                sheetValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(sheetValue);
             }
-            MutableState sheetVisible = (MutableState) sheetValue;
+            StateHolder sheetVisible = (StateHolder) sheetValue;
             Object menuValue = composer.rememberedValue();
             if (menuValue == empty) {
-                menuValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                menuValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(menuValue);
             }
-            MutableState menuVisible = (MutableState) menuValue;
+            StateHolder menuVisible = (StateHolder) menuValue;
             Object deleteValue = composer.rememberedValue();
             if (deleteValue == empty) {
-                deleteValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                deleteValue = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(deleteValue);
             }
             // Holds the list item awaiting delete confirmation, or null when no delete dialog is
             // open.
-            MutableState pendingDelete = (MutableState) deleteValue;
+            StateHolder pendingDelete = (StateHolder) deleteValue;
             Object renameValue = composer.rememberedValue();
             if (renameValue == empty) {
-                renameValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                renameValue = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(renameValue);
             }
             // Holds the rename text while the rename dialog is in use, or null.
-            MutableState pendingRename = (MutableState) renameValue;
+            StateHolder pendingRename = (StateHolder) renameValue;
             String renameText = (String) pendingRename.getValue();
             String currentTitle = ((RecordingNoteDetailState) detailState.getValue()).title;
             Object dismissRenameValue = composer.rememberedValue();
             if (dismissRenameValue == empty) {
-                dismissRenameValue = new StateWriterLambda(pendingRename, 18);
+                dismissRenameValue = new MutableStateSetter(pendingRename, 18);
                 composer.updateRememberedValue(dismissRenameValue);
             }
-            Function0 dismissRename = (Function0) dismissRenameValue;
+            ClickAction2 dismissRename = (ClickAction2) dismissRenameValue;
             boolean bridgeChanged = composer.changedInstance(bridge);
             Object renameActionValue = composer.rememberedValue();
             Object renameAction;
@@ -521,15 +478,15 @@ public abstract class RecordingNoteUiKt {
             // therefore exist only while an item is pending and are discarded once it is cleared.
             if (deleteItem == null) {
                 composer.startReplaceableGroup(1192707534);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1192707535);
                 Object dismissDeleteValue = composer.rememberedValue();
                 if (dismissDeleteValue == empty) {
-                    dismissDeleteValue = new StateWriterLambda(pendingDelete, 19);
+                    dismissDeleteValue = new MutableStateSetter(pendingDelete, 19);
                     composer.updateRememberedValue(dismissDeleteValue);
                 }
-                Function0 dismissDelete = (Function0) dismissDeleteValue;
+                ClickAction2 dismissDelete = (ClickAction2) dismissDeleteValue;
                 boolean deleteBridgeChanged = composer.changedInstance(bridge);
                 Object deleteAction = composer.rememberedValue();
                 if (deleteBridgeChanged || deleteAction == empty) {
@@ -539,8 +496,8 @@ public abstract class RecordingNoteUiKt {
                     composer.updateRememberedValue(deleteReference);
                     deleteAction = deleteReference;
                 }
-                ChatGalleryUtil.showDeleteDialog(deleteItem, dismissDelete, (Function2) (CallableReference2) deleteAction, onBack, composer, dirty2 << 6 & 0x1c00 | 0x30);
-                composer.endReplaceGroup();
+                ChatGalleryUtil.showDeleteDialog(deleteItem, dismissDelete, (Lambda2) (CallableReference2) deleteAction, onBack, composer, dirty2 << 6 & 0x1c00 | 0x30);
+                composer.endGroup(false);
             }
             String recordingId = recordingNoteDetailRoute.recordingId;
             // The loader is rebuilt when the bridge instance or the route changes. The effect
@@ -551,18 +508,18 @@ public abstract class RecordingNoteUiKt {
                 loadEffect = new LoadDetailTask(bridge, recordingNoteDetailRoute, null, 18);
                 composer.updateRememberedValue(loadEffect);
             }
-            EffectsKt.LaunchedEffect(recordingId, (Function2) loadEffect, composer, 0);
+            EffectHelper.launchedEffect((Lambda2) loadEffect, composer, recordingId);
             String pendingEvent = ((RecordingNoteDetailState) detailState.getValue()).pendingEvent;
             boolean eventChanged = composer.changed(detailState) | composer.changedInstance(context) | composer.changedInstance(bridge);
             Object eventEffect = composer.rememberedValue();
             if (eventChanged || eventEffect == empty) {
-                CoroutineTaskRest eventTask = new CoroutineTaskRest(detailState, context, bridge, null, 12);
+                CoroutineTask eventTask = new CoroutineTask(detailState, context, bridge, null, 12);
                 composer.updateRememberedValue(eventTask);
                 eventEffect = eventTask;
             }
             // Keyed on pendingEvent, so the task relaunches only when that value differs from the
             // previous composition. The same value twice in a row does not relaunch it.
-            EffectsKt.LaunchedEffect(pendingEvent, (Function2) eventEffect, composer, 0);
+            EffectHelper.launchedEffect((Lambda2) eventEffect, composer, pendingEvent);
             boolean callbacksChanged = composer.changedInstance(bridge);
             Object callbacks = composer.rememberedValue();
             if (callbacksChanged || callbacks == empty) {
@@ -570,23 +527,23 @@ public abstract class RecordingNoteUiKt {
                 composer.updateRememberedValue(callbacks);
             }
             // Registered per bridge instance, so a new bridge replaces the registration.
-            EffectsKt.DisposableEffect(bridge, (Function1) callbacks, composer, 0);
-            ComposeNodeSetter.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(819436206, true, new DetailTopBarLambda(onBack, transition, coroutineScope, bridge, detailState, recordingNoteDetailRoute, context, menuVisible, pendingRename, pendingDelete), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1452031539, true, new StatusLambda(context, onEvent, detailState), composer, 54), null, null, 0, Color2.TRANSPARENT, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-253780925, true, new ComposeLambda10((Object) detailState, (Object) (resultBridge = bridge), (Object) settingsState, (Object) sheetVisible, 24), composer, 54),
+            EffectHelper.disposableEffect(bridge, (Callback) callbacks, composer);
+            ComposeNodeSetter.Scaffold(null, CommonUtils.composableLambda(819436206, new DetailTopBarLambda(onBack, transition, coroutineScope, bridge, detailState, recordingNoteDetailRoute, context, menuVisible, pendingRename, pendingDelete), composer),
+                    CommonUtils.composableLambda(-1452031539, new StatusLambda(context, onEvent, detailState), composer), null, null, 0, Color2.TRANSPARENT, 0L, null,
+                    CommonUtils.composableLambda(-253780925, new ComposeLambda10((Object) detailState, (Object) (resultBridge = bridge), (Object) settingsState, (Object) sheetVisible, 24), composer),
                     composer, 806879664, 441);
         } else {
             composer.skipToGroupEnd();
             resultBridge = pluginBridge;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart reuses the bridge resolved in this pass.
-            scope.updateScope(new DetailRestartLambda(changed, 6, onBack, recordingNoteDetailRoute, onEvent, resultBridge));
+            scope.block = new DetailRestartLambda(changed, 6, onBack, recordingNoteDetailRoute, onEvent, resultBridge);
         }
     }
 
-    public static final void setFlag(MutableState state, boolean value) {
+    public static final void setFlag(StateHolder state, boolean value) {
         state.setValue(value);
     }
 
@@ -594,10 +551,10 @@ public abstract class RecordingNoteUiKt {
      * Header row under a transcript: the creation date, up to five overlapping speaker avatars,
      * and a speaker count.
      */
-    public static final void TranscriptSection(RecordingNoteDetailState state, Modifier modifier, Composer composer, int changed) {
+    public static final void TranscriptSection(RecordingNoteDetailState state, Modifier2 modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-1416583400);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             List transcript = state.transcript;
             // A null transcript is treated as an empty one.
@@ -622,55 +579,55 @@ public abstract class RecordingNoteUiKt {
             // dropped, duplicates removed, and the rest sorted ascending, so ["2", "0", "2", "x",
             // null] gives [0, 2].
             List speakers = CollectionUtils.sorted((Iterable) CollectionUtils.toList(CollectionUtils.toMutableSet(speakerIndexes)));
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(UiHelpers2.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = ColumnLayout.columnPolicy(UiHelpers2.START, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope localScope = composer.currentCompositionLocalScope();
+            Modifier2 materialized = AccountWriter.materialize(composer, modifier);
             FusedApiModule.app.getClass();
             composer.useNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.skipCurrentGroup();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
             ComposeNodeSetter.set(setLocals, composer, localScope);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.commitKeyHash(composer);
+            NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             String date = ParsedDates.formatDate(context, state.createdAt);
             long dateSize = TextUnits.sp(14);
             long dateLineHeight = TextUnits.sp(20);
-            Material3.Text(date, null, dimColorLow, null, dateSize, null, null, null, 0L, null, null, dateLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
+            FlexKt.text(date, null, dimColorLow, null, dateSize, null, null, 0L, null, dateLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
             // With no numeric speaker labels, neither avatars nor a count are shown, and only the
             // date remains.
             if (!((Collection) speakers).isEmpty()) {
                 composer.startReplaceableGroup(-1658110347);
-                Modifier.Companion base = Modifier.Companion;
-                SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
+                ModifierCompanion base = ModifierCompanion.INSTANCE;
+                SharedHelpers.spacer(composer, Dispatchers2.width(base, 8.0F));
                 // At most five avatars are drawn, but the count text still uses every distinct
                 // speaker, so seven speakers show five avatars and the count 7. The box is 12dp
                 // for the first avatar plus 8dp for each further one, so three avatars need 28dp.
                 List shownSpeakers = CollectionUtils.take((Iterable) speakers, 5);
                 // Avatars overlap by 4dp each
-                Modifier avatarsModifier = SizeModifiers.height(SizeModifiers.width(base, (shownSpeakers.size() - 1) * 8 + 12), 12.0F);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, avatarsModifier);
+                Modifier2 avatarsModifier = Dispatchers2.height(Dispatchers2.width(base, (shownSpeakers.size() - 1) * 8 + 12), 12.0F);
+                BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ComposeNodeKeys.TOP_START, false);
+                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionScope boxScope = composer.currentCompositionLocalScope();
+                Modifier2 boxMaterialized = AccountWriter.materialize(composer, avatarsModifier);
                 composer.useNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.skipCurrentGroup();
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
                 ComposeNodeSetter.set(setLocals, composer, boxScope);
@@ -689,9 +646,9 @@ public abstract class RecordingNoteUiKt {
                     SpeakerAvatar(((Number) speaker).intValue(), 0, 0, composer, OffsetModifiers.offset(index * 8, 0.0F, 2, base));
                     index = nextIndex;
                 }
-                composer.endReplaceGroup();
-                composer.endNode();
-                SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
+                composer.endGroup(false);
+                composer.endGroup(true);
+                SharedHelpers.spacer(composer, Dispatchers2.width(base, 8.0F));
                 String speakerCount;
                 // A single speaker uses a fixed string. Any larger count is formatted into the
                 // text.
@@ -706,20 +663,20 @@ public abstract class RecordingNoteUiKt {
                 }
                 long countSize = TextUnits.sp(14);
                 long countLineHeight = TextUnits.sp(20);
-                Material3.Text(speakerCount, null, dimColorLow, null, countSize, null, null, null, 0L, null, null, countLineHeight, 0, false, 0, 0, null, null, composer, 24960,
+                FlexKt.text(speakerCount, null, dimColorLow, null, countSize, null, null, 0L, null, countLineHeight, 0, false, 0, 0, null, null, composer, 24960,
                         48, 260074);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1657440530);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeRestartLambda(changed, 15, state, modifier));
+            scope.block = new ComposeRestartLambda(changed, 15, state, modifier);
         }
     }
 
@@ -727,60 +684,60 @@ public abstract class RecordingNoteUiKt {
      * One card in the notes list: the title (at most two lines), the creation time, and, only for
      * processing or failed items, a status badge.
      */
-    public static final void RecordingNoteListItemRow(RecordingNoteListItem recordingNoteListItem, Function0 onClick, Composer composer, int changed) {
+    public static final void RecordingNoteListItemRow(RecordingNoteListItem recordingNoteListItem, ClickAction2 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(588003235);
         int dirty = changed | (composer.changedInstance(recordingNoteListItem) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean processing = CommonUtils.isProcessing(recordingNoteListItem);
             boolean failed = CommonUtils.areEqual(recordingNoteListItem.status, "failed");
-            Modifier.Companion base = Modifier.Companion;
-            Modifier clipped = SleepUiHelpers.applyClip(SizeKt.fillMaxWidth(base, 1.0F), Shapes.rounded(24.0F));
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier2 clipped = SleepUiHelpers.applyClip(Dispatchers2.fillMaxWidth(base, 1.0F), DpValue.rounded(24.0F));
             long white = Color2.WHITE;
-            Modifier card = ShareLinkComposables.withBorder(DrawModifiers.background(clipped, Color2.withAlpha(0.62F, white), RectangleShapeKt.getRectangleShape()), 0.6F, Color2.withAlpha(0.45F, white), Shapes.rounded(24.0F));
+            Modifier2 card = ShareLinkComposables.withBorder(ComposeNodeSetter.background(clipped, Color2.withAlpha(0.62F, white), SharedHelpers.RECTANGLE), 0.6F, Color2.withAlpha(0.45F, white), DpValue.rounded(24.0F));
             Object interactionSource = composer.rememberedValue();
-            Modifier clickableCard = SizeModifiers.paddingHV(ClickModifiers.clickable(card, (ExtraSlot) (interactionSource == Composer.Companion.getEmpty() ? ErrorPlaceholders.rememberInteractionSource(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F,
+            Modifier2 clickableCard = SizeModifiers.paddingHV(Clickables.clickable(card, (ExtraSlot) (interactionSource == ComposerValues.EMPTY ? ErrorPlaceholders.rememberInteractionSource(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F,
                     14.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(UiHelpers2.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableCard);
+            ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.TOP, ComposeNodeKeys.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope localScope = composer.currentCompositionLocalScope();
+            Modifier2 materialized = AccountWriter.materialize(composer, clickableCard);
             FusedApiModule.app.getClass();
             composer.useNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.skipCurrentGroup();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
             ComposeNodeSetter.set(setLocals, composer, localScope);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.commitKeyHash(composer);
+            NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             String title = recordingNoteListItem.title;
             // A blank title falls back to a placeholder string resource.
             String displayTitle = StringUtils2.isBlank(title) ? ErrorPlaceholders.getStringRes(context, 2131624224) : title;
             long titleLineHeight = TextUnits.sp(24);
-            TextStyle titleStyle = TextStyles.copy(captionTextStyle, 0L, 0L, null, null, 0L, 0L, titleLineHeight, null, null, 16646143);
-            Material3.Text(displayTitle, null, dimColorHigh, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composer, 384, 24960, 110586);
-            SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new ComposeTreeNode(10.0F, true, new ErrorLogger2(6)), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+            TextStyle2 titleStyle = TextStyle2.copy(captionTextStyle, 0L, 0L, null, null, 0L, 0L, titleLineHeight, null, null, 16646143);
+            FlexKt.text(displayTitle, null, dimColorHigh, null, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, titleStyle, composer, 384, 24960, 110586);
+            SharedHelpers.spacer(composer, Dispatchers2.height(base, 4.0F));
+            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = ColumnLayout.columnPolicy(new ComposeTreeNode(10.0F, true, new ErrorLogger2(6)), centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope rowScope = composer.currentCompositionLocalScope();
+            Modifier2 rowMaterialized = AccountWriter.materialize(composer, base);
             composer.useNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.useNode();
+                composer.skipCurrentGroup();
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             ComposeNodeSetter.set(setLocals, composer, rowScope);
@@ -819,29 +776,29 @@ public abstract class RecordingNoteUiKt {
                     createdAt.getClass();
                 }
             }
-            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false);
+            WeightModifier weight = new WeightModifier(1.0F, false);
             FontFamily2 fontFamily = TextFonts.Default;
             long dateSize = TextUnits.sp(14);
             long dateLineHeight = TextUnits.sp(20);
-            TextStyle dateStyle = TextStyles.create(0L, dateSize, null, fontFamily, 0L, 0L, null, 0, 0, dateLineHeight, null, null, 16646109);
+            TextStyle2 dateStyle = new TextStyle2(0L, dateSize, null, fontFamily, 0L, 0L, null, 0, 0, dateLineHeight, null, null, 16646109);
             long lowColor = dimColorLow;
-            Material3.Text(createdAt, weight, lowColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, dateStyle, composer, 384, 24960, 110584);
+            FlexKt.text(createdAt, weight, lowColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, dateStyle, composer, 384, 24960, 110584);
             // The status row appears only for processing or failed items. Otherwise an empty group
             // keeps the slot layout aligned between the two cases.
             if (!processing && !failed) {
                 composer.startReplaceableGroup(-226461031);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-227335789);
-                MeasurePolicy statusPolicy = LayoutPolicies.measurePolicy(new ComposeTreeNode(4.0F, true, new ErrorLogger2(6)), centerVertically, composer, 54);
-                int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap statusScope = composer.getCurrentCompositionLocalMap();
-                Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+                RowMeasurePolicy statusPolicy = ColumnLayout.columnPolicy(new ComposeTreeNode(4.0F, true, new ErrorLogger2(6)), centerVertically, composer, 54);
+                int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionScope statusScope = composer.currentCompositionLocalScope();
+                Modifier2 statusMaterialized = AccountWriter.materialize(composer, base);
                 composer.useNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.skipCurrentGroup();
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, statusPolicy);
                 ComposeNodeSetter.set(setLocals, composer, statusScope);
@@ -851,12 +808,12 @@ public abstract class RecordingNoteUiKt {
                     composer.startReplaceableGroup(703514085);
                     Painter2 icon = PainterResources.load(2131165281, 0, composer);
                     long errorColor = ColorUtils.fromArgb(4293936187L);
-                    Material3.Icon(icon, null, SizeModifiers.size(base, 12.0F), errorColor, composer, 3512, 0);
-                    composer.endReplaceGroup();
+                    Icons2.icon(icon, null, Dispatchers2.size(base, 12.0F), errorColor, composer, 3512, 0);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(703737595);
-                    BoxKt.Box(DrawModifiers.background(SizeModifiers.size(base, 4.0F), ColorKt.Color(4278430196L), RoundedCornerShapeKt.getCircleShape()), composer, 0);
-                    composer.endReplaceGroup();
+                    BoxLayouts.box(ComposeNodeSetter.background(Dispatchers2.size(base, 4.0F), ColorUtils.fromArgb(4278430196L), DpValue.CIRCLE), composer, 0);
+                    composer.endGroup(false);
                 }
                 String statusText;
                 // A failed item always shows the failed text, even when it also counts as
@@ -875,43 +832,43 @@ public abstract class RecordingNoteUiKt {
                 long statusLineHeight = TextUnits.sp(20);
                 // The failed text reuses the error icon's color, so the two must be changed
                 // together.
-                Material3.Text(statusText, null, failed ? ColorKt.Color(4293936187L) : lowColor, null, statusSize, null, null, null, 0L, null, null, statusLineHeight, 0, false, 0, 0,
+                FlexKt.text(statusText, null, failed ? ColorUtils.fromArgb(4293936187L) : lowColor, null, statusSize, null, null, 0L, null, statusLineHeight, 0, false, 0, 0,
                         null, null, composer, 24576, 48, 260074);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.endGroup(true);
+                composer.endGroup(false);
             }
-            composer.endNode();
-            composer.endNode();
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeRestartLambda(changed, 13, recordingNoteListItem, onClick));
+            scope.block = new ComposeRestartLambda(changed, 13, recordingNoteListItem, onClick);
         }
     }
 
     /**
      * Two equal-width tabs on a tinted rounded track. The selected tab gets a white background.
      */
-    public static final void TabSelector(boolean secondSelected, Function0 onFirstTab, Function0 onSecondTab, Composer composer, int changed) {
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        Shape rectangle = RectangleShapeKt.getRectangleShape();
+    public static final void TabSelector(boolean secondSelected, ClickAction2 onFirstTab, ClickAction2 onSecondTab, UiComposer composer, int changed) {
+        NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+        NodeUpdater setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+        NodeUpdater setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
+        NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+        RectangleShape2 rectangle = SharedHelpers.RECTANGLE;
         composer.startRestartGroup(1962262801);
         int dirty = changed | (composer.changed(secondSelected) ? 4 : 2) | (composer.changedInstance(onFirstTab) ? 32 : 16) | (composer.changedInstance(onSecondTab) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier rowModifier = SizeModifiers.padding(ComposeNodeSetter.background(SleepUiHelpers.applyClip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Shapes.rounded(9.0F)), Color2.withAlpha(0.05F, Color2.BLACK), rectangle), 2.0F);
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(UiHelpers2.START, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Modifier2 rowModifier = SizeModifiers.padding(ComposeNodeSetter.background(SleepUiHelpers.applyClip(Dispatchers2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), DpValue.rounded(9.0F)), Color2.withAlpha(0.05F, Color2.BLACK), rectangle), 2.0F);
+            RowMeasurePolicy rowPolicy = ColumnLayout.columnPolicy(UiHelpers2.START, ComposeNodeKeys.TOP, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope localScope = composer.currentCompositionLocalScope();
+            Modifier2 materialized = AccountWriter.materialize(composer, rowModifier);
             FusedApiModule.app.getClass();
             composer.useNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -939,37 +896,37 @@ public abstract class RecordingNoteUiKt {
                 // A tab is selected when its position matches secondSelected: index 0 when false,
                 // index 1 when true.
                 int selected = secondSelected == (index == 1) ? 1 : 0;
-                Modifier tabModifier = SizeModifiers.heightRange(0.0F, 7.0F, 1,
-                        Clickables.clickableItem(ComposeNodeSetter.background(SleepUiHelpers.applyClip(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), Shapes.rounded(7.0F)), selected != 0 ? Color2.WHITE : Color2.TRANSPARENT, rectangle), false, null,
-                        null, (Function0) tab.second, 15));
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap tabScope = composer.getCurrentCompositionLocalMap();
-                Modifier tabMaterialized = ComposedModifierKt.materializeModifier(composer, tabModifier);
+                Modifier2 tabModifier = SizeModifiers.heightRange(0.0F, 7.0F, 1,
+                        Clickables.clickableItem(ComposeNodeSetter.background(SleepUiHelpers.applyClip(new WeightModifier(1.0F, true), DpValue.rounded(7.0F)), selected != 0 ? Color2.WHITE : Color2.TRANSPARENT, rectangle), false, null,
+                        null, (ClickAction2) tab.second, 15));
+                BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ComposeNodeKeys.CENTER, false);
+                int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionScope tabScope = composer.currentCompositionLocalScope();
+                Modifier2 tabMaterialized = AccountWriter.materialize(composer, tabModifier);
                 FusedApiModule.app.getClass();
                 composer.useNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.skipCurrentGroup();
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
                 ComposeNodeSetter.set(setLocals, composer, tabScope);
                 MapPutHelper.setCompositeKeyHash(tabKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, tabMaterialized);
-                Material3.Text((String) tab.first, null, 0L, null, TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                FlexKt.text((String) tab.first, null, 0L, null, TextUnits.sp(14), ColorToken.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1597440, 0, 262062);
-                composer.endNode();
+                composer.endGroup(true);
                 index = nextIndex;
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentBoxLambda(secondSelected, onFirstTab, onSecondTab, changed, 3));
+            scope.block = new ContentBoxLambda(secondSelected, onFirstTab, onSecondTab, changed, 3);
         }
     }
 
@@ -977,7 +934,7 @@ public abstract class RecordingNoteUiKt {
      * List body of the notes screen. It groups items into week sections, triggers load-more when
      * the list state, item count or hasMore changes, and wraps everything in pull-to-refresh.
      */
-    public static final void RecordingListContent(RecordingNotesUiState recordingNotesUiState, Function0 onRefresh, Function0 onLoadMore, Function1 onItemClick, MarkdownTheme listState, Modifier modifier, Composer composer, int changed) {
+    public static final void RecordingListContent(RecordingNotesUiState recordingNotesUiState, ClickAction2 onRefresh, ClickAction2 onLoadMore, Callback onItemClick, MarkdownTheme listState, Modifier2 modifier, UiComposer composer, int changed) {
         recordingNotesUiState.getClass();
         List items = recordingNotesUiState.items;
         onRefresh.getClass();
@@ -988,7 +945,7 @@ public abstract class RecordingNoteUiKt {
         int dirty = changed | (composer.changed(recordingNotesUiState) ? 4 : 2) | (composer.changedInstance(onRefresh) ? 32 : 16) | (composer.changedInstance(onLoadMore) ? 256 : 128) | (composer.changedInstance(onItemClick) ? 2048 : 1024)
                 | (composer.changed(listState) ? 16384 : 8192);
         int dirty2 = (composer.changed(modifier) ? 131072 : 65536) | dirty;
-        if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
+        if (composer.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Instant now = Instant.now();
             now.getClass();
@@ -1066,15 +1023,15 @@ public abstract class RecordingNoteUiKt {
             }
             // The effect restarts when the loaded flag, the item count or hasMore changes, for
             // example after a new page adds items.
-            EffectsKt.LaunchedEffect(loaded, size, hasMore, (Function2) loadMoreEffect, composer, 0);
-            PullRefresh.pullToRefresh(recordingNotesUiState.refreshing, onRefresh, modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), null, null, ComposableLambdaKt.rememberComposableLambda(-633825947, true, new ListContentLambda(recordingNotesUiState, onRefresh, listState, context, groupedItems, onItemClick), composer, 54), composer,
+            EffectHelper.launchedEffectWithThreeKeys(loaded, size, hasMore, (Lambda2) loadMoreEffect, composer);
+            PullRefresh.pullToRefresh(recordingNotesUiState.refreshing, onRefresh, modifier.then(Dispatchers2.FILL_MAX_SIZE), null, null, CommonUtils.composableLambda(-633825947, new ListContentLambda(recordingNotesUiState, onRefresh, listState, context, groupedItems, onItemClick), composer), composer,
                     dirty2 & 0x70 | 0x30000, 24);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListContentRestartLambda(recordingNotesUiState, onRefresh, onLoadMore, onItemClick, listState, modifier, changed, 13));
+            scope.block = new ListContentRestartLambda(recordingNotesUiState, onRefresh, onLoadMore, onItemClick, listState, modifier, changed, 13);
         }
     }
 
@@ -1083,10 +1040,10 @@ public abstract class RecordingNoteUiKt {
      * and the list content in a Scaffold.
      */
     public static final void RecordingListScreen(
-            Function0 onBack,
-            Function1 onEvent,
+            ClickAction2 onBack,
+            Callback onEvent,
             PluginBridge pluginBridge,
-            Composer composer,
+            UiComposer composer,
             int changed
     ) {
         onBack.getClass();
@@ -1094,24 +1051,24 @@ public abstract class RecordingNoteUiKt {
         composer.startRestartGroup(-526688621);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16) | 0x80;
         PluginBridge bridge;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getSkipping()) {
+            if ((changed & 1) != 0 && !composer.skipping()) {
                 composer.skipToGroupEnd();
                 bridge = pluginBridge;
             } else {
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                ViewModelOwner owner = ViewModelStoreOwnerProvider.resolveOwner(composer);
                 if (owner == null) {
                     ErrorLogger2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                bridge = (PluginBridge) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PluginBridge.class), owner, null, factory, extras, composer, 0, 0);
+                ViewModelFactory2 factory = FlowUtils.viewModelFactoryFor(owner, composer);
+                CreationExtras2 extras = owner instanceof ViewModelStoreOwnerHolder ? ((ViewModelStoreOwnerHolder) owner).getSecondaryResource() : CreationExtrasCompanion.Empty;
+                bridge = (PluginBridge) ViewModels2.get(ReflectionHelper.kotlinClass(PluginBridge.class), owner, null, factory, extras, composer);
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State uiState = BriefCardUiKt.collectAsState(bridge.primaryState, composer, 0);
+            StateHolder uiState = BriefCardUiKt.collectAsState(bridge.primaryState, composer, 0);
             MarkdownTheme listState = ContentDefaults.rememberContentDefaults(composer);
             boolean loading = ((RecordingNotesUiState) uiState.getValue()).loading;
             String filter = ((RecordingNotesUiState) uiState.getValue()).filter;
@@ -1120,12 +1077,12 @@ public abstract class RecordingNoteUiKt {
             // between, it recomputes from the states it reads.
             boolean invalid = composer.changed(loading) | listStateChanged | composer.changed(filter);
             Object derived = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerValues.EMPTY;
             if (invalid || derived == empty) {
                 derived = MutableStateFactory.derivedStateOf(new ConversationSuggestionSupplier(listState, uiState, 1));
                 composer.updateRememberedValue(derived);
             }
-            State derivedState = (State) derived;
+            DerivedState derivedState = (DerivedState) derived;
             boolean bridgeChanged = composer.changedInstance(bridge);
             Object callbacks = composer.rememberedValue();
             if (bridgeChanged || callbacks == empty) {
@@ -1133,78 +1090,78 @@ public abstract class RecordingNoteUiKt {
                 composer.updateRememberedValue(callbacks);
             }
             // As on the detail screen, callbacks are registered per bridge instance.
-            EffectsKt.DisposableEffect(bridge, (Function1) callbacks, composer, 0);
-            ComposeNodeSetter.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-122918577, true, new ComposeLambda11(context, onBack, derivedState, 15), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(1811200804, true, new ComposeLambda10((Object) bridge, (Object) onEvent, (Object) listState, (Object) uiState, 23), composer, 54), composer,
+            EffectHelper.disposableEffect(bridge, (Callback) callbacks, composer);
+            ComposeNodeSetter.Scaffold(null, CommonUtils.composableLambda(-122918577, new ComposeLambda11(context, onBack, derivedState, 15), composer), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
+                    CommonUtils.composableLambda(1811200804, new ComposeLambda10((Object) bridge, (Object) onEvent, (Object) listState, (Object) uiState, 23), composer), composer,
                     806879280, 445);
         } else {
             composer.skipToGroupEnd();
             bridge = pluginBridge;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambda11(onBack, onEvent, bridge, changed, 14));
+            scope.block = new ComposeLambda11(onBack, onEvent, bridge, changed, 14);
         }
     }
 
     /**
      * Centered column padded 32dp, with an optional 60dp loading indicator above 15sp text.
      */
-    public static final void SectionTitle(int changed, Function0 onClick, Composer composer, Modifier modifier, String text, boolean showIndicator) {
+    public static final void SectionTitle(int changed, ClickAction2 onClick, UiComposer composer, Modifier2 modifier, String text, boolean showIndicator) {
         composer.startRestartGroup(38780589);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x61b0;
-        Function0 resolvedClick;
-        Modifier resolvedModifier;
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        ClickAction2 resolvedClick;
+        Modifier2 resolvedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerValues.EMPTY) {
-                remembered = new ValueSupplier2Rest(20);
+                remembered = new ValueSupplier2(20);
                 composer.updateRememberedValue(remembered);
             }
-            resolvedClick = (Function0) remembered;
-            Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 32.0F);
-            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            resolvedClick = (ClickAction2) remembered;
+            Modifier2 columnModifier = SizeModifiers.padding(Dispatchers2.FILL_MAX_SIZE, 32.0F);
+            HorizontalAlignment alignment = ComposeNodeKeys.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.CENTER, alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope localScope = composer.currentCompositionLocalScope();
+            Modifier2 materialized = AccountWriter.materialize(composer, columnModifier);
             FusedApiModule.app.getClass();
             composer.useNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
-                composer.useNode();
+                composer.skipCurrentGroup();
             }
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_RESOLVED_LOCALS, composer, localScope);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.commitKeyHash(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
-            Modifier.Companion base = Modifier.Companion;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             if (showIndicator) {
                 composer.startReplaceableGroup(-295327832);
                 LoadingIndicator.show(60.0F, null, composer, 6);
                 SpacerHelpers.verticalSpace(base, 16.0F, composer, false);
             } else {
                 composer.startReplaceableGroup(-295244225);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             long fontSize = TextUnits.sp(15);
-            Material3.Text(text, null, dimColorHigh, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6180,
+            FlexKt.text(text, null, dimColorHigh, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6180,
                     0, 262122);
             composer.startReplaceableGroup(-295063681);
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.endGroup(false);
+            composer.endGroup(true);
             resolvedModifier = base;
         } else {
             composer.skipToGroupEnd();
             resolvedClick = onClick;
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ButtonContent(text, resolvedClick, showIndicator, resolvedModifier, changed));
+            scope.block = new ButtonContent(text, resolvedClick, showIndicator, resolvedModifier, changed);
         }
     }
 
@@ -1212,7 +1169,7 @@ public abstract class RecordingNoteUiKt {
      * A 12dp circular avatar with a 1dp white border, filled with one of three gradients chosen by
      * speaker number.
      */
-    public static final void SpeakerAvatar(int speaker, int changed, int defaults, Composer composer, Modifier modifier) {
+    public static final void SpeakerAvatar(int speaker, int changed, int defaults, UiComposer composer, Modifier2 modifier) {
         composer.startRestartGroup(-447433419);
         int dirty = (composer.changed(speaker) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -1224,13 +1181,13 @@ public abstract class RecordingNoteUiKt {
         } else {
             dirty2 = dirty | (composer.changed(modifier) ? 32 : 16);
         }
-        if (composer.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
             if (modifierDefault != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
-            Modifier sized = SizeModifiers.size(modifier, 12.0F);
-            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            Modifier clipped = SleepUiHelpers.applyClip(sized, circle);
+            Modifier2 sized = Dispatchers2.size(modifier, 12.0F);
+            RoundedShape circle = DpValue.CIRCLE;
+            Modifier2 clipped = SleepUiHelpers.applyClip(sized, circle);
             // Pick one of three gradients from the speaker number
             long colorIndex = Math.abs((long) speaker) % 3L;
             List colors;
@@ -1260,9 +1217,9 @@ public abstract class RecordingNoteUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AvatarRestartLambda(speaker, modifier, changed, defaults));
+            scope.block = new AvatarRestartLambda(speaker, modifier, changed, defaults);
         }
     }
 
@@ -1270,10 +1227,10 @@ public abstract class RecordingNoteUiKt {
      * Note text for the detail status: rendered markdown for a ready note, a reason text for a
      * skipped note, and a fallback text otherwise.
      */
-    public static final void NoteStatusMessage(RecordingNoteDetail recordingNoteDetail, ActionHandlers actionHandlers, Composer composer, int changed) {
+    public static final void NoteStatusMessage(RecordingNoteDetail recordingNoteDetail, ActionHandlers actionHandlers, UiComposer composer, int changed) {
         composer.startRestartGroup(2141293933);
         int dirty = changed | (composer.changedInstance(recordingNoteDetail) ? 4 : 2) | (composer.changed(actionHandlers) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String status;
             if (recordingNoteDetail != null) {
@@ -1294,35 +1251,35 @@ public abstract class RecordingNoteUiKt {
                         // Moves actionHandlers' change bits from the second parameter slot into
                         // the callee's first slot.
                         RichTextUtils.renderRichText(actionHandlers, null, 0L, false, null, false, 0L, false, composer, dirty >> 3 & 0xe | 0xc00, 246);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1861208363);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                 } else {
-                    Material3.Text(MethodToInvokeUtil.applyStringResourceWithContext(composer, -1861415660, context, 2131624165), null, dimColorMid, null, 0L, null, null, null, 0L, null, null, 0L,
+                    FlexKt.text(MethodToInvokeUtil.applyStringResourceWithContext(composer, -1861415660, context, 2131624165), null, dimColorMid, null, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, null, composer, 384, 0, 262138);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 }
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else if (CommonUtils.areEqual(status, "skipped")) {
                 composer.startReplaceableGroup(494151510);
                 // Skipped notes separate "no_usable_speech" from every other skip reason.
-                Material3.Text(Intrinsics.areEqual(recordingNoteDetail.skipReason, "no_usable_speech") ? ErrorPlaceholders.getStringRes(context, 2131624209) : ErrorPlaceholders.getStringRes(context, 2131624208),
-                        null, dimColorMid, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
-                composer.endReplaceGroup();
+                FlexKt.text(CommonUtils.areEqual(recordingNoteDetail.skipReason, "no_usable_speech") ? ErrorPlaceholders.getStringRes(context, 2131624209) : ErrorPlaceholders.getStringRes(context, 2131624208),
+                        null, dimColorMid, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                composer.endGroup(false);
             } else {
                 // A null detail, or any status other than "ready" or "skipped", shows this text.
-                Material3.Text(MethodToInvokeUtil.applyStringResourceWithContext(composer, 494158236, context, 2131624215), null, dimColorMid, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                FlexKt.text(MethodToInvokeUtil.applyStringResourceWithContext(composer, 494158236, context, 2131624215), null, dimColorMid, null, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 384, 0, 262138);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeRestartLambda(changed, 14, recordingNoteDetail, actionHandlers));
+            scope.block = new ComposeRestartLambda(changed, 14, recordingNoteDetail, actionHandlers);
         }
     }
 
@@ -1330,57 +1287,57 @@ public abstract class RecordingNoteUiKt {
      * Transcript tab body: a spinner, a list of transcript rows, or a text when there is nothing
      * to show.
      */
-    public static final void TranscriptContent(RecordingNoteDetailState recordingNoteDetailState, Composer composer, int changed) {
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final void TranscriptContent(RecordingNoteDetailState recordingNoteDetailState, UiComposer composer, int changed) {
+        NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+        NodeUpdater setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+        NodeUpdater setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
+        NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
         composer.startRestartGroup(-345722601);
         int dirty = changed | (composer.changedInstance(recordingNoteDetailState) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean transcriptLoading = recordingNoteDetailState.transcriptLoading;
             List transcript = recordingNoteDetailState.transcript;
-            Modifier.Companion base = Modifier.Companion;
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             // The spinner shows only while loading with no transcript yet. A transcript already
             // held stays visible during a reload.
             if (transcriptLoading && transcript == null) {
                 composer.startReplaceableGroup(-1526931811);
-                Modifier boxModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 32.0F);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                Modifier2 boxModifier = SizeModifiers.padding(Dispatchers2.fillMaxWidth(base, 1.0F), 32.0F);
+                BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ComposeNodeKeys.CENTER, false);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionScope localScope = composer.currentCompositionLocalScope();
+                Modifier2 materialized = AccountWriter.materialize(composer, boxModifier);
                 FusedApiModule.app.getClass();
                 composer.useNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.skipCurrentGroup();
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
                 ComposeNodeSetter.set(setLocals, composer, localScope);
                 MapPutHelper.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, materialized);
-                Material3.CircularProgressIndicator(Dispatchers2.size(base, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                composer.endNode();
-                composer.endReplaceGroup();
+                ProgressBarKt.AnimatedGradientBar(Dispatchers2.size(base, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 Collection transcriptItems = (Collection) transcript;
                 // A non-empty transcript renders one row per item, in order, 16dp apart.
                 if (transcriptItems != null && !transcriptItems.isEmpty()) {
                     composer.startReplaceableGroup(-1526918342);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ComposeTreeNode(16.0F, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+                    ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new ComposeTreeNode(16.0F, true, new ErrorLogger2(6)), ComposeNodeKeys.START, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionScope localScope = composer.currentCompositionLocalScope();
+                    Modifier2 materialized = AccountWriter.materialize(composer, base);
                     FusedApiModule.app.getClass();
                     composer.useNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.skipCurrentGroup();
                     }
                     ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
                     ComposeNodeSetter.set(setLocals, composer, localScope);
@@ -1395,17 +1352,17 @@ public abstract class RecordingNoteUiKt {
                     composer.startReplaceableGroup(-1526924971);
                     // A null or empty transcript when not loading shows the failure text if
                     // transcriptFailed is set, otherwise a second string resource.
-                    Material3.Text(recordingNoteDetailState.transcriptFailed ? ErrorPlaceholders.getStringRes(context, 2131624222) : ErrorPlaceholders.getStringRes(context, 2131624221), null, dimColorMid, null, 0L, null, null, null,
-                            0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
-                    composer.endReplaceGroup();
+                    FlexKt.text(recordingNoteDetailState.transcriptFailed ? ErrorPlaceholders.getStringRes(context, 2131624222) : ErrorPlaceholders.getStringRes(context, 2131624221), null, dimColorMid, null, 0L, null, null,
+                            0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                    composer.endGroup(false);
                 }
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TranscriptRestartLambda(recordingNoteDetailState, changed, 21));
+            scope.block = new TranscriptRestartLambda(recordingNoteDetailState, changed, 21);
         }
     }
 
@@ -1413,10 +1370,10 @@ public abstract class RecordingNoteUiKt {
      * One transcript entry: an avatar, speaker label and timestamp in a row, with the spoken text
      * below.
      */
-    public static final void TranscriptItemRow(RecordingTranscriptItem recordingTranscriptItem, Composer composer, int changed) {
+    public static final void TranscriptItemRow(RecordingTranscriptItem recordingTranscriptItem, UiComposer composer, int changed) {
         composer.startRestartGroup(-1522193447);
         int dirty = changed | (composer.changedInstance(recordingTranscriptItem) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String speaker = recordingTranscriptItem.speaker;
             Integer speakerIndex;
@@ -1427,47 +1384,47 @@ public abstract class RecordingNoteUiKt {
             }
             // A missing or non-numeric speaker uses avatar color 0 and the generic speaker label.
             int avatarIndex = speakerIndex != null ? speakerIndex.intValue() : 0;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ComposeTreeNode(8.0F, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion base = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+            ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new ComposeTreeNode(8.0F, true, new ErrorLogger2(6)), ComposeNodeKeys.START, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope localScope = composer.currentCompositionLocalScope();
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier2 materialized = AccountWriter.materialize(composer, base);
             FusedApiModule.app.getClass();
             composer.useNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.skipCurrentGroup();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
             ComposeNodeSetter.set(setLocals, composer, localScope);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.commitKeyHash(composer);
+            NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(UiHelpers2.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = ColumnLayout.columnPolicy(UiHelpers2.START, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope rowScope = composer.currentCompositionLocalScope();
+            Modifier2 rowMaterialized = AccountWriter.materialize(composer, base);
             composer.useNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.useNode();
+                composer.skipCurrentGroup();
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             ComposeNodeSetter.set(setLocals, composer, rowScope);
             MapPutHelper.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             SpeakerAvatar(avatarIndex, 0, 2, composer, null);
-            SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
+            SharedHelpers.spacer(composer, Dispatchers2.width(base, 8.0F));
             String speakerLabel;
             if (speakerIndex != null) {
                 // Speakers are numbered from one in the UI
@@ -1482,29 +1439,29 @@ public abstract class RecordingNoteUiKt {
                 speakerLabel = ErrorPlaceholders.getStringRes(context, 2131624213);
             }
             long labelSize = TextUnits.sp(15);
-            Material3.Text(speakerLabel, null, dimColorHigh, null, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
+            FlexKt.text(speakerLabel, null, dimColorHigh, null, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
                     262122);
             // The weight spacer pushes the timestamp to the end of the row.
-            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
+            SharedHelpers.spacer(composer, new WeightModifier(1.0F, true));
             String timestamp = TimestampFormat.format(recordingTranscriptItem.timestamp);
             long timestampSize = TextUnits.sp(15);
-            Material3.Text(timestamp, null, Color2.withAlpha(0.3F, Color2.BLACK), null, timestampSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            FlexKt.text(timestamp, null, Color2.withAlpha(0.3F, Color2.BLACK), null, timestampSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     24960, 0, 262122);
-            composer.endNode();
+            composer.endGroup(true);
             String text = recordingTranscriptItem.text;
             // The text is indented 20dp, the avatar's 12dp plus the 8dp spacer, so it lines up
             // under the speaker label.
-            Modifier textModifier = SizeModifiers.paddingFull(base, 20.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier2 textModifier = SizeModifiers.paddingFull(base, 20.0F, 0.0F, 0.0F, 0.0F, 14);
             long textSize = TextUnits.sp(16);
             long textLineHeight = TextUnits.sp(22);
-            Material3.Text(text, textModifier, dimColorMid, null, textSize, null, null, null, 0L, null, null, textLineHeight, 0, false, 0, 0, null, null, composer, 25008, 48, 260072);
-            composer.endNode();
+            FlexKt.text(text, textModifier, dimColorMid, null, textSize, null, null, 0L, null, textLineHeight, 0, false, 0, 0, null, null, composer, 25008, 48, 260072);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TranscriptRestartLambda(recordingTranscriptItem, changed, 22));
+            scope.block = new TranscriptRestartLambda(recordingTranscriptItem, changed, 22);
         }
     }
 }

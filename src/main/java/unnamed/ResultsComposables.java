@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-
-import kotlin.collections.EmptyList;
-
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -18,36 +14,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.draw.AlphaKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.ui.semantics.Role;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Compose UI functions for the survey card: page header, choice and time pages, navigation bar and
@@ -69,11 +35,11 @@ public abstract class ResultsComposables {
     public static final long DividerColor;
     public static final long OverlayColor;
     public static final long HighlightColor;
-    public static final RoundedCornerShape SmallShape;
+    public static final RoundedShape SmallShape;
 
-    public static final RoundedCornerShape MediumShape;
+    public static final RoundedShape MediumShape;
 
-    public static final RoundedCornerShape TinyShape;
+    public static final RoundedShape TinyShape;
 
     public static final DateTimeFormatter TimeFormatter;
 
@@ -105,50 +71,50 @@ public abstract class ResultsComposables {
      * Primary action button, 90 wide. While `locked` it shows a spinner instead of the label and
      * ignores clicks. It is drawn in HighlightColor only when it is disabled and not locked.
      */
-    public static final void PageRow(String label, boolean enabled, boolean locked, Function0 onClick, Composer composer, int changed) {
+    public static final void PageRow(String label, boolean enabled, boolean locked, Action0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-242090218);
         // Every slot is recomputed here without consulting the caller's bits. Slots: label 0xe,
         // enabled 0x70, locked 0x380, onClick 0x1c00. Each slot gets 4/32/256/2048 when the
         // argument changed and 2/16/128/1024 when it did not.
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
-                | (composer.changed(locked) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16)
+                | (composer.changedBoolean(locked) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 keeps bit 0 plus the low bit of each of the four slots. The body is skipped only
         // when the result equals 0x492 (1170), that is, bit 0 is clear and all four slots read
         // "unchanged". A changed label puts 4 in its slot, so the masked value differs and the
         // body runs.
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier.Companion empty = Modifier.Companion;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
             // The outer 90x48 box centers a 36-high pill, so the row height stays at 48 while the
             // visible button is shorter.
-            Modifier outerModifier = SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 48.0F);
-            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
+            UiModifier outerModifier = SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 48.0F);
+            BoxAlignment center = UiConstants.CENTER;
+            LayoutPolicy outerPolicy = Boxes.boxPolicy(center, false);
+            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap outerLocals = composer.currentCompositionLocalMap();
+            UiModifier outerMaterialized = ComposedModifiers.materialize(composer, outerModifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
             UiUtils.set(setPolicy, composer, outerPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
             UiUtils.set(setLocals, composer, outerLocals);
             Integer outerHash = outerKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
             UiUtils.set(setKeyHash, composer, outerHash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UiUtils.syncKeyHash(composer);
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
             UiUtils.set(setModifier, composer, outerMaterialized);
             // While locked the pill keeps BaseColor so the white spinner stays on the accent. Only
             // the disabled, unlocked state switches to HighlightColor.
-            Modifier background = DrawModifiers.background(
+            UiModifier background = UiUtils.background(
                     ModifierExtras.clip(SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 36.0F), RoundedShapes.CIRCLE),
-                    !enabled && !locked ? HighlightColor : BaseColor, RectangleShapeKt.getRectangleShape());
+                    !enabled && !locked ? HighlightColor : BaseColor, Shapes.RECTANGLE);
             boolean clickEnabled;
             // Clicks are accepted only when enabled and not locked, so a submit in progress cannot
             // be triggered twice from this button.
@@ -158,10 +124,10 @@ public abstract class ResultsComposables {
                 clickEnabled = false;
             }
             Object remembered = composer.rememberedValue();
-            Object emptySlot = Composer.Companion.getEmpty();
-            Modifier clickable = MiscUtils.clickable(background,
-                    (MutableInteractionSource) (remembered == emptySlot ? ComposeSupport.rememberInteractionSource(composer) : remembered),
-                    null, clickEnabled, null, ValueBoxes.role(0), onClick, 8);
+            Token emptySlot = Slots.EMPTY;
+            UiModifier clickable = MiscUtils.clickable(background,
+                    (InteractionTracker) (remembered == emptySlot ? ComposeSupport.rememberInteractionSource(composer) : remembered),
+                    null, clickEnabled, null, new SemanticRole(0), onClick, 8);
             int labelBits;
             // The semantics object depends on label, enabled and locked only; a new onClick does
             // not rebuild it. `labelBits` is kept so the label's changed state can be forwarded to
@@ -173,13 +139,13 @@ public abstract class ResultsComposables {
                 semantics = new ButtonSemantics(enabled, label, locked, 1);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier innerModifier = SemanticsModifierKt.semantics(clickable, false, (Function1) semantics);
-            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
+            UiModifier innerModifier = SemanticsModifiers.semantics(clickable, false, (Action1) semantics);
+            LayoutPolicy innerPolicy = Boxes.boxPolicy(center, false);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap innerLocals = composer.currentCompositionLocalMap();
+            UiModifier innerMaterialized = ComposedModifiers.materialize(composer, innerModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -193,7 +159,7 @@ public abstract class ResultsComposables {
             if (locked) {
                 composer.startReplaceGroup(475507002);
                 ProgressIndicators.circular(SizeModifiers.size(empty, 16.0F), ColorValues.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(475680726);
                 long white = ColorValues.WHITE;
@@ -201,20 +167,20 @@ public abstract class ResultsComposables {
                 long lineHeight = TextUnits.sp(20);
                 // `labelBits` forwards whether the label changed, letting the text skip its own
                 // comparison.
-                Material3.Text(label, null, white, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, lineHeight, 0, false, 1, 0, null,
+                Texts.text(label, null, white, null, fontSize, TextWeight.MEDIUM, null, 0L, null, lineHeight, 0, false, 1, 0, null,
                         null, composer, labelBits | 0x186180, 24624, 243626);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block re-invokes this function with the caller's original `changed`, not
         // `dirty`, so a restart compares every argument again.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextToggleRestart(label, enabled, locked, onClick, changed, 2));
+            scope.block = new TextToggleRestart(label, enabled, locked, onClick, changed, 2);
         }
     }
 
@@ -223,8 +189,8 @@ public abstract class ResultsComposables {
      * SelectionIndicator. A slot already filled in the caller's `changed` is taken as is; only
      * empty slots are compared here.
      */
-    public static final void OptionRow(String label, boolean selected, boolean enabled, boolean multiple, Function0 onClick,
-            Composer composer, int changed) {
+    public static final void OptionRow(String label, boolean selected, boolean enabled, boolean multiple, Action0 onClick,
+            UiComposer composer, int changed) {
         composer.startRestartGroup(-210387463);
         int flags;
         if ((changed & 6) == 0) {
@@ -233,27 +199,27 @@ public abstract class ResultsComposables {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.changed(selected) ? 32 : 16;
+            flags |= composer.changedBoolean(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changed(enabled) ? 256 : 128;
+            flags |= composer.changedBoolean(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.changed(multiple) ? 2048 : 1024;
+            flags |= composer.changedBoolean(multiple) ? 2048 : 1024;
         }
         int dirty = (changed & 0x6000) == 0 ? flags | (composer.changedInstance(onClick) ? 16384 : 8192) : flags;
         // 0x2493 covers bit 0 and the low bit of five slots. 0x2492 (9362) means every slot is
         // "unchanged", and only then is the body skipped.
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier.Companion empty = Modifier.Companion;
-            Modifier rowSize = SizeModifiers.height(SizeKt.fillMaxWidth(empty, 1.0F), 48.0F);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
             // Checkbox role for multiple choice, radio button role otherwise
             int role = multiple ? 1 : 3;
             Object remembered = composer.rememberedValue();
-            Object emptySlot = Composer.Companion.getEmpty();
-            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == emptySlot
+            Token emptySlot = Slots.EMPTY;
+            InteractionTracker interactions = (InteractionTracker) (remembered == emptySlot
                     ? ComposeSupport.rememberInteractionSource(composer) : remembered);
-            Role semanticRole = ValueBoxes.role(role);
+            SemanticRole semanticRole = new SemanticRole(role);
             // The click wrapper is rebuilt only when the onClick slot (0xe000) reads "changed"
             // (16384). Otherwise the remembered wrapper keeps its identity across recompositions.
             int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
@@ -264,39 +230,39 @@ public abstract class ResultsComposables {
             }
             // `enabled` false disables toggling but the row is still drawn with its selected
             // state.
-            Modifier toggleable = UiHelpers.toggleable(rowSize, selected, interactions, null, enabled, semanticRole, (Function1) handler);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, toggleable);
+            UiModifier toggleable = UiHelpers.toggleable(rowSize, selected, interactions, null, enabled, semanticRole, (Action1) handler);
+            LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            UiModifier boxMaterialized = ComposedModifiers.materialize(composer, toggleable);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
             UiUtils.set(setPolicy, composer, boxPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
             UiUtils.set(setLocals, composer, boxLocals);
             Integer boxHash = boxKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
             UiUtils.set(setKeyHash, composer, boxHash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UiUtils.syncKeyHash(composer);
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
             UiUtils.set(setModifier, composer, boxMaterialized);
-            Modifier rowModifier = SizeModifiers.paddingSymmetric(12.0F, 0.0F, 2, DrawModifiers.background(
+            UiModifier rowModifier = UiHelpers.paddingSymmetric(12.0F, 0.0F, 2, UiUtils.background(
                     ModifierExtras.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
-                    selected ? OverlayColor : DividerColor, RectangleShapeKt.getRectangleShape()));
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
+                    selected ? OverlayColor : DividerColor, Shapes.RECTANGLE));
+            RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)),
                     UiConstants.CENTER_VERTICALLY, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            UiModifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -307,20 +273,20 @@ public abstract class ResultsComposables {
             UiUtils.set(setModifier, composer, rowMaterialized);
             long fontSize = TextUnits.sp(14);
             long lineHeight = TextUnits.sp(20);
-            Material3.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 2,
+            Texts.text(label, new WeightModifier(1.0F, true), AccentColorStrong, null, fontSize, null, null, 0L, null, lineHeight, 2,
                     false, 2, 0, null, null, composer, dirty & 0xe | 0x6180, 25008, 239592);
             // Re-packs bits for SelectionIndicator. The selected slot (0x70) shifts down 3 into
             // its first slot, and the multiple slot (0x1c00) shifts down 6 into its second.
             // Example: selected bits 32 become 4.
             SelectionIndicator(selected, multiple, composer, 0xe & dirty >> 3 | dirty >> 6 & 0x70);
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OptionRowRestart(label, selected, enabled, multiple, onClick, changed, 1));
+            scope.block = new OptionRowRestart(label, selected, enabled, multiple, onClick, changed, 1);
         }
     }
 
@@ -328,27 +294,27 @@ public abstract class ResultsComposables {
      * Read-only column that lists every question title followed by "answerLabel: answer". The
      * answer text is rebuilt on each run and never remembered.
      */
-    public static final void AnswerSummary(SurveyState state, Modifier modifier, Composer composer, int changed) {
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final void AnswerSummary(SurveyState state, UiModifier modifier, UiComposer composer, int changed) {
+        NodeSetter setModifier = UiConstants.SET_MODIFIER;
+        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+        NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
+        NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+        HorizontalAlignment start = UiConstants.START;
         composer.startRestartGroup(-317504603);
         // Only `state` is compared here. The `modifier` slot (0x70) is never filled, so its bits
         // come from the caller's `changed` alone.
         int dirty = changed | (composer.changed(state) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String answerLabel = ComposeSupport.stringOf(context, 2131624347);
-            Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F), start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)), start, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            UiModifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -373,7 +339,7 @@ public abstract class ResultsComposables {
             } else {
                 answers = null;
             }
-            EmptyList none = EmptyList.INSTANCE;
+            EmptyItems none = EmptyItems.INSTANCE;
             // With no answer set the map stays empty, but every question still gets a row; its
             // answer text is then empty.
             Iterable answerItems = (Iterable) (answers == null ? none : answers);
@@ -490,12 +456,12 @@ public abstract class ResultsComposables {
                 rows.add(new SummaryRow(question.getId(), question.title(), answerText));
             }
             for (SummaryRow row : (ArrayList<SummaryRow>) rows) {
-                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                ColumnPolicy rowPolicy = Columns.columnPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)), start, composer, 6);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap rowLocals = composer.currentCompositionLocalMap();
+                UiModifier rowMaterialized = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -507,26 +473,26 @@ public abstract class ResultsComposables {
                 String title = row.title;
                 long fontSize = TextUnits.sp(15);
                 long lineHeight = TextUnits.sp(20);
-                androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                Material3.Text(title, null, AccentColorStrong, null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
+                TextWeight weight = TextWeight.MEDIUM;
+                Texts.text(title, null, AccentColorStrong, null, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0, null,
                         null, composer, 1597824, 48, 260010);
                 // The answer line is printed even when the answer is empty, so every question
                 // keeps two lines.
                 String answerLine = TextJoin.concat(answerLabel, ": ", row.answer);
                 long answerSize = TextUnits.sp(14);
                 long answerLineHeight = TextUnits.sp(20);
-                Material3.Text(answerLine, null, AccentColorMuted, null, answerSize, null, null, null, 0L, null, null, answerLineHeight, 0, false, 0,
+                Texts.text(answerLine, null, AccentColorMuted, null, answerSize, null, null, 0L, null, answerLineHeight, 0, false, 0,
                         0, null, null, composer, 24960, 48, 260074);
-                composer.endNode();
+                composer.end(true);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndexedRestart(changed, 8, state, modifier));
+            scope.block = new IndexedRestart(changed, 8, state, modifier);
         }
     }
 
@@ -534,7 +500,7 @@ public abstract class ResultsComposables {
      * Row with the primary button at the start and back button, page counter and forward button at
      * the end (SPACE_BETWEEN).
      */
-    public static final void NavigationBar(SurveyState state, Function0 onBack, Function0 onNext, Function0 onSubmit, Composer composer,
+    public static final void NavigationBar(SurveyState state, Action0 onBack, Action0 onNext, Action0 onSubmit, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-278862677);
         int flags;
@@ -552,8 +518,8 @@ public abstract class ResultsComposables {
             flags |= composer.changedInstance(onNext) ? 256 : 128;
         }
         int dirty = (changed & 0xc00) == 0 ? flags | (composer.changedInstance(onSubmit) ? 2048 : 1024) : flags;
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean submitting = state.submitting;
             int index = state.index;
             List pages = state.pages;
@@ -564,38 +530,38 @@ public abstract class ResultsComposables {
             String buttonLabel = submitting ? ComposeSupport.stringOf(context, 2131624537)
                     : (state.isLastPage() ? submit : next) == next ? ComposeSupport.stringOf(context, 2131624455)
                             : ComposeSupport.stringOf(context, 2131624536);
-            Modifier.Companion empty = Modifier.Companion;
-            Modifier barModifier = SizeKt.fillMaxWidth(empty, 1.0F);
-            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy barPolicy = LayoutPolicies.measurePolicy(spaceBetween, centerVertically, composer, 54);
-            int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-            Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier barModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Token spaceBetween = Arrangements.SPACE_BETWEEN;
+            VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
+            RowPolicy barPolicy = Rows.rowPolicy(spaceBetween, centerVertically, composer, 54);
+            int barKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap barLocals = composer.currentCompositionLocalMap();
+            UiModifier barMaterialized = ComposedModifiers.materialize(composer, barModifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
             UiUtils.set(setPolicy, composer, barPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
             UiUtils.set(setLocals, composer, barLocals);
             Integer barHash = barKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
             UiUtils.set(setKeyHash, composer, barHash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UiUtils.syncKeyHash(composer);
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
             UiUtils.set(setModifier, composer, barMaterialized);
             // A completed survey swaps the button for an empty box of the same 90x48 size, so the
             // navigation cluster keeps its place.
             if (state.isCompleted()) {
                 composer.startReplaceGroup(2122119258);
                 Boxes.emptyBox(SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 48.0F), composer, 6);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(2122195022);
                 // On the last page the button is enabled by canSubmit and runs onSubmit; elsewhere
@@ -603,14 +569,14 @@ public abstract class ResultsComposables {
                 // spinner.
                 PageRow(buttonLabel, (state.isLastPage() ? submit : next) == submit ? state.canSubmit() : state.canGoNext(),
                         state.submitting, (state.isLastPage() ? submit : next) == next ? onNext : onSubmit, composer, 0);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            MeasurePolicy navPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int navKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap navLocals = composer.getCurrentCompositionLocalMap();
-            Modifier navMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
+            RowPolicy navPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            int navKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap navLocals = composer.currentCompositionLocalMap();
+            UiModifier navMaterialized = ComposedModifiers.materialize(composer, empty);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -629,21 +595,21 @@ public abstract class ResultsComposables {
             String counter = (pages.isEmpty() ? 0 : index + 1) + "/" + pages.size();
             long fontSize = TextUnits.sp(14);
             long lineHeight = TextUnits.sp(20);
-            Material3.Text(counter, null, AccentColorMuted, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
+            Texts.text(counter, null, AccentColorMuted, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, 24960, 48, 260074);
             boolean canGoNext = state.canGoNext();
             String nextLabel = context.getString(2131624455);
             // onNext already sits in the third slot here, so `dirty & 0x380` lines up with
             // NavIconButton's onClick slot without shifting.
             NavIconButton(canGoNext, nextLabel, onNext, UiResources.FORWARD_ICON, composer, dirty & 0x380 | 0xc00);
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NavigationRestart(state, onBack, onNext, onSubmit, changed, 12));
+            scope.block = new NavigationRestart(state, onBack, onNext, onSubmit, changed, 12);
         }
     }
 
@@ -651,11 +617,11 @@ public abstract class ResultsComposables {
      * Page title plus an optional subtitle, chosen in this priority: the completed message, then
      * the time question's description, then the multiple-choice hint, then the single-choice hint.
      */
-    public static final void PageHeader(SurveyPage page, boolean completed, Composer composer, int changed) {
+    public static final void PageHeader(SurveyPage page, boolean completed, UiComposer composer, int changed) {
         composer.startRestartGroup(663509090);
-        int dirty = changed | (composer.changed(page) ? 4 : 2) | (composer.changed(completed) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        int dirty = changed | (composer.changed(page) ? 4 : 2) | (composer.changedBoolean(completed) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String subtitle;
             if (completed) {
                 subtitle = ComposeSupport.stringOf(context, 2131624392);
@@ -666,13 +632,13 @@ public abstract class ResultsComposables {
             } else {
                 subtitle = ComposeSupport.stringOf(context, 2131624531);
             }
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(),
+            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda(6)), UiConstants.START,
                     composer, 6);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -681,13 +647,13 @@ public abstract class ResultsComposables {
             UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
             Integer hash = keyHash;
             UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            UiUtils.syncKeyHash(composer);
             UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
             String title = page.getPage().title();
             long fontSize = TextUnits.sp(15);
             long lineHeight = TextUnits.sp(20);
-            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            Material3.Text(title, null, AccentColorStrong, null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
+            TextWeight weight = TextWeight.MEDIUM;
+            Texts.text(title, null, AccentColorStrong, null, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, 1597824, 48, 260010);
             // A null or blank subtitle (possible only from a time question's description) leaves
             // just the title.
@@ -695,20 +661,20 @@ public abstract class ResultsComposables {
                 composer.startReplaceGroup(-1513577205);
                 long subtitleSize = TextUnits.sp(12);
                 long subtitleLineHeight = TextUnits.sp(16);
-                Material3.Text(subtitle, null, AccentColorFaint, null, subtitleSize, null, weight, null, 0L, null, null, subtitleLineHeight, 0, false,
+                Texts.text(subtitle, null, AccentColorFaint, null, subtitleSize, weight, null, 0L, null, subtitleLineHeight, 0, false,
                         0, 0, null, null, composer, 1597824, 48, 260010);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1513406922);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HeaderRestart(page, completed, changed, 8));
+            scope.block = new HeaderRestart(page, completed, changed, 8);
         }
     }
 
@@ -716,16 +682,16 @@ public abstract class ResultsComposables {
      * Lays out the header, the current page's answers and the navigation bar for `state`.
      * `modifier` is not tracked in `dirty` and only widens the column.
      */
-    public static final void SurveyPageContent(SurveyState state, Function1 onEvent, Function0 onSubmit, Function1 onEditingChange,
-            Function0 onKeyboardOpen, Modifier modifier, Composer composer, int changed) {
+    public static final void SurveyPageContent(SurveyState state, Action1 onEvent, Action0 onSubmit, Action1 onEditingChange,
+            Action0 onKeyboardOpen, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-349264644);
         int flags = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16)
                 | (composer.changedInstance(onSubmit) ? 256 : 128) | (composer.changedInstance(onEditingChange) ? 2048 : 1024);
         int dirty = (composer.changedInstance(onKeyboardOpen) ? 16384 : 8192) | flags;
         int noChange = 0;
-        ScopeUpdateScope scope;
+        RestartScope scope;
         PageRestart restart;
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             SurveyPage page = state.currentPage();
             boolean submitting = state.submitting;
             // Without a current page nothing is drawn. The restart group is still closed and its
@@ -734,7 +700,7 @@ public abstract class ResultsComposables {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new PageRestart(state, onEvent, onSubmit, onEditingChange, onKeyboardOpen, modifier, changed, 0);
-                    scope.updateScope(restart);
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -742,22 +708,22 @@ public abstract class ResultsComposables {
             int eventBits = dirty & 0x70;
             int nextChanged = eventBits == 32 ? 1 : 0;
             Object next = composer.rememberedValue();
-            Object emptySlot = Composer.Companion.getEmpty();
+            Token emptySlot = Slots.EMPTY;
             // The forward action wraps onEvent and is rebuilt only when the onEvent slot reads
             // "changed". NavigationBar therefore sees a stable instance otherwise.
             if (nextChanged != 0 || next == emptySlot) {
                 next = new CallbackAdapter(onEvent, 12);
                 composer.updateRememberedValue(next);
             }
-            Function0 nextAction = (Function0) next;
-            Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F),
+            Action0 nextAction = (Action0) next;
+            UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)),
                     UiConstants.START, composer, 6);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -766,7 +732,7 @@ public abstract class ResultsComposables {
             UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
             Integer hash = keyHash;
             UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            UiUtils.syncKeyHash(composer);
             UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
             PageHeader(page, state.isCompleted(), composer, 0);
             if (page instanceof ChoicePage) {
@@ -775,7 +741,7 @@ public abstract class ResultsComposables {
                 // so they freeze during submission and afterwards.
                 ChoicePageContent((ChoicePage) page, !state.isCompleted() && !submitting, onEvent, onEditingChange, onKeyboardOpen,
                         composer, 8 | dirty << 3 & 0x380 | dirty & 0x1c00 | 0xe000 & dirty);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 if (!(page instanceof TimePage)) {
                     // Any page type other than ChoicePage and TimePage throws here.
@@ -783,7 +749,7 @@ public abstract class ResultsComposables {
                 }
                 composer.startReplaceGroup(1144234402);
                 TimePageContent((TimePage) page, !state.isCompleted() && !submitting, onEvent, composer, dirty << 3 & 0x380 | 8);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             // The back action depends on the same onEvent bits as the forward action; `noChange`
             // is always 0.
@@ -793,13 +759,13 @@ public abstract class ResultsComposables {
                 back = new CallbackAdapter(onEvent, 13);
                 composer.updateRememberedValue(back);
             }
-            Function0 backAction = (Function0) back;
+            Action0 backAction = (Action0) back;
             SurveyStateCompanion companion = SurveyState.Companion;
             // The state slot passes through unchanged, and the onSubmit slot (0x380) shifts up 3
             // into NavigationBar's fourth slot. The back and forward actions are remembered
             // objects and are compared inside NavigationBar.
             NavigationBar(state, backAction, nextAction, onSubmit, composer, dirty & 0xe | dirty << 3 & 0x1c00);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -808,7 +774,7 @@ public abstract class ResultsComposables {
             return;
         }
         restart = new PageRestart(state, onEvent, onSubmit, onEditingChange, onKeyboardOpen, modifier, changed, 1);
-        scope.updateScope(restart);
+        scope.block = restart;
     }
 
     /**
@@ -816,8 +782,8 @@ public abstract class ResultsComposables {
      * toggles. When selected it shows a text field, and only the 48-wide indicator toggles.
      */
     public static final void OtherOptionRow(String pageId, OtherOption other, boolean selected, String text, boolean enabled,
-            boolean multiple, Function0 onClick, Function1 onTextChange, Function1 onEditingChange, Function0 onKeyboardOpen,
-            Composer composer, int changed) {
+            boolean multiple, Action0 onClick, Action1 onTextChange, Action1 onEditingChange, Action0 onKeyboardOpen,
+            UiComposer composer, int changed) {
         composer.startRestartGroup(-321194686);
         int flags;
         if ((changed & 6) == 0) {
@@ -829,16 +795,16 @@ public abstract class ResultsComposables {
             flags |= ((changed & 0x40) == 0 ? composer.changed(other) : composer.changedInstance(other)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changed(selected) ? 256 : 128;
+            flags |= composer.changedBoolean(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             flags |= composer.changed(text) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composer.changed(enabled) ? 16384 : 8192;
+            flags |= composer.changedBoolean(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            flags |= composer.changed(multiple) ? 131072 : 65536;
+            flags |= composer.changedBoolean(multiple) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             flags |= composer.changedInstance(onClick) ? 1048576 : 524288;
@@ -850,43 +816,43 @@ public abstract class ResultsComposables {
             flags |= composer.changedInstance(onEditingChange) ? 67108864 : 33554432;
         }
         int dirty = (0x30000000 & changed) == 0 ? flags | (composer.changedInstance(onKeyboardOpen) ? 536870912 : 268435456) : flags;
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String otherId = other.id;
             int pageIdBits = dirty & 0xe;
             // The editing flag is recreated as false whenever pageId or the other option's id
             // changes, so it never carries over to another page or option.
             boolean resetEditing = pageIdBits == 4 | composer.changed(otherId);
             Object rememberedEditing = composer.rememberedValue();
-            Object emptySlot = Composer.Companion.getEmpty();
+            Token emptySlot = Slots.EMPTY;
             if (resetEditing || rememberedEditing == emptySlot) {
-                rememberedEditing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedEditing = States.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedEditing);
             }
-            MutableState editing = (MutableState) rememberedEditing;
+            StateHolder editing = (StateHolder) rememberedEditing;
             // The focus requester is renewed on the same keys as the editing flag.
             boolean resetFocus = pageIdBits == 4 | composer.changed(other.id);
             Object rememberedFocus = composer.rememberedValue();
-            androidx.compose.ui.focus.FocusRequester focus = (androidx.compose.ui.focus.FocusRequester) (resetFocus || rememberedFocus == emptySlot
+            FocusHandle focus = (FocusHandle) (resetFocus || rememberedFocus == emptySlot
                     ? ComposeSupport.rememberFocusRequester(composer) : rememberedFocus);
-            Modifier.Companion empty = Modifier.Companion;
-            Modifier rowSize = SizeModifiers.height(SizeKt.fillMaxWidth(empty, 1.0F), 48.0F);
-            Modifier clickModifier;
-            Modifier baseModifier;
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
+            UiModifier clickModifier;
+            UiModifier baseModifier;
             // A selected row gets no click handling of its own, so taps reach the text field.
             // Deselecting then goes through the indicator box.
             if (selected) {
                 composer.startReplaceGroup(569570666);
-                composer.endReplaceGroup();
+                composer.end(false);
                 clickModifier = empty;
                 baseModifier = clickModifier;
             } else {
                 composer.startReplaceGroup(476877760);
                 int role = multiple ? 1 : 3;
                 Object rememberedSource = composer.rememberedValue();
-                MutableInteractionSource interactions = (MutableInteractionSource) (rememberedSource == emptySlot
+                InteractionTracker interactions = (InteractionTracker) (rememberedSource == emptySlot
                         ? ComposeSupport.rememberInteractionSource(composer) : rememberedSource);
-                Role semanticRole = ValueBoxes.role(role);
+                SemanticRole semanticRole = new SemanticRole(role);
                 // The row's click handler is built from onClick and the editing state. It is
                 // rebuilt when the onClick slot reads "changed" or the editing holder differs.
                 boolean handlerChanged = (dirty & 0x380000) == 1048576 | composer.changed(editing);
@@ -895,45 +861,45 @@ public abstract class ResultsComposables {
                     handler = new OtherClickHandler(onClick, editing, 0);
                     composer.updateRememberedValue(handler);
                 }
-                clickModifier = UiHelpers.toggleable(empty, false, interactions, null, enabled, semanticRole, (Function1) handler);
+                clickModifier = UiHelpers.toggleable(empty, false, interactions, null, enabled, semanticRole, (Action1) handler);
                 baseModifier = empty;
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            Modifier outerModifier = rowSize.then(clickModifier);
-            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
+            UiModifier outerModifier = rowSize.then(clickModifier);
+            BoxAlignment center = UiConstants.CENTER;
+            LayoutPolicy outerPolicy = Boxes.boxPolicy(center, false);
+            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap outerLocals = composer.currentCompositionLocalMap();
+            UiModifier outerMaterialized = ComposedModifiers.materialize(composer, outerModifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
             UiUtils.set(setPolicy, composer, outerPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
             UiUtils.set(setLocals, composer, outerLocals);
             Integer outerHash = outerKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
             UiUtils.set(setKeyHash, composer, outerHash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UiUtils.syncKeyHash(composer);
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
             UiUtils.set(setModifier, composer, outerMaterialized);
             // Only the start side gets 12 of padding; the 48-wide indicator box sits at the end.
-            Modifier rowModifier = UiHelpers.paddingSides(DrawModifiers.background(
+            UiModifier rowModifier = UiHelpers.paddingSides(UiUtils.background(
                     ModifierExtras.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 44.0F), MediumShape),
-                    selected ? OverlayColor : DividerColor, RectangleShapeKt.getRectangleShape()), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    selected ? OverlayColor : DividerColor, Shapes.RECTANGLE), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            UiModifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -959,11 +925,11 @@ public abstract class ResultsComposables {
                     handled = new StateToggle(editing, 17);
                     composer.updateRememberedValue(handled);
                 }
-                Function0 onEditingHandled = (Function0) handled;
+                Action0 onEditingHandled = (Action0) handled;
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.illegal("invalid weight; must be greater than zero");
                 }
-                Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 int shiftedBy6 = dirty >> 6;
                 int shiftedBy3 = dirty >> 3;
                 // Re-packs bits for OtherTextField: text (0x1c00) down 9 to slot 1, enabled
@@ -973,7 +939,7 @@ public abstract class ResultsComposables {
                 OtherTextField(text, hint, enabled, editingValue, onEditingHandled, onTextChange, focus, onEditingChange, onKeyboardOpen,
                         weight, composer,
                         dirty >> 9 & 0xe | shiftedBy6 & 0x380 | 0x70000 & shiftedBy6 | 0x1c00000 & shiftedBy3 | shiftedBy3 & 0xe000000);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(437643896);
                 String label = other.label;
@@ -982,32 +948,32 @@ public abstract class ResultsComposables {
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.illegal("invalid weight; must be greater than zero");
                 }
-                Material3.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), AccentColorFaint, null,
-                        fontSize, null, null, null, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239592);
-                composer.endReplaceGroup();
+                Texts.text(label, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), AccentColorFaint, null,
+                        fontSize, null, null, 0L, null, lineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239592);
+                composer.end(false);
             }
             // This 48 box stays toggleable in both states and is the only way to deselect while
             // the text field is shown.
-            Modifier indicatorSize = SizeModifiers.size(baseModifier, 48.0F);
+            UiModifier indicatorSize = SizeModifiers.size(baseModifier, 48.0F);
             int indicatorRole = multiple ? 1 : 3;
             Object indicatorSource = composer.rememberedValue();
-            MutableInteractionSource indicatorInteractions = (MutableInteractionSource) (indicatorSource == emptySlot
+            InteractionTracker indicatorInteractions = (InteractionTracker) (indicatorSource == emptySlot
                     ? ComposeSupport.rememberInteractionSource(composer) : indicatorSource);
-            Role indicatorSemanticRole = ValueBoxes.role(indicatorRole);
+            SemanticRole indicatorSemanticRole = new SemanticRole(indicatorRole);
             int clickChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
             Object indicatorHandler = composer.rememberedValue();
             if (clickChanged != 0 || indicatorHandler == emptySlot) {
                 indicatorHandler = new ClickWrapper(14, onClick);
                 composer.updateRememberedValue(indicatorHandler);
             }
-            Modifier indicatorModifier = UiHelpers.toggleable(indicatorSize, selected, indicatorInteractions, null, enabled,
-                    indicatorSemanticRole, (Function1) indicatorHandler);
-            MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
-            Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
+            UiModifier indicatorModifier = UiHelpers.toggleable(indicatorSize, selected, indicatorInteractions, null, enabled,
+                    indicatorSemanticRole, (Action1) indicatorHandler);
+            LayoutPolicy indicatorPolicy = Boxes.boxPolicy(center, false);
+            int indicatorKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap indicatorLocals = composer.currentCompositionLocalMap();
+            UiModifier indicatorMaterialized = ComposedModifiers.materialize(composer, indicatorModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1024,10 +990,10 @@ public abstract class ResultsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OtherOptionRestart(pageId, other, selected, text, enabled, multiple, onClick, onTextChange,
-                    onEditingChange, onKeyboardOpen, changed));
+            scope.block = new OtherOptionRestart(pageId, other, selected, text, enabled, multiple, onClick, onTextChange,
+                    onEditingChange, onKeyboardOpen, changed);
         }
     }
 
@@ -1035,9 +1001,9 @@ public abstract class ResultsComposables {
      * Single-line text field with a placeholder hint. It can take focus on request, reacts to the
      * soft keyboard inset and reports focus changes through onEditingChange.
      */
-    public static final void OtherTextField(String text, String hint, boolean enabled, boolean focusRequested, Function0 onFocusHandled,
-            Function1 onValueChange, androidx.compose.ui.focus.FocusRequester focusRequester, Function1 onEditingChange, Function0 onKeyboardOpen, Modifier modifier,
-            Composer composer, int changed) {
+    public static final void OtherTextField(String text, String hint, boolean enabled, boolean focusRequested, Action0 onFocusHandled,
+            Action1 onValueChange, FocusHandle focusRequester, Action1 onEditingChange, Action0 onKeyboardOpen, UiModifier modifier,
+            UiComposer composer, int changed) {
         composer.startRestartGroup(-1195634226);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1049,10 +1015,10 @@ public abstract class ResultsComposables {
             dirty |= composer.changed(hint) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(enabled) ? 256 : 128;
+            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(focusRequested) ? 2048 : 1024;
+            dirty |= composer.changedBoolean(focusRequested) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onFocusHandled) ? 16384 : 8192;
@@ -1074,10 +1040,10 @@ public abstract class ResultsComposables {
         }
         // 0x12492493 keeps bit 0 and the low bit of all ten slots. The body is skipped only when
         // every slot reads "unchanged" (306783378).
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             FocusController focusManager = (FocusController) composer.consume(Locals.FOCUS_MANAGER);
             Object rememberedRequester = composer.rememberedValue();
-            Object emptySlot = Composer.Companion.getEmpty();
+            Token emptySlot = Slots.EMPTY;
             if (rememberedRequester == emptySlot) {
                 rememberedRequester = new ViewRequester();
                 composer.updateRememberedValue(rememberedRequester);
@@ -1087,27 +1053,27 @@ public abstract class ResultsComposables {
             ViewRequester viewRequester = (ViewRequester) rememberedRequester;
             Object rememberedFocused = composer.rememberedValue();
             if (rememberedFocused == emptySlot) {
-                rememberedFocused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedFocused = States.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFocused);
             }
-            MutableState focused = (MutableState) rememberedFocused;
+            StateHolder focused = (StateHolder) rememberedFocused;
             Object rememberedSize = composer.rememberedValue();
             if (rememberedSize == emptySlot) {
-                rememberedSize = SnapshotStateKt.mutableStateOf(ValueBoxes.boxIntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+                rememberedSize = States.mutableState(new PackedSize(0L));
                 composer.updateRememberedValue(rememberedSize);
             }
-            MutableState size = (MutableState) rememberedSize;
-            Density density = (Density) composer.consume(Locals.DENSITY);
+            StateHolder size = (StateHolder) rememberedSize;
+            DensityInfo density = (DensityInfo) composer.consume(Locals.DENSITY);
             WeakHashMap viewInsets = InsetsHolder.VIEW_MAP;
             // Bottom inset of the soft keyboard. It is read every composition and used as an
             // effect key, so showing or hiding the keyboard relaunches the effects keyed on it.
             int imeBottom = InsetsSupport.current(composer).ime.insets().bottom;
             Object rememberedImeState = composer.rememberedValue();
             if (rememberedImeState == emptySlot) {
-                rememberedImeState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedImeState = States.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedImeState);
             }
-            MutableState imeWasVisible = (MutableState) rememberedImeState;
+            StateHolder imeWasVisible = (StateHolder) rememberedImeState;
             Boolean focusKey = focusRequested;
             // The focus effect is rebuilt when onFocusHandled, focusRequested, enabled or
             // focusRequester changes, but it is launched keyed on focusRequested alone.
@@ -1119,10 +1085,10 @@ public abstract class ResultsComposables {
                 composer.updateRememberedValue(effect);
                 focusEffect = effect;
             }
-            EffectsKt.LaunchedEffect(focusKey, (Function2) focusEffect, composer, 0);
+            Effects.launchEffect((Action2) focusEffect, composer, focusKey);
             Boolean focusedValue = (Boolean) focused.getValue();
             Integer imeKey = imeBottom;
-            boolean scrollChanged = composer.changed(imeBottom) | composer.changedInstance(viewRequester)
+            boolean scrollChanged = composer.changedInt(imeBottom) | composer.changedInstance(viewRequester)
                     | (dirty & 0xe000000) == 67108864;
             Object scrollEffect = composer.rememberedValue();
             if (scrollChanged || scrollEffect == emptySlot) {
@@ -1131,9 +1097,9 @@ public abstract class ResultsComposables {
                 scrollEffect = new ImeScrollEffect(imeBottom, viewRequester, onKeyboardOpen, focused, size, null);
                 composer.updateRememberedValue(scrollEffect);
             }
-            EffectsKt.LaunchedEffect(focusedValue, imeKey, (Function2) scrollEffect, composer, 0);
+            Effects.launchEffectTwoKeys(focusedValue, imeKey, (Action2) scrollEffect, composer);
             Integer imeClearKey = imeBottom;
-            boolean clearChanged = composer.changed(imeBottom) | composer.changedInstance(focusManager);
+            boolean clearChanged = composer.changedInt(imeBottom) | composer.changedInstance(focusManager);
             Object clearEffect = composer.rememberedValue();
             if (clearChanged || clearEffect == emptySlot) {
                 // `imeWasVisible` carries the previous keyboard state between runs of this effect,
@@ -1141,7 +1107,7 @@ public abstract class ResultsComposables {
                 clearEffect = new ImeFocusEffect(imeBottom, focusManager, imeWasVisible, focused, null);
                 composer.updateRememberedValue(clearEffect);
             }
-            EffectsKt.LaunchedEffect(imeClearKey, (Function2) clearEffect, composer, 0);
+            Effects.launchEffect((Action2) clearEffect, composer, imeClearKey);
             int editingBits = dirty & 0x1c00000;
             int disposeChanged = editingBits == 8388608 ? 1 : 0;
             Object dispose = composer.rememberedValue();
@@ -1149,23 +1115,23 @@ public abstract class ResultsComposables {
                 dispose = new DisposableAdapter(onEditingChange, 13);
                 composer.updateRememberedValue(dispose);
             }
-            Function1 disposeHandler = (Function1) dispose;
+            Action1 disposeHandler = (Action1) dispose;
             // Keyed on a constant, so recomposition never restarts it. A new onEditingChange only
             // replaces the remembered handler.
-            EffectsKt.DisposableEffect(Unit.INSTANCE, disposeHandler, composer, 0);
+            Effects.disposableEffect(UnitValue.INSTANCE, disposeHandler, composer);
             Object positioned = composer.rememberedValue();
             if (positioned == emptySlot) {
                 // Records the field's laid-out size into `size`, which the scroll effect reads.
                 positioned = new PositionTracker(size, 18);
                 composer.updateRememberedValue(positioned);
             }
-            Modifier boxModifier = ViewRequests.attach(LayoutCallbacks.onPositioned(modifier, (Function1) positioned), viewRequester);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            UiModifier boxModifier = ViewRequests.attach(LayoutCallbacks.onPositioned(modifier, (Action1) positioned), viewRequester);
+            LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposedModifiers.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -1174,19 +1140,19 @@ public abstract class ResultsComposables {
             UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
             Integer hash = keyHash;
             UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            UiUtils.syncKeyHash(composer);
             UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
             // The hint is shown as a placeholder while the field is empty
             if (text.length() == 0) {
                 composer.startReplaceGroup(1677293640);
                 long hintSize = TextUnits.sp(14);
                 long hintLineHeight = TextUnits.sp(20);
-                Material3.Text(hint, null, AccentColorFaint, null, hintSize, null, null, null, 0L, null, null, hintLineHeight, 2, false, 1, 0, null,
+                Texts.text(hint, null, AccentColorFaint, null, hintSize, null, null, 0L, null, hintLineHeight, 2, false, 1, 0, null,
                         null, composer, dirty >> 3 & 0xe | 0x6180, 25008, 239594);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1677489870);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             Object defaultStyle = TextStyling.DEFAULT;
             long fieldSize = TextUnits.sp(14);
@@ -1203,11 +1169,11 @@ public abstract class ResultsComposables {
             }
             // The IME action handler is built from the focus manager and rebuilt only when that
             // manager changes.
-            Function1 onDone = (Function1) done;
+            Action1 onDone = (Action1) done;
             KeyboardHandlers actions = new KeyboardHandlers(onDone, null, null, null, null, 62);
             long cursorColor = BaseColor;
             SolidFill cursor = new SolidFill(cursorColor);
-            Modifier fieldModifier = ModifierExtras.focusRequester(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+            UiModifier fieldModifier = ModifierExtras.focusRequester(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     focusRequester);
             // The focus-change handler feeds both onEditingChange and the `focused` state. It is
             // rebuilt only when the onEditingChange slot reads "changed".
@@ -1219,17 +1185,17 @@ public abstract class ResultsComposables {
             }
             // Passes text in slot 1, moves onValueChange (0x70000) down 12 into slot 2 and enabled
             // (0x380) up 3 into slot 4. The constant 0x61b0000 fills the remaining slots.
-            TextFields.basic(text, onValueChange, FocusModifiers.onFocusChanged(fieldModifier, (Function1) focusChange), enabled, false,
+            TextFields.basic(text, onValueChange, FocusModifiers.onFocusChanged(fieldModifier, (Action1) focusChange), enabled, false,
                     style, keyboard, actions, true, 0, 0, null, null, null, cursor, null, composer,
                     dirty & 0xe | 0x61b0000 | dirty >> 12 & 0x70 | dirty << 3 & 0x1c00, 24576, 48656);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextFieldRestart(text, hint, enabled, focusRequested, onFocusHandled, onValueChange, focusRequester,
-                    onEditingChange, onKeyboardOpen, modifier, changed));
+            scope.block = new TextFieldRestart(text, hint, enabled, focusRequested, onFocusHandled, onValueChange, focusRequester,
+                    onEditingChange, onKeyboardOpen, modifier, changed);
         }
     }
 
@@ -1238,12 +1204,12 @@ public abstract class ResultsComposables {
      * semantics are replaced entirely by the description and enabled state, so the icon's own
      * semantics are hidden.
      */
-    public static final void NavIconButton(boolean enabled, String description, Function0 onClick, ComposableBlock icon,
-            Composer composer, int changed) {
+    public static final void NavIconButton(boolean enabled, String description, Action0 onClick, ComposableBlock icon,
+            UiComposer composer, int changed) {
         composer.startRestartGroup(-1743762616);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.changed(enabled) ? 4 : 2) | changed;
+            flags = (composer.changedBoolean(enabled) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -1254,13 +1220,13 @@ public abstract class ResultsComposables {
             flags |= composer.changedInstance(onClick) ? 256 : 128;
         }
         int dirty = (changed & 0xc00) == 0 ? flags | (composer.changedInstance(icon) ? 2048 : 1024) : flags;
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier faded = AlphaKt.alpha(SizeModifiers.size(Modifier.Companion, 48.0F), enabled ? 1.0F : 0.3F);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            UiModifier faded = AlphaModifiers.alpha(SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F), enabled ? 1.0F : 0.3F);
             Object remembered = composer.rememberedValue();
-            Object emptySlot = Composer.Companion.getEmpty();
-            Modifier clickable = MiscUtils.clickable(faded,
-                    (MutableInteractionSource) (remembered == emptySlot ? ComposeSupport.rememberInteractionSource(composer) : remembered),
-                    null, enabled, null, ValueBoxes.role(0), onClick, 8);
+            Token emptySlot = Slots.EMPTY;
+            UiModifier clickable = MiscUtils.clickable(faded,
+                    (InteractionTracker) (remembered == emptySlot ? ComposeSupport.rememberInteractionSource(composer) : remembered),
+                    null, enabled, null, new SemanticRole(0), onClick, 8);
             // Semantics are rebuilt only when `enabled` or `description` changes; onClick and icon
             // do not affect them.
             int semanticsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -1269,13 +1235,13 @@ public abstract class ResultsComposables {
                 semantics = new LabelSemantics(description, enabled, 4);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier described = SemanticsModifiers.clearAndSetSemantics(clickable, (Function1) semantics);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, described);
+            UiModifier described = SemanticsModifiers.clearAndSetSemantics(clickable, (Action1) semantics);
+            LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposedModifiers.materialize(composer, described);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -1284,7 +1250,7 @@ public abstract class ResultsComposables {
             UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
             Integer hash = keyHash;
             UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            UiUtils.syncKeyHash(composer);
             UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
             // The icon slot (0x1c00) moves down 9 into slot 1 for the icon's own call, and the box
             // node is closed.
@@ -1292,9 +1258,9 @@ public abstract class ResultsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NavButtonRestart(enabled, description, onClick, icon, changed));
+            scope.block = new NavButtonRestart(enabled, description, onClick, icon, changed);
         }
     }
 
@@ -1302,8 +1268,8 @@ public abstract class ResultsComposables {
      * One OptionRow per option in question order, followed by the "other" row if the question has
      * one. Selection comes from page.selected.
      */
-    public static final void ChoicePageContent(ChoicePage page, boolean enabled, Function1 onEvent, Function1 onEditingChange,
-            Function0 onKeyboardOpen, Composer composer, int changed) {
+    public static final void ChoicePageContent(ChoicePage page, boolean enabled, Action1 onEvent, Action1 onEditingChange,
+            Action0 onKeyboardOpen, UiComposer composer, int changed) {
         composer.startRestartGroup(-1599164674);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1314,7 +1280,7 @@ public abstract class ResultsComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(enabled) ? 32 : 16;
+            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onEvent) ? 256 : 128;
@@ -1325,14 +1291,14 @@ public abstract class ResultsComposables {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onKeyboardOpen) ? 16384 : 8192;
         }
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F),
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(6)),
                     UiConstants.START, composer, 6);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -1341,7 +1307,7 @@ public abstract class ResultsComposables {
             UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
             Integer hash = keyHash;
             UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            UiUtils.syncKeyHash(composer);
             UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(1278723645);
             ChoiceQuestion question = page.question;
@@ -1350,7 +1316,7 @@ public abstract class ResultsComposables {
             Token emptySlot;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                emptySlot = Composer.Companion.getEmpty();
+                emptySlot = Slots.EMPTY;
                 if (!hasNext) {
                     break;
                 }
@@ -1369,15 +1335,15 @@ public abstract class ResultsComposables {
                 }
                 // The enabled slot (0x70) shifts up 3 into OptionRow's enabled slot (0x380). Every
                 // other OptionRow argument is compared inside.
-                OptionRow(label, isSelected, enabled, multiple, (Function0) handler, composer, dirty << 3 & 0x380);
+                OptionRow(label, isSelected, enabled, multiple, (Action0) handler, composer, dirty << 3 & 0x380);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             OtherOption other = question.other;
             // Without an other option the group is still opened and closed, keeping the group
             // structure consistent with the other branch.
             if (other == null) {
                 composer.startReplaceGroup(986087707);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(986087708);
                 String pageId = page.getId();
@@ -1394,7 +1360,7 @@ public abstract class ResultsComposables {
                     click = new OptionClickHandler(onEvent, page, other, 7);
                     composer.updateRememberedValue(click);
                 }
-                Function0 onOtherClick = (Function0) click;
+                Action0 onOtherClick = (Action0) click;
                 // The text handler depends only on onEvent and the page, not on the other option.
                 int textChanged = (eventBits == 256 ? 1 : 0)
                         | (pageBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(page)) ? 0 : 1);
@@ -1403,22 +1369,22 @@ public abstract class ResultsComposables {
                     textHandler = new OtherTextHandler(5, onEvent, page);
                     composer.updateRememberedValue(textHandler);
                 }
-                Function1 onOtherText = (Function1) textHandler;
+                Action1 onOtherText = (Action1) textHandler;
                 int shifted = dirty << 15;
                 // enabled (0x70) shifts up 9 into slot 5 (0xe000), and onEditingChange and
                 // onKeyboardOpen shift up 15 into slots 9 and 10. The remaining arguments are
                 // compared inside OtherOptionRow.
                 OtherOptionRow(pageId, other, otherSelected, otherText, enabled, multiple, onOtherClick, onOtherText, onEditingChange,
                         onKeyboardOpen, composer, dirty << 9 & 0xe000 | 0xe000000 & shifted | shifted & 0x70000000);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MultiRestart(page, enabled, onEvent, onEditingChange, onKeyboardOpen, changed));
+            scope.block = new MultiRestart(page, enabled, onEvent, onEditingChange, onKeyboardOpen, changed);
         }
     }
 
@@ -1426,37 +1392,37 @@ public abstract class ResultsComposables {
      * 16x16 indicator. Multiple choice uses a TinyShape square with an 11-size check icon; single
      * choice uses a circle with a 5-size white dot. Unselected, it shows only a 1.5 border.
      */
-    public static final void SelectionIndicator(boolean selected, boolean multiple, Composer composer, int changed) {
-        Shape rectangle = RectangleShapeKt.getRectangleShape();
+    public static final void SelectionIndicator(boolean selected, boolean multiple, UiComposer composer, int changed) {
+        OutlineShape rectangle = Shapes.RECTANGLE;
         composer.startRestartGroup(-1263378092);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(selected) ? 4 : 2) | changed;
+            dirty = (composer.changedBoolean(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(multiple) ? 32 : 16;
+            dirty |= composer.changedBoolean(multiple) ? 32 : 16;
         }
         // 0x13 covers bit 0 and the low bits of both slots. 18 (0x12) means both are "unchanged",
         // and only then is the body skipped.
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            RoundedCornerShape shape;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            RoundedShape shape;
             if (multiple) {
                 shape = TinyShape;
             } else {
                 shape = RoundedShapes.CIRCLE;
             }
-            Modifier.Companion empty = Modifier.Companion;
-            Modifier indicator = ClipKt.clip(SizeModifiers.size(empty, 16.0F), shape)
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier indicator = ModifierExtras.clip(SizeModifiers.size(empty, 16.0F), shape)
                     .then(selected ? UiUtils.background(empty, BaseColor, rectangle)
                             : Borders.border(empty, 1.5F, ColorValues.withAlpha(0.2F, UiResources.color(4286085240L)), shape));
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, indicator);
+            LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposedModifiers.materialize(composer, indicator);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -1465,7 +1431,7 @@ public abstract class ResultsComposables {
             UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
             Integer hash = keyHash;
             UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            UiUtils.syncKeyHash(composer);
             UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
             if (selected) {
                 composer.startReplaceGroup(-1467528408);
@@ -1474,37 +1440,37 @@ public abstract class ResultsComposables {
                     VectorImage check = UiHelpers.checkIcon();
                     long white = ColorValues.WHITE;
                     IconViews.icon(check, null, SizeModifiers.size(empty, 11.0F), white, composer, 3504, 0);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1467318135);
                     Boxes.emptyBox(UiUtils.background(ModifierExtras.clip(SizeModifiers.size(empty, 5.0F), RoundedShapes.CIRCLE),
                             ColorValues.WHITE, rectangle), composer, 0);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1467220888);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndicatorRestart(changed, 1, selected, multiple));
+            scope.block = new IndicatorRestart(changed, 1, selected, multiple);
         }
     }
 
     /**
      * One labelled TimeFieldRow per field of the question, in field order.
      */
-    public static final void TimePageContent(TimePage page, boolean enabled, Function1 onEvent, Composer composer, int changed) {
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final void TimePageContent(TimePage page, boolean enabled, Action1 onEvent, UiComposer composer, int changed) {
+        NodeSetter setModifier = UiConstants.SET_MODIFIER;
+        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+        NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
+        NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+        HorizontalAlignment start = UiConstants.START;
         composer.startRestartGroup(1206069255);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1513,20 +1479,20 @@ public abstract class ResultsComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(enabled) ? 32 : 16;
+            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onEvent) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F), start, composer, 6);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion empty = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, empty);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)), start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier materialized = ComposedModifiers.materialize(composer, empty);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1535,7 +1501,7 @@ public abstract class ResultsComposables {
             UiUtils.set(setPolicy, composer, columnPolicy);
             UiUtils.set(setLocals, composer, locals);
             UiUtils.set(setKeyHash, composer, keyHash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            UiUtils.syncKeyHash(composer);
             UiUtils.set(setModifier, composer, materialized);
             composer.startReplaceGroup(2034410376);
             for (TimeField field : (List<TimeField>) page.question.fields) {
@@ -1544,13 +1510,13 @@ public abstract class ResultsComposables {
                 if (value == null) {
                     value = "";
                 }
-                MeasurePolicy fieldPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), start, composer,
+                ColumnPolicy fieldPolicy = Columns.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(6)), start, composer,
                         6);
-                int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
-                Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
+                int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap fieldLocals = composer.currentCompositionLocalMap();
+                UiModifier fieldMaterialized = ComposedModifiers.materialize(composer, empty);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1558,12 +1524,12 @@ public abstract class ResultsComposables {
                 UiUtils.set(setPolicy, composer, fieldPolicy);
                 UiUtils.set(setLocals, composer, fieldLocals);
                 UiUtils.set(setKeyHash, composer, fieldKeyHash);
-                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                UiUtils.syncKeyHash(composer);
                 UiUtils.set(setModifier, composer, fieldMaterialized);
                 String label = field.label;
                 long fontSize = TextUnits.sp(14);
                 long lineHeight = TextUnits.sp(20);
-                Material3.Text(label, null, AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
+                Texts.text(label, null, AccentColorStrong, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
                         composer, 24960, 48, 260074);
                 String pageId = page.getId();
                 String fieldId = field.id;
@@ -1573,22 +1539,22 @@ public abstract class ResultsComposables {
                 boolean handlerChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(page)) | eventChanged
                         | composer.changedInstance(field);
                 Object handler = composer.rememberedValue();
-                if (handlerChanged || handler == Composer.Companion.getEmpty()) {
+                if (handlerChanged || handler == Slots.EMPTY) {
                     handler = new TimeChangeHandler(onEvent, page, field, 1);
                     composer.updateRememberedValue(handler);
                 }
                 // The enabled slot (0x70) shifts up 6 into TimeFieldRow's fourth slot (0x1c00).
-                TimeFieldRow(pageId, fieldId, value, enabled, (Function1) handler, composer, dirty << 6 & 0x1c00);
-                composer.endNode();
+                TimeFieldRow(pageId, fieldId, value, enabled, (Action1) handler, composer, dirty << 6 & 0x1c00);
+                composer.end(true);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TimeListRestart(page, enabled, onEvent, changed, 7));
+            scope.block = new TimeListRestart(page, enabled, onEvent, changed, 7);
         }
     }
 
@@ -1596,8 +1562,8 @@ public abstract class ResultsComposables {
      * Clickable 48-high row showing `value`. It opens a time picker dialog, which is composed only
      * while the picker-open state is true.
      */
-    public static final void TimeFieldRow(String pageId, String fieldId, String value, boolean enabled, Function1 onTimeChange,
-            Composer composer, int changed) {
+    public static final void TimeFieldRow(String pageId, String fieldId, String value, boolean enabled, Action1 onTimeChange,
+            UiComposer composer, int changed) {
         composer.startRestartGroup(-1932288886);
         int flags;
         if ((changed & 6) == 0) {
@@ -1612,27 +1578,27 @@ public abstract class ResultsComposables {
             flags |= composer.changed(value) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.changed(enabled) ? 2048 : 1024;
+            flags |= composer.changedBoolean(enabled) ? 2048 : 1024;
         }
         int dirty = (changed & 0x6000) == 0 ? flags | (composer.changedInstance(onTimeChange) ? 16384 : 8192) : flags;
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The picker-open state is recreated as false whenever pageId or fieldId changes, so
             // an open picker does not follow the row to another field.
             int keyChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object rememberedOpen = composer.rememberedValue();
-            Object emptySlot = Composer.Companion.getEmpty();
+            Token emptySlot = Slots.EMPTY;
             if (keyChanged != 0 || rememberedOpen == emptySlot) {
-                rememberedOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedOpen = States.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            MutableState pickerOpen = (MutableState) rememberedOpen;
-            Modifier.Companion empty = Modifier.Companion;
-            Modifier rowSize = SizeModifiers.height(SizeKt.fillMaxWidth(empty, 1.0F), 48.0F);
+            StateHolder pickerOpen = (StateHolder) rememberedOpen;
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
             Object rememberedSource = composer.rememberedValue();
-            MutableInteractionSource interactions = (MutableInteractionSource) (rememberedSource == emptySlot
+            InteractionTracker interactions = (InteractionTracker) (rememberedSource == emptySlot
                     ? ComposeSupport.rememberInteractionSource(composer) : rememberedSource);
-            Role role = ValueBoxes.role(0);
+            SemanticRole role = new SemanticRole(0);
             boolean openChanged = composer.changed(pickerOpen);
             Object open = composer.rememberedValue();
             if (openChanged || open == emptySlot) {
@@ -1641,38 +1607,38 @@ public abstract class ResultsComposables {
             }
             // Clicks run a handler built from the picker-open state. When `enabled` is false the
             // row ignores clicks.
-            Modifier clickable = ClickModifiers.clickable(rowSize, interactions, null, enabled, null, role, (Function0) open, 8);
-            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
+            UiModifier clickable = MiscUtils.clickable(rowSize, interactions, null, enabled, null, role, (Action0) open, 8);
+            LayoutPolicy outerPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
+            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap outerLocals = composer.currentCompositionLocalMap();
+            UiModifier outerMaterialized = ComposedModifiers.materialize(composer, clickable);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
             UiUtils.set(setPolicy, composer, outerPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
             UiUtils.set(setLocals, composer, outerLocals);
             Integer outerHash = outerKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
             UiUtils.set(setKeyHash, composer, outerHash);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UiUtils.syncKeyHash(composer);
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
             UiUtils.set(setModifier, composer, outerMaterialized);
-            Modifier fieldModifier = SizeModifiers.paddingSymmetric(12.0F, 0.0F, 2, DrawModifiers.background(
+            UiModifier fieldModifier = UiHelpers.paddingSymmetric(12.0F, 0.0F, 2, UiUtils.background(
                     ModifierExtras.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
-                    DividerColor, RectangleShapeKt.getRectangleShape()));
-            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
-            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
+                    DividerColor, Shapes.RECTANGLE));
+            LayoutPolicy innerPolicy = Boxes.boxPolicy(UiConstants.CENTER_START, false);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap innerLocals = composer.currentCompositionLocalMap();
+            UiModifier innerMaterialized = ComposedModifiers.materialize(composer, fieldModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1684,11 +1650,11 @@ public abstract class ResultsComposables {
             long fontSize = TextUnits.sp(14);
             long lineHeight = TextUnits.sp(20);
             // The value slot (0x380) shifts down 6 into the text's first slot.
-            Material3.Text(value, null, AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
+            Texts.text(value, null, AccentColorStrong, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, 0xe & dirty >> 6 | 0x6180, 48, 260074);
             boolean always = true;
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
             if ((Boolean) pickerOpen.getValue()) {
                 composer.startReplaceGroup(629435082);
                 Object parsed;
@@ -1710,7 +1676,7 @@ public abstract class ResultsComposables {
                     confirmHandler = new TimeConfirmHandler(enabled, onTimeChange, pickerOpen, 8);
                     composer.updateRememberedValue(confirmHandler);
                 }
-                Function1 onConfirm = (Function1) confirmHandler;
+                Action1 onConfirm = (Action1) confirmHandler;
                 boolean dismissChanged = composer.changed(pickerOpen);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == emptySlot) {
@@ -1718,19 +1684,19 @@ public abstract class ResultsComposables {
                     composer.updateRememberedValue(dismiss);
                 }
                 // The enabled slot (0x1c00) shifts up 6 into the dialog's sixth slot (0x70000).
-                TimePickerDialogs.dialog(time, title, confirm, onConfirm, (Function0) dismiss, enabled, null, composer, dirty << 6 & 0x70000,
+                TimePickerDialogs.dialog(time, title, confirm, onConfirm, (Action0) dismiss, enabled, null, composer, dirty << 6 & 0x70000,
                         64);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(629971320);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MultiRestart(pageId, fieldId, value, enabled, onTimeChange, changed, 7));
+            scope.block = new MultiRestart(pageId, fieldId, value, enabled, onTimeChange, changed, 7);
         }
     }
 
@@ -1739,8 +1705,8 @@ public abstract class ResultsComposables {
      * onCardClick, cardStyle, extraValue, onEditingChange and onKeyboardOpen as omitted. Omitted
      * ones become null, except onKeyboardOpen, which becomes a remembered NoOpAction.
      */
-    public static final void SurveyCard(SurveyState state, Modifier modifier, Function1 onEvent, Function0 onSubmit, Function0 onCardClick,
-            CardStyle cardStyle, Long extraValue, Function1 onEditingChange, Function0 onKeyboardOpen, Composer composer, int changed,
+    public static final void SurveyCard(SurveyState state, UiModifier modifier, Action1 onEvent, Action0 onSubmit, Action0 onCardClick,
+            CardStyle cardStyle, Long extraValue, Action1 onEditingChange, Action0 onKeyboardOpen, UiComposer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-331432204);
         // The modifier slot is forced to 0x30 and never compared.
@@ -1753,7 +1719,7 @@ public abstract class ResultsComposables {
         }
         int clickDefault = defaults & 0x10;
         int withClick;
-        Function0 cardClick;
+        Action0 cardClick;
         if (clickDefault != 0) {
             withClick = flags | 0x6000;
             cardClick = onCardClick;
@@ -1780,7 +1746,7 @@ public abstract class ResultsComposables {
         }
         int editingDefault = defaults & 0x80;
         int withEditing;
-        Function1 editing;
+        Action1 editing;
         if (editingDefault != 0) {
             withEditing = withValue | 0xc00000;
             editing = onEditingChange;
@@ -1796,11 +1762,11 @@ public abstract class ResultsComposables {
             dirty = withEditing | (composer.changedInstance(onKeyboardOpen) ? 67108864 : 33554432);
         }
         Long value;
-        Function0 keyboard;
-        Modifier usedModifier;
+        Action0 keyboard;
+        UiModifier usedModifier;
         // The body is skipped only when bit 0 is clear and every tracked slot reads "unchanged"
         // (38347922 under mask 0x2492493).
-        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             cardClick = clickDefault != 0 ? null : cardClick;
             if (styleDefault != 0) {
                 style = null;
@@ -1817,24 +1783,25 @@ public abstract class ResultsComposables {
                 Object remembered = composer.rememberedValue();
                 // Remembered so the default keyboard callback keeps one identity across
                 // recompositions.
-                if (remembered == Composer.Companion.getEmpty()) {
+                if (remembered == Slots.EMPTY) {
                     remembered = new NoOpAction(10);
                     composer.updateRememberedValue(remembered);
                 }
-                keyboard = (Function0) remembered;
+                keyboard = (Action0) remembered;
             } else {
                 keyboard = onKeyboardOpen;
             }
-            Modifier.Companion empty = Modifier.Companion;
+            EmptyModifier empty = EmptyModifier.INSTANCE;
             // The card fills the available width up to 300: 360 available gives 300, and 280 gives
             // 280.
-            Modifier cardSize = SizeKt.fillMaxWidth(SizeModifiers.widthIn(0.0F, 300.0F, 1, empty), 1.0F);
-            RoundedCornerShape shape = SmallShape;
-            Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(cardSize, shape), TextColorStrong,
-                    RectangleShapeKt.getRectangleShape()), 1.0F, TextColorMuted, shape);
+            UiModifier cardSize = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(0.0F, 300.0F, 1, empty), 1.0F);
+            RoundedShape shape = SmallShape;
+            UiModifier cardModifier = Borders.border(UiUtils.background(ModifierExtras.clip(cardSize, shape), TextColorStrong,
+                    Shapes.RECTANGLE), 1.0F, TextColorMuted, shape);
             // The content lambda is remembered under a fixed key and captures state, the callbacks
             // and the resolved editing and keyboard callbacks.
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-141803570, true, new CardContent(state, onEvent, onSubmit, editing, keyboard, 18), composer, 54);
+            ComposableBlock content = ComposableLambdas.remember(-141803570,
+                    new CardContent(state, onEvent, onSubmit, editing, keyboard, 18), composer);
             int shifted = dirty >> 12;
             Surfaces.card(shape, cardModifier, null, cardClick, null, null, null, null, null, null, null, style, value, content, composer,
                     dirty >> 3 & 0x1c00 | 6, shifted & 0x70 | 0xc00 | shifted & 0x380, 2036);
@@ -1845,12 +1812,12 @@ public abstract class ResultsComposables {
             value = extraValue;
             keyboard = onKeyboardOpen;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved arguments and the original `defaults`, so
             // defaulted slots resolve the same way on restart.
-            scope.updateScope(new CardRestart(state, usedModifier, onEvent, onSubmit, cardClick, style, value, editing, keyboard, changed,
-                    defaults));
+            scope.block = new CardRestart(state, usedModifier, onEvent, onSubmit, cardClick, style, value, editing, keyboard, changed,
+                    defaults);
         }
     }
 }

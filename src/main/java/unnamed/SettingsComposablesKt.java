@@ -2,7 +2,6 @@ package unnamed;
 
 import ai.today.cloud.ProfileDto;
 import ai.today.cloud.SettingsCapabilities;
-import androidx.core.app.NotificationManagerCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,41 +11,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.regex.Pattern;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocal;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
-import androidx.compose.ui.graphics.ColorKt;
-import kotlin.reflect.KFunction;
-import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.interaction.InteractionSource;
-import dagger.hilt.EntryPoints;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Settings screens, rows and dialogs. Every composable here keeps the same contract: a restart
@@ -59,7 +23,7 @@ public abstract class SettingsComposablesKt {
      * Same int as iconTintColor. They are separate fields, so changing one leaves the other, and
      * the inline copy in notificationRow, as they were.
      */
-    public static final long scrimColor = ColorKt.Color(1711276032);
+    public static final long scrimColor = ColorKt.colorFromInt(1711276032);
     /**
      * settingsGlassCard uses this as the card's fill: white at 60% alpha.
      */
@@ -72,24 +36,24 @@ public abstract class SettingsComposablesKt {
      * The clip and the border in settingsGlassCard share this shape, so the border follows the
      * clipped corners.
      */
-    public static final RoundedCornerShape cardShape = Shapes.rounded(24.0F);
+    public static final CornerShape cardShape = RoundedShapes.rounded(24.0F);
     /**
      * Title color for rows and labels, and for the server URL when one is set.
      */
-    public static final long titleColor = ColorKt.Color(4279900698L);
+    public static final long titleColor = ColorKt.colorFromLong(4279900698L);
     /**
      * Secondary color for subtitles, descriptions, the placeholder URL and the name counter below
      * its limit.
      */
-    public static final long bodyColor = ColorKt.Color(4285690482L);
-    public static final long iconTintColor = ColorKt.Color(1711276032);
+    public static final long bodyColor = ColorKt.colorFromLong(4285690482L);
+    public static final long iconTintColor = ColorKt.colorFromInt(1711276032);
 
     /**
      * Dialog listing Today Page servers. The list, the selection and the four callbacks are
      * compared; onDismiss's slot comes from the caller.
      */
     public static final void todayPageList(List servers, String selectedServer, Function1 isPreset, Function1 serverLabel,
-            Function1 onSelect, Function1 onRemove, Function0 onDismiss, Composer composer, int changed) {
+            Function1 onSelect, Function1 onRemove, Computable onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(12441345);
         // Each parameter owns a 3-bit slot in this change word: slot k sits at bits 3k+1 to 3k+3,
         // and bit 0 forces execution. A slot value of 1 means unchanged, 2 changed, 3 static and 0
@@ -103,11 +67,13 @@ public abstract class SettingsComposablesKt {
         // without bit 0. The body is skipped only when nothing is forced and all seven slots read
         // unchanged or static. onDismiss is never compared here, so its slot must come from the
         // caller; environmentScreen marks it static with 1572864, which is 3 in slot 6.
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             ConnectorUiKt.alertDialog(onDismiss, OptionsKt.todayPageConfirm, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1712002869, true, new TextButtonContent(4, onDismiss), composer, 54),
+                    RememberUtils.composableLambda(-1712002869, new TextButtonContent(4, onDismiss), composer),
                     OptionsKt.todayPageTitle,
-                    ComposableLambdaKt.rememberComposableLambda(1408369934, true, new TodayPageListContent(servers, onSelect, selectedServer, isPreset, onRemove, serverLabel), composer, 54),
+                    RememberUtils.composableLambda(1408369934,
+                            new TodayPageListContent(servers, onSelect, selectedServer, isPreset, onRemove, serverLabel),
+                            composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
         } else {
             // A skip keeps every slot and child node from the last run; nothing in the body runs,
@@ -117,12 +83,12 @@ public abstract class SettingsComposablesKt {
         // endRestartGroup returns null when the body read nothing that can invalidate it.
         // Otherwise the block below replays this call with the caller's changed word, not dirty,
         // so every comparison runs again on the restart.
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Every argument must also be captured here, so that a restart triggered by a state
             // read replays the same call.
-            scopeUpdate.updateScope(new TodayPageListRestart(servers, selectedServer, isPreset, serverLabel, onSelect, onRemove,
-                    onDismiss, changed));
+            scopeUpdate.block = new TodayPageListRestart(servers, selectedServer, isPreset, serverLabel, onSelect, onRemove,
+                    onDismiss, changed);
         }
     }
 
@@ -130,21 +96,21 @@ public abstract class SettingsComposablesKt {
      * Dialog for entering a value for a skill tier. Only skillTier and onConfirm are compared.
      * Slot 2 (onDismiss) comes from the caller, which passes it as static (384).
      */
-    public static final void contentModeSelector(SkillTier skillTier, Function1 onConfirm, Function0 onDismiss,
+    public static final void contentModeSelector(SkillTier skillTier, Function1 onConfirm, Computable onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(1443635937);
-        int dirty = changed | (composer.changed(skillTier.ordinal()) ? 4 : 2)
+        int dirty = changed | (composer.changedInt(skillTier.ordinal()) ? 4 : 2)
                 | (composer.changedInstance(onConfirm) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // tierFlags is skillTier's slot in the change word.
             int tierFlags = dirty & 0xe;
             // A tier slot of 4 means a different tier. The remembered text is then replaced with
             // an empty string, so input typed for one tier never carries over to another.
             int resetText = tierFlags == 4 ? 1 : 0;
             Object textValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySlot empty = ComposerCompanion.EMPTY;
             if (resetText != 0 || textValue == empty) {
-                textValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                textValue = MutableStateFactory.mutableStateOf("");
                 composer.updateRememberedValue(textValue);
             }
             MutableState textState = (MutableState) textValue;
@@ -152,7 +118,7 @@ public abstract class SettingsComposablesKt {
             int resetError = tierFlags == 4 ? 1 : 0;
             Object errorValue = composer.rememberedValue();
             if (resetError != 0 || errorValue == empty) {
-                errorValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                errorValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(errorValue);
             }
             MutableState errorState = (MutableState) errorValue;
@@ -167,17 +133,19 @@ public abstract class SettingsComposablesKt {
             // The confirm content and the field content below receive the same remembered text and
             // error states, so what is typed in the field is what confirm sees.
             ConnectorUiKt.alertDialog(onDismiss,
-                    ComposableLambdaKt.rememberComposableLambda(-824674007, true, new DialogFieldLambdas(onConfirm, textState, onDismiss, errorState, 11), composer, 54),
-                    null, ComposableLambdaKt.rememberComposableLambda(2065101611, true, new TextButtonContent(6, onDismiss), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(659909933, true, new FlagTitleContent(isBase, 8), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-42685906, true, new FieldStateLambdas(textState, errorState, isBase, 17), composer, 54),
+                    RememberUtils.composableLambda(-824674007,
+                            new DialogFieldLambdas(onConfirm, textState, onDismiss, errorState, 11), composer),
+                    null, RememberUtils.composableLambda(2065101611, new TextButtonContent(6, onDismiss), composer),
+                    RememberUtils.composableLambda(659909933, new FlagTitleContent(isBase, 8), composer),
+                    RememberUtils.composableLambda(-42685906, new FieldStateLambdas(textState, errorState, isBase, 17),
+                            composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenLambdas(skillTier, onConfirm, onDismiss, changed, 19));
+            scopeUpdate.block = new ScreenLambdas(skillTier, onConfirm, onDismiss, changed, 19);
         }
     }
 
@@ -185,7 +153,7 @@ public abstract class SettingsComposablesKt {
      * Row with a title, a subtitle and a trailing switch; clicking the row also toggles. Bit 0x10
      * of defaults means fontWeight was omitted, and REGULAR is used instead.
      */
-    public static final void switchRow(String title, String subtitle, boolean checked, boolean enabled, androidx.compose.ui.text.font.FontWeight fontWeight,
+    public static final void switchRow(String title, String subtitle, boolean checked, boolean enabled, FontWeight fontWeight,
             Function1 onCheckedChange, Composer composer, int changed, int defaults) {
         // getClass throws NullPointerException at once when onCheckedChange is null, before any
         // group opens. The same idiom null-checks arguments and getString results throughout this
@@ -201,11 +169,11 @@ public abstract class SettingsComposablesKt {
             dirty0 = changed;
         }
         int dirty1 = ((changed & 0x30) == 0 ? dirty0 | (composer.changed(subtitle) ? 32 : 16) : dirty0)
-                | (composer.changed(checked) ? 256 : 128);
+                | (composer.changedBoolean(checked) ? 256 : 128);
         // 0xc00 marks slot 3 (enabled) static without comparing it.
         int dirty = dirty1 | 0xc00;
         int defaultWeight = defaults & 0x10;
-        androidx.compose.ui.text.font.FontWeight weight;
+        FontWeight weight;
         if (defaultWeight != 0) {
             // With the default weight, slot 4 is marked static (0x6000), since the value used is
             // the constant REGULAR.
@@ -222,10 +190,10 @@ public abstract class SettingsComposablesKt {
         }
         // Skips only when all six slots, title through onCheckedChange, are unchanged or static
         // and bit 0 is clear.
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // The default is applied inside the executing branch. A skipped run leaves weight as
             // the argument, and the restart block passes it on along with defaults.
-            weight = defaultWeight != 0 ? androidx.compose.ui.text.font.FontWeight.Companion.getNormal() : weight;
+            weight = defaultWeight != 0 ? FontWeight.REGULAR : weight;
             Modifier rowBase = LayoutModifiers.fill(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 1.0F);
             // The remembered click captures checked and onCheckedChange. It is rebuilt when either
             // slot reads changed: 256 in slot 2 for checked, 131072 in slot 5 for onCheckedChange.
@@ -236,46 +204,46 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(click);
             }
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2,
-                    ClickModifiers.clickable(rowBase, true, null, null, (Function0) click, 14));
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    OptionsKt.clickable(rowBase, true, null, null, (Computable) click, 14));
+            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.COMPANION.getClass();
             // Each startReusableNode is matched by a later end(true). While inserting, a new
             // layout node is created; otherwise the existing node is reused and only the setters
             // below update it.
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.updateKeyHash(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             // This call is given the row's setter and its materialized modifier. Its result,
             // carrying a weight of 1, becomes the column's modifier, so the text column takes the
             // width the switch leaves.
             Modifier columnModifier = PaddingModifiers.paddingDefaults(
                     LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true), 0.0F, 20.0F,
                     12.0F, 20.0F, 1);
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
-                    Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    new SpacedArrangement(2.0F, true, new ArrangementAlignment(6)), LayoutConstants.START, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocalMap = composer.currentLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -287,38 +255,38 @@ public abstract class SettingsComposablesKt {
             FontFamily font = AppFonts.DEFAULT;
             long titleSize = TextUnits.sp(16);
             long titleLineHeight = TextUnits.sp(22);
-            TextStyle titleStyle = TextStyles.create(0L, titleSize, weight, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
+            TextStyle titleStyle = new TextStyle(0L, titleSize, weight, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
             // dirty & 0xe passes title's slot through as slot 0 of the text call. 0x180 marks the
             // color static because titleColor is a constant.
-            Material3.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            TextKt.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, dirty & 0xe | 0x180, 0, 131066);
-            androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            FontWeight regular = FontWeight.REGULAR;
             long subtitleSize = TextUnits.sp(14);
             long subtitleLineHeight = TextUnits.sp(16);
-            TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
+            TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                     subtitleLineHeight, null, null, 16646105);
             // dirty >> 3 moves subtitle's slot down to slot 0 for this call.
-            Material3.Text(subtitle, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.text(subtitle, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, subtitleStyle, composer, dirty >> 3 & 0xe | 0x180, 0, 131066);
             // Closes the column node; the row stays open for the switch.
-            composer.endNode();
+            composer.end(true);
             // Moves checked (slot 2) to slot 0 and onCheckedChange (slot 5) to slot 1 of the
             // switch's flags.
             SwitchKt.toggleSwitch(checked, onCheckedChange,
                     SizeModifiers.wrapContentHeight(SizeModifiers.wrapContent(), centerVertically, true), true,
-                    SettingsWidgets.switchColors(ColorKt.Color(4286231776L), composer), composer,
+                    SettingsWidgets.switchColors(ColorKt.colorFromLong(4286231776L), composer), composer,
                     dirty >> 6 & 0xe | dirty >> 12 & 0x70 | 0x6000, 72);
             // Closes the row node opened first.
-            composer.endNode();
+            composer.end(true);
             enabled = true;
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SwitchRowRestart(title, subtitle, checked, enabled, weight, onCheckedChange, changed,
-                    defaults));
+            scopeUpdate.block = new SwitchRowRestart(title, subtitle, checked, enabled, weight, onCheckedChange, changed,
+                    defaults);
         }
     }
 
@@ -331,66 +299,66 @@ public abstract class SettingsComposablesKt {
         int dirty = changed | (composer.changed(serverUrl) ? 4 : 2) | (composer.changedInstance(onSave) ? 32 : 16);
         // Mask 0x13 checks bit 0 and slots 0 and 1; 18 means both are unchanged and nothing is
         // forced.
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier.Companion base = Modifier.Companion;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier sectionModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F,
                     16.0F);
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_TOP,
                     LayoutConstants.START, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.updateKeyHash(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             // Besides reading the string, this call applies the column's materialized modifier
             // through setModifier. It is the only place the column node receives its modifier, so
             // it must stay between the node setters and the first child.
             String title = ComposeStrings.applyModifierAndGetString(composer, columnMaterialized, setModifier, context,
                     2131624714);
             FontFamily font = AppFonts.DEFAULT;
-            androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            FontWeight regular = FontWeight.REGULAR;
             long titleSize = TextUnits.sp(16);
             long titleLineHeight = TextUnits.sp(22);
-            TextStyle titleStyle = TextStyles.create(0L, titleSize, regular, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
+            TextStyle titleStyle = new TextStyle(0L, titleSize, regular, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
             long primary = SettingsComposablesKt.titleColor;
-            Material3.Text(title, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            TextKt.text(title, null, primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     384, 0, 131066);
-            SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
+            SpacerKt.spacer(composer, SizeModifiers.height(base, 4.0F));
             String description = context.getString(2131625770);
             // Throws if getString returned null, so description is never null past this point.
             description.getClass();
             long descriptionSize = TextUnits.sp(14);
             long descriptionLineHeight = TextUnits.sp(16);
-            TextStyle descriptionStyle = TextStyles.create(0L, descriptionSize, regular, font, 0L, 0L, null, 0, 0,
+            TextStyle descriptionStyle = new TextStyle(0L, descriptionSize, regular, font, 0L, 0L, null, 0, 0,
                     descriptionLineHeight, null, null, 16646105);
             long secondary = SettingsComposablesKt.bodyColor;
-            Material3.Text(description, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.text(description, null, secondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     descriptionStyle, composer, 384, 0, 131066);
-            SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
+            SpacerKt.spacer(composer, SizeModifiers.height(base, 12.0F));
             // editing starts false and survives recomposition; it is not reset when serverUrl
             // changes.
             Object editingValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySlot empty = ComposerCompanion.EMPTY;
             if (editingValue == empty) {
-                editingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                editingValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(editingValue);
             }
             MutableState editing = (MutableState) editingValue;
@@ -405,17 +373,17 @@ public abstract class SettingsComposablesKt {
             }
             long valueSize = TextUnits.sp(16);
             long valueLineHeight = TextUnits.sp(22);
-            TextStyle valueStyle = TextStyles.create(0L, valueSize, regular, font, 0L, 0L, null, 0, 0, valueLineHeight, null,
+            TextStyle valueStyle = new TextStyle(0L, valueSize, regular, font, 0L, 0L, null, 0, 0, valueLineHeight, null,
                     null, 16646105);
-            Material3.Text(shownUrl, null, serverUrl.length() != 0 ? primary : secondary, null, 0L, null, null, null, 0L, null, null, 0L,
+            TextKt.text(shownUrl, null, serverUrl.length() != 0 ? primary : secondary, null, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, valueStyle, composer, 0, 0, 131066);
             Modifier buttonRowModifier = SpacerHelpers.spacerThenFillWidth(base, 8.0F, composer, base, 1.0F);
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.ROW_END, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_END, LayoutConstants.TOP, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocalMap = composer.currentLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -434,10 +402,10 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(resetAction);
             }
             // Reset is enabled only for a non-empty URL.
-            ButtonKt.textButton((Function0) resetAction, null, serverUrl.length() > 0, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1310082858, true, new ButtonTextContent(context, 4), composer, 54), composer,
+            ButtonKt.textButton((Computable) resetAction, null, serverUrl.length() > 0, null, null, null,
+                    RememberUtils.composableLambda(1310082858, new ButtonTextContent(context, 4), composer), composer,
                     805306368, 506);
-            SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
+            SpacerKt.spacer(composer, SizeModifiers.width(base, 8.0F));
             // The edit action captures only the editing flag, so it is remembered once and never
             // rebuilt.
             Object editAction = composer.rememberedValue();
@@ -445,11 +413,11 @@ public abstract class SettingsComposablesKt {
                 editAction = new StateActions(editing, 9);
                 composer.updateRememberedValue(editAction);
             }
-            ButtonKt.textButton((Function0) editAction, null, false, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1923775853, true, new ButtonTextContent(context, 5), composer, 54), composer,
+            ButtonKt.textButton((Computable) editAction, null, false, null, null, null,
+                    RememberUtils.composableLambda(-1923775853, new ButtonTextContent(context, 5), composer), composer,
                     805306374, 510);
             // Closes the button row; the column stays open until the last end(true).
-            composer.endNode();
+            composer.end(true);
             // The dialog lives in its own replace group, and the empty else group uses a different
             // key. Closing the dialog therefore discards everything the dialog remembered.
             if ((Boolean) editing.getValue()) {
@@ -468,19 +436,19 @@ public abstract class SettingsComposablesKt {
                 }
                 // Passes serverUrl's slot straight through and marks slot 2 (onDismiss) static
                 // with 0x180. onDismiss is remembered once, which is what makes that mark hold.
-                editServerDialog(dirty & 0xe | 0x180, (Function0) dismiss, onConfirm, composer, serverUrl);
-                composer.endReplaceGroup();
+                editServerDialog(dirty & 0xe | 0x180, (Computable) dismiss, onConfirm, composer, serverUrl);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-913336425);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenRestart(changed, 21, serverUrl, onSave));
+            scopeUpdate.block = new ScreenRestart(changed, 21, serverUrl, onSave);
         }
     }
 
@@ -489,12 +457,12 @@ public abstract class SettingsComposablesKt {
      * clear is unsupported. Every other ordinal gets the failure text; environmentScreen only
      * calls this for 2, 3 and 4, so the failure text is what ordinal 4 shows.
      */
-    public static final void webViewClearResultDialog(ClearState clearState, Function0 onDismiss, Composer composer,
+    public static final void webViewClearResultDialog(ClearState clearState, Computable onDismiss, Composer composer,
             int changed) {
         composer.startRestartGroup(-1236004547);
-        int dirty = changed | (composer.changed(clearState.ordinal()) ? 4 : 2)
+        int dirty = changed | (composer.changedInt(clearState.ordinal()) ? 4 : 2)
                 | (composer.changedInstance(onDismiss) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int ordinal = clearState.ordinal();
             TextPair pair;
             if (ordinal != 2) {
@@ -513,16 +481,16 @@ public abstract class SettingsComposablesKt {
             // The confirm-button content is given onDismiss, and the dismiss-button slot is null.
             // onDismiss's slot (1) is shifted into slot 0 of the dialog's flags.
             ConnectorUiKt.alertDialog(onDismiss,
-                    ComposableLambdaKt.rememberComposableLambda(-1733497355, true, new TextButtonContent(5, onDismiss), composer, 54), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(2032174961, true, new TextContent(title, 2), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(1899851216, true, new TextContent(message, 3), composer, 54), null, 0L, 0L, 0L,
+                    RememberUtils.composableLambda(-1733497355, new TextButtonContent(5, onDismiss), composer), null, null,
+                    RememberUtils.composableLambda(2032174961, new TextContent(title, 2), composer),
+                    RememberUtils.composableLambda(1899851216, new TextContent(message, 3), composer), null, 0L, 0L, 0L,
                     0L, null, composer, dirty >> 3 & 0xe | 0x1b0030, 0, 16284);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenRestart(changed, 22, clearState, onDismiss));
+            scopeUpdate.block = new ScreenRestart(changed, 22, clearState, onDismiss);
         }
     }
 
@@ -584,20 +552,20 @@ public abstract class SettingsComposablesKt {
      * confirm and progress dialog each sit in their own replace group, in that order. Only
      * viewModel and onBack are compared; onAccountDeleted's slot comes from the caller.
      */
-    public static final void accountSettingsScreen(ProfileViewModel2 viewModel, Function0 onBack,
-            Function0 onAccountDeleted, Composer composer, int changed) {
+    public static final void accountSettingsScreen(ProfileViewModel2 viewModel, Computable onBack,
+            Computable onAccountDeleted, Composer composer, int changed) {
         viewModel.getClass();
         onBack.getClass();
         onAccountDeleted.getClass();
         composer.startRestartGroup(-838802586);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State profileState = SnapshotStateKt.collectAsState(viewModel.profile, null, composer, 0, 1);
-            State authState = SnapshotStateKt.collectAsState(viewModel.authState, null, composer, 0, 1);
-            MutableState toastState = SnapshotStateKt.collectAsState(viewModel.toastMessage, null, composer, 0, 1);
-            State progressState = SnapshotStateKt.collectAsState(viewModel.showProgress, null, composer, 0, 1);
-            MutableState accountStatusState = SnapshotStateKt.collectAsState(viewModel.accountStatus, null, composer, 0, 1);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            ReadableState profileState = ComposeUtils.collectAsState(viewModel.profile, composer, 0);
+            ReadableState authState = ComposeUtils.collectAsState(viewModel.authState, composer, 0);
+            MutableState toastState = ComposeUtils.collectAsState(viewModel.toastMessage, composer, 0);
+            ReadableState progressState = ComposeUtils.collectAsState(viewModel.showProgress, composer, 0);
+            MutableState accountStatusState = ComposeUtils.collectAsState(viewModel.accountStatus, composer, 0);
             ProfileDto profile = (ProfileDto) profileState.getValue();
             String name;
             String displayName;
@@ -609,25 +577,25 @@ public abstract class SettingsComposablesKt {
                 displayName = null;
             }
             Object renameValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySlot empty = ComposerCompanion.EMPTY;
             if (renameValue == empty) {
-                renameValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                renameValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(renameValue);
             }
             MutableState renameVisible = (MutableState) renameValue;
             Object warningValue = composer.rememberedValue();
             if (warningValue == empty) {
-                warningValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                warningValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(warningValue);
             }
             MutableState deleteWarningVisible = (MutableState) warningValue;
             Object confirmValue = composer.rememberedValue();
             if (confirmValue == empty) {
-                confirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                confirmValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(confirmValue);
             }
             MutableState deleteConfirmVisible = (MutableState) confirmValue;
-            UserProvider auth = (UserProvider) authState.getValue();
+            AuthState auth = (AuthState) authState.getValue();
             SignedIn signedIn;
             if (auth instanceof SignedIn) {
                 signedIn = (SignedIn) auth;
@@ -648,7 +616,7 @@ public abstract class SettingsComposablesKt {
             }
             // Keyed on viewModel and accountId, so the load runs again when the signed-in account
             // changes, including on sign-out when accountId becomes null.
-            EffectsKt.LaunchedEffect(viewModel, accountId, (Function2) loadEffect, composer, 0);
+            Background.launchedEffectWithKeys(viewModel, accountId, (Function2) loadEffect, composer);
             String toastMessage = (String) toastState.getValue();
             boolean toastChanged = composer.changed(toastState) | composer.changedInstance(context)
                     | (viewModelFlags == 4 || composer.changedInstance(viewModel));
@@ -659,12 +627,12 @@ public abstract class SettingsComposablesKt {
             }
             // Keyed on the current message. A new message restarts the effect, but the same text
             // emitted twice in a row does not.
-            EffectsKt.LaunchedEffect(toastMessage, (Function2) toastEffect, composer, 0);
+            Background.launchedEffect((Function2) toastEffect, composer, toastMessage);
             ComposeNodeSetter.scaffold(null,
-                    ComposableLambdaKt.rememberComposableLambda(1100408354, true, new ContentRenderer(context, onBack, 22), composer, 54), null,
+                    RememberUtils.composableLambda(1100408354, new ContentRenderer(context, onBack, 22), composer), null,
                     null, null, 0, Color2.TRANSPARENT, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-836795913, true, new AccountContent(context, displayName, accountStatusState,
-                            renameVisible, deleteWarningVisible, 5), composer, 54),
+                    RememberUtils.composableLambda(-836795913, new AccountContent(context, displayName, accountStatusState,
+                            renameVisible, deleteWarningVisible, 5), composer),
                     composer, 806879280, 445);
             if ((Boolean) renameVisible.getValue()) {
                 composer.startReplaceGroup(-645620980);
@@ -675,7 +643,7 @@ public abstract class SettingsComposablesKt {
                     dismiss = new StateActions(renameVisible, 18);
                     composer.updateRememberedValue(dismiss);
                 }
-                Function0 onRenameDismiss = (Function0) dismiss;
+                Computable onRenameDismiss = (Computable) dismiss;
                 // Rebuilt only for a different viewModel, because the reference binds
                 // updateDisplayName to that instance.
                 int renameChanged = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
@@ -690,11 +658,11 @@ public abstract class SettingsComposablesKt {
                 }
                 // 48 marks slot 1 (onDismiss) static, which holds because the dismiss action above
                 // is remembered once.
-                editDisplayNameDialog(initialName, onRenameDismiss, (Function2) (KFunction) rename, composer, 48);
-                composer.endReplaceGroup();
+                editDisplayNameDialog(initialName, onRenameDismiss, (Function2) (FunctionReference2) rename, composer, 48);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-645451844);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             if ((Boolean) deleteWarningVisible.getValue()) {
                 composer.startReplaceGroup(-645411451);
@@ -703,7 +671,7 @@ public abstract class SettingsComposablesKt {
                     dismiss = new StateActions(deleteWarningVisible, 19);
                     composer.updateRememberedValue(dismiss);
                 }
-                Function0 onWarningDismiss = (Function0) dismiss;
+                Computable onWarningDismiss = (Computable) dismiss;
                 Object proceed = composer.rememberedValue();
                 if (proceed == empty) {
                     // The continue action is given both the warning flag and the confirm flag;
@@ -713,11 +681,11 @@ public abstract class SettingsComposablesKt {
                 }
                 // 54 marks both callbacks static. Both are remembered once, so this dialog skips
                 // on every recomposition of the screen unless forced.
-                deleteAccountWarningDialog(onWarningDismiss, (Function0) proceed, composer, 54);
-                composer.endReplaceGroup();
+                deleteAccountWarningDialog(onWarningDismiss, (Computable) proceed, composer, 54);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-645204836);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             if ((Boolean) deleteConfirmVisible.getValue()) {
                 composer.startReplaceGroup(-645149997);
@@ -726,7 +694,7 @@ public abstract class SettingsComposablesKt {
                     dismiss = new StateActions(deleteConfirmVisible, 20);
                     composer.updateRememberedValue(dismiss);
                 }
-                Function0 onConfirmDismiss = (Function0) dismiss;
+                Computable onConfirmDismiss = (Computable) dismiss;
                 // Rebuilt for a new viewModel or context. Both are captured by the delete action,
                 // together with the confirm flag and onAccountDeleted.
                 boolean deleteChanged = (viewModelFlags != 4 && !composer.changedInstance(viewModel) ? false : true)
@@ -737,11 +705,11 @@ public abstract class SettingsComposablesKt {
                     composer.updateRememberedValue(delete);
                 }
                 // 6 marks slot 0 (onDismiss) static; onConfirm is compared inside the dialog.
-                deleteAccountConfirmDialog(onConfirmDismiss, (Function0) delete, composer, 6);
-                composer.endReplaceGroup();
+                deleteAccountConfirmDialog(onConfirmDismiss, (Computable) delete, composer, 6);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-644649316);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             if ((Boolean) progressState.getValue()) {
                 // This helper opens the replace group keyed -644617882, and the end(false) below
@@ -751,17 +719,17 @@ public abstract class SettingsComposablesKt {
                 String progressMessage = context.getString(2131626516);
                 progressMessage.getClass();
                 progressDialog(progressTitle, progressMessage, composer, 0);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-644473732);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenLambdas(viewModel, onBack, onAccountDeleted, changed, 18));
+            scopeUpdate.block = new ScreenLambdas(viewModel, onBack, onAccountDeleted, changed, 18);
         }
     }
 
@@ -781,22 +749,22 @@ public abstract class SettingsComposablesKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(message) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object dismiss = composer.rememberedValue();
             if (dismiss == ComposerCompanion.EMPTY) {
                 dismiss = new NoOpAction(17);
                 composer.updateRememberedValue(dismiss);
             }
-            ConnectorUiKt.alertDialog((Function0) dismiss, OptionsKt.progressConfirm, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1046874941, true, new TextContent(title, 4), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(1520393884, true, new TextContent(message, 5), composer, 54), null, 0L, 0L, 0L,
+            ConnectorUiKt.alertDialog((Computable) dismiss, OptionsKt.progressConfirm, null, null,
+                    RememberUtils.composableLambda(1046874941, new TextContent(title, 4), composer),
+                    RememberUtils.composableLambda(1520393884, new TextContent(message, 5), composer), null, 0L, 0L, 0L,
                     0L, null, composer, 1769526, 0, 16284);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new TwoTextRestart(title, message, changed, 2));
+            scopeUpdate.block = new TwoTextRestart(title, message, changed, 2);
         }
     }
 
@@ -805,9 +773,9 @@ public abstract class SettingsComposablesKt {
      * while busy. While busy, the picker and the confirm dialog are hidden but their flags are
      * kept, so they reappear when busy clears.
      */
-    public static final void agentSettingsScreen(EnvironmentViewModel viewModel, Function0 onBack,
-            Function0 onOpenProviders, Function0 onOpenModels, Function0 onOpenKeys, Function0 onOpenUsage,
-            Function0 onOpenLogs, Function0 onOpenHelp, Function0 onSignIn, Function0 onSignOut, Composer composer,
+    public static final void agentSettingsScreen(EnvironmentViewModel viewModel, Computable onBack,
+            Computable onOpenProviders, Computable onOpenModels, Computable onOpenKeys, Computable onOpenUsage,
+            Computable onOpenLogs, Computable onOpenHelp, Computable onSignIn, Computable onSignOut, Composer composer,
             int changed) {
         viewModel.getClass();
         onBack.getClass();
@@ -831,15 +799,15 @@ public abstract class SettingsComposablesKt {
                 | (composer.changedInstance(onSignOut) ? 536870912 : 268435456);
         // All ten parameters are compared, and 306783378 is the mask without bit 0. Any changed
         // callback therefore reruns the body.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
-            CompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            CompositionLocalKey contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(contextLocal);
             // The same local is read twice. entryContext is the one tracked as the key for the
             // account store.
             Context entryContext = (Context) composer.consume(contextLocal);
             boolean contextChanged = composer.changed(entryContext);
             Object storeValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySlot empty = ComposerCompanion.EMPTY;
             // The account store is looked up through EntryPoints only on first composition or when
             // the context changes. Otherwise the remembered store is reused.
             if (contextChanged || storeValue == empty) {
@@ -847,32 +815,34 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(storeValue);
             }
             AccountStore accountStore = (AccountStore) storeValue;
-            MutableState providersState = SnapshotStateKt.collectAsState(viewModel.providers, null, composer, 0, 1);
-            MutableState selectedProviderState = SnapshotStateKt.collectAsState(viewModel.selectedProvider, null, composer, 0, 1);
-            MutableState providerErrorState = SnapshotStateKt.collectAsState(viewModel.providerError, null, composer, 0, 1);
-            MutableState refreshingState = SnapshotStateKt.collectAsState(viewModel.refreshing, null, composer, 0, 1);
-            State busyState = SnapshotStateKt.collectAsState(viewModel.isBusy, null, composer, 0, 1);
-            MutableState agentState = SnapshotStateKt.collectAsState(viewModel.agentState, null, composer, 0, 1);
+            MutableState providersState = ComposeUtils.collectAsState(viewModel.providers, composer, 0);
+            MutableState selectedProviderState = ComposeUtils.collectAsState(viewModel.selectedProvider, composer, 0);
+            MutableState providerErrorState = ComposeUtils.collectAsState(viewModel.providerError, composer, 0);
+            MutableState refreshingState = ComposeUtils.collectAsState(viewModel.refreshing, composer, 0);
+            ReadableState busyState = ComposeUtils.collectAsState(viewModel.isBusy, composer, 0);
+            MutableState agentState = ComposeUtils.collectAsState(viewModel.agentState, composer, 0);
             StatusHolder status = viewModel.status;
             Object pickerValue = composer.rememberedValue();
             if (pickerValue == empty) {
-                pickerValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                pickerValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pickerValue);
             }
             MutableState pickerVisible = (MutableState) pickerValue;
             Object pendingValue = composer.rememberedValue();
             if (pendingValue == empty) {
-                pendingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                pendingValue = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(pendingValue);
             }
             MutableState pendingState = (MutableState) pendingValue;
             ComposeNodeSetter.scaffold(null,
-                    ComposableLambdaKt.rememberComposableLambda(-1749367513, true, new ContentRenderer(context, onBack, 29), composer, 54), null,
+                    RememberUtils.composableLambda(-1749367513, new ContentRenderer(context, onBack, 29), composer), null,
                     null, null, 0, Color2.TRANSPARENT, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1410069966, true, new AgentSettingsContent(accountStore, status, context, onSignIn, onSignOut, agentState,
+                    RememberUtils.composableLambda(-1410069966,
+                            new AgentSettingsContent(accountStore, status, context, onSignIn, onSignOut, agentState,
                                     pickerVisible, viewModel, refreshingState, onOpenProviders, providerErrorState,
                                     onOpenModels, onOpenKeys, onOpenUsage, onOpenHelp, onOpenLogs, selectedProviderState,
-                                    providersState), composer, 54),
+                                    providersState),
+                            composer),
                     composer, 806879280, 445);
             // The picker needs both its flag and a non-busy state. A busy period hides it without
             // clearing pickerVisible.
@@ -884,7 +854,7 @@ public abstract class SettingsComposablesKt {
                     dismiss = new StateActions(pickerVisible, 4);
                     composer.updateRememberedValue(dismiss);
                 }
-                Function0 onPickerDismiss = (Function0) dismiss;
+                Computable onPickerDismiss = (Computable) dismiss;
                 // AgentStateChange captures agentState, so a change in that state rebuilds it, as
                 // does a new viewModel.
                 boolean pickChanged = composer.changed(agentState)
@@ -895,17 +865,17 @@ public abstract class SettingsComposablesKt {
                     composer.updateRememberedValue(pick);
                 }
                 agentStatePickerDialog(current, onPickerDismiss, (Function1) pick, composer, 48);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1757077793);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             // pendingState holds a picked state awaiting confirmation; null means there is nothing
             // to confirm.
             Environment2 pending = (Environment2) pendingState.getValue();
             if (pending == null) {
                 composer.startReplaceGroup(-1757048499);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 // This key differs from the null branch's key by one. The two must stay distinct
                 // from each other and from every other key in this function.
@@ -915,44 +885,44 @@ public abstract class SettingsComposablesKt {
                     // Rebuilt when the pending state's ordinal or the viewModel changes, since
                     // both are captured.
                     boolean confirmChanged = ((dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? false : true)
-                            | composer.changed(pending.ordinal());
+                            | composer.changedInt(pending.ordinal());
                     Object confirm = composer.rememberedValue();
                     if (confirmChanged || confirm == empty) {
                         confirm = new AgentStateConfirm(viewModel, pending, pendingState, 15);
                         composer.updateRememberedValue(confirm);
                     }
-                    Function0 onConfirm = (Function0) confirm;
+                    Computable onConfirm = (Computable) confirm;
                     Object dismiss = composer.rememberedValue();
                     if (dismiss == empty) {
                         dismiss = new StateActions(pendingState, 11);
                         composer.updateRememberedValue(dismiss);
                     }
                     // 384 marks slot 2 (onDismiss) static; that action is remembered once.
-                    agentStateConfirmDialog(pending, onConfirm, (Function0) dismiss, composer, 384);
-                    composer.endReplaceGroup();
+                    agentStateConfirmDialog(pending, onConfirm, (Computable) dismiss, composer, 384);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(-2111751715);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             if ((Boolean) busyState.getValue()) {
                 // This helper opens the group keyed -1756749224, and the end(false) after the call
                 // closes it. The else branch uses its own key.
                 progressDialog(ComposeStrings.startGroupAndGetText(composer, -1756749224, context, 2131625764),
                         context.getString(2131625743), composer, 0);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1756557985);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new AgentSettingsRestart(viewModel, onBack, onOpenProviders, onOpenModels, onOpenKeys,
-                    onOpenUsage, onOpenLogs, onOpenHelp, onSignIn, onSignOut, changed));
+            scopeUpdate.block = new AgentSettingsRestart(viewModel, onBack, onOpenProviders, onOpenModels, onOpenKeys,
+                    onOpenUsage, onOpenLogs, onOpenHelp, onSignIn, onSignOut, changed);
         }
     }
 
@@ -960,23 +930,23 @@ public abstract class SettingsComposablesKt {
      * Text-input dialog that requests focus once when shown. Only onConfirm is compared.
      * onDismiss's slot (0) comes from the caller, which passes it as static (6).
      */
-    public static final void confirmInputDialog(Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
+    public static final void confirmInputDialog(Computable onDismiss, Computable onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-1255294284);
         int dirty = changed | (composer.changedInstance(onConfirm) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // Text and error are remembered once and discarded only when the dialog's group leaves
             // the composition, so each opening starts empty.
             Object textValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySlot empty = ComposerCompanion.EMPTY;
             if (textValue == empty) {
-                textValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                textValue = MutableStateFactory.mutableStateOf("");
                 composer.updateRememberedValue(textValue);
             }
             MutableState inputText = (MutableState) textValue;
             Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
-                errorValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                errorValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(errorValue);
             }
             MutableState inputError = (MutableState) errorValue;
@@ -990,25 +960,27 @@ public abstract class SettingsComposablesKt {
             }
             // Keyed on Unit, so focus is requested once per entry into the composition, not on
             // every recomposition.
-            EffectsKt.LaunchedEffect(UnitInstance.INSTANCE, (Function2) focusEffect, composer, 0);
+            Background.launchedEffect((Function2) focusEffect, composer, UnitInstance.INSTANCE);
             ConnectorUiKt.alertDialog(onDismiss,
-                    ComposableLambdaKt.rememberComposableLambda(1348909420, true, new DialogFieldLambdas(onConfirm, inputText, inputError, context), composer, 54),
-                    null, ComposableLambdaKt.rememberComposableLambda(-268531030, true, new ContentRenderer(onDismiss, context, 24), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1885971480, true, new DialogText(context, 6), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-547208057, true, new DialogFieldLambdas(focusRequester, inputText, inputError, context, 13), composer, 54),
+                    RememberUtils.composableLambda(1348909420,
+                            new DialogFieldLambdas(onConfirm, inputText, inputError, context), composer),
+                    null, RememberUtils.composableLambda(-268531030, new ContentRenderer(onDismiss, context, 24), composer),
+                    RememberUtils.composableLambda(-1885971480, new DialogText(context, 6), composer),
+                    RememberUtils.composableLambda(-547208057,
+                            new DialogFieldLambdas(focusRequester, inputText, inputError, context, 13), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new DialogRestart(changed, 10, onDismiss, onConfirm));
+            scopeUpdate.block = new DialogRestart(changed, 10, onDismiss, onConfirm);
         }
     }
 
     public static final void loadingDialog(int changed, Composer composer) {
         composer.startRestartGroup(2138519028);
-        if (composer.shouldExecute(changed != 0, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             Object dismiss = composer.rememberedValue();
             if (dismiss == ComposerCompanion.EMPTY) {
                 dismiss = new NoOpAction(17);
@@ -1016,13 +988,13 @@ public abstract class SettingsComposablesKt {
             }
             // The options and the remembered dismiss action are fixed; nothing here varies between
             // calls.
-            DialogKt.dialog((Function0) dismiss, new DialogOptions(4), OptionsKt.loadingContent, composer, 438, 0);
+            DialogKt.dialog((Computable) dismiss, new DialogOptions(4), OptionsKt.loadingContent, composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new IntRestart(changed, 13));
+            scopeUpdate.block = new IntRestart(changed, 13);
         }
     }
 
@@ -1031,21 +1003,21 @@ public abstract class SettingsComposablesKt {
      * never compared, and the skip test reads its slot from the caller's word, so callers should
      * mark it static; environmentScreen passes 48.
      */
-    public static final void clearWebViewDialog(Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+    public static final void clearWebViewDialog(Computable onConfirm, Computable onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1396659655);
         int dirty = changed | (composer.changedInstance(onConfirm) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ConnectorUiKt.alertDialog(onDismiss,
-                    ComposableLambdaKt.rememberComposableLambda(441618561, true, new TextButtonContent(7, onConfirm), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(511266435, true, new TextButtonContent(8, onDismiss), composer, 54),
+                    RememberUtils.composableLambda(441618561, new TextButtonContent(7, onConfirm), composer), null,
+                    RememberUtils.composableLambda(511266435, new TextButtonContent(8, onDismiss), composer),
                     OptionsKt.clearDataTitle, OptionsKt.clearDataText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0,
                     16276);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new DialogRestart(changed, 9, onConfirm, onDismiss));
+            scopeUpdate.block = new DialogRestart(changed, 9, onConfirm, onDismiss);
         }
     }
 
@@ -1053,24 +1025,24 @@ public abstract class SettingsComposablesKt {
      * Confirms a switch to state. state and onConfirm are compared; onDismiss (slot 2) comes from
      * the caller.
      */
-    public static final void agentStateConfirmDialog(Environment2 state, Function0 onConfirm, Function0 onDismiss,
+    public static final void agentStateConfirmDialog(Environment2 state, Computable onConfirm, Computable onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(-688801877);
-        int dirty = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        int dirty = changed | (composer.changedInt(state.ordinal()) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ConnectorUiKt.alertDialog(onDismiss,
-                    ComposableLambdaKt.rememberComposableLambda(435093491, true, new ContentRenderer(onConfirm, context, 25), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(1881674357, true, new ContentRenderer(onDismiss, context, 26), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-966712073, true, new DialogText(context, 7), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-243421640, true, new ScreenRestart(23, context, state), composer, 54), null,
+                    RememberUtils.composableLambda(435093491, new ContentRenderer(onConfirm, context, 25), composer), null,
+                    RememberUtils.composableLambda(1881674357, new ContentRenderer(onDismiss, context, 26), composer),
+                    RememberUtils.composableLambda(-966712073, new DialogText(context, 7), composer),
+                    RememberUtils.composableLambda(-243421640, new ScreenRestart(23, context, state), composer), null,
                     0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenLambdas(state, onConfirm, onDismiss, changed, 22));
+            scopeUpdate.block = new ScreenLambdas(state, onConfirm, onDismiss, changed, 22);
         }
     }
 
@@ -1078,24 +1050,24 @@ public abstract class SettingsComposablesKt {
      * First step of account deletion. Neither callback is compared, so the dialog skips only when
      * the caller marks both static, as accountSettingsScreen does with 54.
      */
-    public static final void deleteAccountWarningDialog(Function0 onDismiss, Function0 onContinue, Composer composer,
+    public static final void deleteAccountWarningDialog(Computable onDismiss, Computable onContinue, Composer composer,
             int changed) {
         composer.startRestartGroup(-1250576139);
         // With 54 passed in, masking with 0x13 gives 18, so the body reruns only when forced.
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ConnectorUiKt.alertDialog(onDismiss,
-                    ComposableLambdaKt.rememberComposableLambda(1353627565, true, new ContentRenderer(onContinue, context, 27), composer, 54),
-                    null, ComposableLambdaKt.rememberComposableLambda(-263812885, true, new ContentRenderer(onDismiss, context, 28), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1881253335, true, new DialogText(context, 8), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-542489912, true, new DialogText(context, 9), composer, 54), null, 0L, 0L, 0L,
+                    RememberUtils.composableLambda(1353627565, new ContentRenderer(onContinue, context, 27), composer),
+                    null, RememberUtils.composableLambda(-263812885, new ContentRenderer(onDismiss, context, 28), composer),
+                    RememberUtils.composableLambda(-1881253335, new DialogText(context, 8), composer),
+                    RememberUtils.composableLambda(-542489912, new DialogText(context, 9), composer), null, 0L, 0L, 0L,
                     0L, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new DialogRestart(changed, 11, onDismiss, onContinue));
+            scopeUpdate.block = new DialogRestart(changed, 11, onDismiss, onContinue);
         }
     }
 
@@ -1103,24 +1075,24 @@ public abstract class SettingsComposablesKt {
      * Final step of account deletion. Only onConfirm is compared; onDismiss's slot comes from the
      * caller.
      */
-    public static final void deleteAccountConfirmDialog(Function0 onDismiss, Function0 onConfirm, Composer composer,
+    public static final void deleteAccountConfirmDialog(Computable onDismiss, Computable onConfirm, Composer composer,
             int changed) {
         composer.startRestartGroup(-878434525);
         int dirty = changed | (composer.changedInstance(onConfirm) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ConnectorUiKt.alertDialog(onDismiss,
-                    ComposableLambdaKt.rememberComposableLambda(475372395, true, new ContentRenderer(onConfirm, context, 18), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1312497427, true, new ContentRenderer(onDismiss, context, 19), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(1194600047, true, new MessageText(context, 25), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(300665136, true, new MessageText(context, 26), composer, 54), null, 0L, 0L, 0L,
+                    RememberUtils.composableLambda(475372395, new ContentRenderer(onConfirm, context, 18), composer), null,
+                    RememberUtils.composableLambda(-1312497427, new ContentRenderer(onDismiss, context, 19), composer),
+                    RememberUtils.composableLambda(1194600047, new MessageText(context, 25), composer),
+                    RememberUtils.composableLambda(300665136, new MessageText(context, 26), composer), null, 0L, 0L, 0L,
                     0L, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new DialogRestart(changed, 8, onDismiss, onConfirm));
+            scopeUpdate.block = new DialogRestart(changed, 8, onDismiss, onConfirm);
         }
     }
 
@@ -1129,36 +1101,37 @@ public abstract class SettingsComposablesKt {
      * not reach an open dialog. Saving is allowed only while no save is running and the normalized
      * text is not blank.
      */
-    public static final void editDisplayNameDialog(String currentName, Function0 onDismiss, Function2 onSave,
+    public static final void editDisplayNameDialog(String currentName, Computable onDismiss, Function2 onSave,
             Composer composer, int changed) {
         composer.startRestartGroup(1240620704);
         // onDismiss's slot (1) is not compared; accountSettingsScreen marks it static.
         int dirty = changed | (composer.changed(currentName) ? 4 : 2) | (composer.changedInstance(onSave) ? 256 : 128);
         // canSave stays false on a skipped pass, but it is read only inside the executing branch.
         boolean canSave = false;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object fieldValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySlot empty = ComposerCompanion.EMPTY;
             if (fieldValue == empty) {
                 // initialValue may differ from currentName, and the cursor uses the adjusted
                 // length: a three-character result puts it at 3.
                 String initial = DisplayNameRules.initialValue(currentName);
                 int length = initial.length();
                 // Start with the cursor placed after the existing name.
-                fieldValue = SnapshotStateKt.mutableStateOf(new TextFieldValue2(TextRanges.range(length, length), 4, initial), SnapshotStateKt.structuralEqualityPolicy());
+                fieldValue = MutableStateFactory.mutableStateOf(
+                        new TextFieldValue2(TextRanges.range(length, length), 4, initial));
                 composer.updateRememberedValue(fieldValue);
             }
-            State fieldState = (MutableState) fieldValue;
+            ReadableState fieldState = (MutableState) fieldValue;
             Object savingValue = composer.rememberedValue();
             if (savingValue == empty) {
-                savingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                savingValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(savingValue);
             }
             MutableState saving = (MutableState) savingValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                scopeValue = Background.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             // The coroutine scope is remembered, so a save launched from the confirm button
@@ -1181,49 +1154,52 @@ public abstract class SettingsComposablesKt {
                 focusEffect = new FocusRequestEffect(focusRequester, null, 4);
                 composer.updateRememberedValue(focusEffect);
             }
-            EffectsKt.LaunchedEffect(UnitInstance.INSTANCE, (Function2) focusEffect, composer, 0);
+            Background.launchedEffect((Function2) focusEffect, composer, UnitInstance.INSTANCE);
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
                 // The dismiss request goes through a wrapper that also receives the saving flag.
                 dismiss = new DismissDialogAction(onDismiss, saving, 28);
                 composer.updateRememberedValue(dismiss);
             }
-            ConnectorUiKt.alertDialog((Function0) dismiss,
-                    ComposableLambdaKt.rememberComposableLambda(-2000508696, true, new DisplayNameConfirm(normalized, scope, onSave, onDismiss, canSave, saving, context), composer, 54),
+            ConnectorUiKt.alertDialog((Computable) dismiss,
+                    RememberUtils.composableLambda(-2000508696,
+                            new DisplayNameConfirm(normalized, scope, onSave, onDismiss, canSave, saving, context), composer),
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-1637042198, true, new DisplayNameDismiss(onDismiss, saving, context, 3), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1273575700, true, new MessageText(context, 27), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1091842451, true, new ScreenLambdas(focusRequester, fieldState, saving, 17), composer, 54),
+                    RememberUtils.composableLambda(-1637042198, new DisplayNameDismiss(onDismiss, saving, context, 3),
+                            composer),
+                    RememberUtils.composableLambda(-1273575700, new MessageText(context, 27), composer),
+                    RememberUtils.composableLambda(-1091842451, new ScreenLambdas(focusRequester, fieldState, saving, 17),
+                            composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new DisplayNameRestart(currentName, onDismiss, onSave, changed, 1));
+            scopeUpdate.block = new DisplayNameRestart(currentName, onDismiss, onSave, changed, 1);
         }
     }
 
     /**
      * Clickable row with a checkbox and a label; both the row and the checkbox are given onClick.
      */
-    public static final void checkboxRow(String label, boolean checked, Function0 onClick, Composer composer, int changed) {
+    public static final void checkboxRow(String label, boolean checked, Computable onClick, Composer composer, int changed) {
         composer.startRestartGroup(966723064);
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(checked) ? 32 : 16)
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier.Companion base = Modifier.Companion;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(0.0F, 4.0F, 1,
                     OptionsKt.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15));
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1231,9 +1207,9 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.updateKeyHash(composer);
             ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, materialized);
-            long checkedColor = ColorKt.Color(4286231776L);
+            long checkedColor = ColorKt.colorFromLong(4286231776L);
             long markColor = Color2.CHECK_MARK;
             ColorScheme2 scheme = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colorScheme;
             // The theme's default checkbox colors are built once and cached on the color scheme;
@@ -1254,22 +1230,22 @@ public abstract class SettingsComposablesKt {
             CheckboxKt.checkbox(checked, onClick, null, false,
                     new CheckboxColors2(boxColor, checkmarkColor, disabledColor, disabledIndeterminateColor), composer,
                     dirty >> 3 & 0x7e, 44);
-            SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
+            SpacerKt.spacer(composer, SizeModifiers.width(base, 8.0F));
             FontFamily font = AppFonts.DEFAULT;
-            androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            FontWeight regular = FontWeight.REGULAR;
             long labelSize = TextUnits.sp(16);
             long labelLineHeight = TextUnits.sp(22);
-            TextStyle labelStyle = TextStyles.create(0L, labelSize, regular, font, 0L, 0L, null, 0, 0, labelLineHeight, null,
+            TextStyle labelStyle = new TextStyle(0L, labelSize, regular, font, 0L, 0L, null, 0, 0, labelLineHeight, null,
                     null, 16646105);
-            Material3.Text(label, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+            TextKt.text(label, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, dirty & 0xe | 0x180, 0, 131066);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new FieldStateLambdas(label, checked, onClick, changed));
+            scopeUpdate.block = new FieldStateLambdas(label, checked, onClick, changed);
         }
     }
 
@@ -1277,23 +1253,23 @@ public abstract class SettingsComposablesKt {
      * Picker for an agent state. state and onSelect (slots 0 and 2) are compared. onDismiss is
      * not; its slot comes from the caller, which passes 48.
      */
-    public static final void agentStatePickerDialog(Environment2 state, Function0 onDismiss, Function1 onSelect,
+    public static final void agentStatePickerDialog(Environment2 state, Computable onDismiss, Function1 onSelect,
             Composer composer, int changed) {
         composer.startRestartGroup(-243357426);
-        int dirty = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        int dirty = changed | (composer.changedInt(state.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ConnectorUiKt.alertDialog(onDismiss, OptionsKt.agentStateConfirm, null,
-                    ComposableLambdaKt.rememberComposableLambda(-392397436, true, new ContentRenderer(onDismiss, context, 23), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-54109886, true, new DialogText(context, 5), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(115033889, true, new ScreenLambdas(context, state, onSelect, 20), composer, 54),
+                    RememberUtils.composableLambda(-392397436, new ContentRenderer(onDismiss, context, 23), composer),
+                    RememberUtils.composableLambda(-54109886, new DialogText(context, 5), composer),
+                    RememberUtils.composableLambda(115033889, new ScreenLambdas(context, state, onSelect, 20), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenLambdas(state, onDismiss, onSelect, changed, 21));
+            scopeUpdate.block = new ScreenLambdas(state, onDismiss, onSelect, changed, 21);
         }
     }
 
@@ -1301,33 +1277,33 @@ public abstract class SettingsComposablesKt {
      * Edit dialog for the server URL. The change slots follow serverUrl, onSave, onDismiss (slots
      * 0, 1, 2), not the Java parameter order.
      */
-    public static final void editServerDialog(int changed, Function0 onDismiss, Function1 onSave, Composer composer,
+    public static final void editServerDialog(int changed, Computable onDismiss, Function1 onSave, Composer composer,
             String serverUrl) {
         composer.startRestartGroup(-294207297);
         int dirty = (composer.changed(serverUrl) ? 4 : 2) | changed | (composer.changedInstance(onSave) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object urlValue = composer.rememberedValue();
             // The text is seeded once from serverUrl, so later changes to serverUrl do not reach
             // an open dialog. customServerSection drops this group when editing ends, so the next
             // opening starts from the current URL.
             if (urlValue == ComposerCompanion.EMPTY) {
-                urlValue = SnapshotStateKt.mutableStateOf(serverUrl, SnapshotStateKt.structuralEqualityPolicy());
+                urlValue = MutableStateFactory.mutableStateOf(serverUrl);
                 composer.updateRememberedValue(urlValue);
             }
             MutableState urlState = (MutableState) urlValue;
             ConnectorUiKt.alertDialog(onDismiss,
-                    ComposableLambdaKt.rememberComposableLambda(89616135, true, new EditConfirm(onSave, urlState, context), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-858435831, true, new ContentRenderer(onDismiss, context, 20), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1806487797, true, new DialogText(context, 0), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(2014453516, true, new EditFieldContent(5, urlState, context), composer, 54), null,
+                    RememberUtils.composableLambda(89616135, new EditConfirm(onSave, urlState, context), composer), null,
+                    RememberUtils.composableLambda(-858435831, new ContentRenderer(onDismiss, context, 20), composer),
+                    RememberUtils.composableLambda(-1806487797, new DialogText(context, 0), composer),
+                    RememberUtils.composableLambda(2014453516, new EditFieldContent(5, urlState, context), composer), null,
                     0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new EditDialogRestart(serverUrl, onSave, onDismiss, changed));
+            scopeUpdate.block = new EditDialogRestart(serverUrl, onSave, onDismiss, changed);
         }
     }
 
@@ -1338,19 +1314,19 @@ public abstract class SettingsComposablesKt {
     public static final void displayNameField(TextFieldValue2 value, boolean enabled, Function1 onValueChange,
             FocusRequester focusRequester, Composer composer, int changed) {
         composer.startRestartGroup(579896857);
-        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_TOP,
                     LayoutConstants.START, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion base = Modifier.Companion;
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composer, base);
-            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1358,14 +1334,14 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.updateKeyHash(composer);
             ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             Modifier fieldModifier = ClipModifiers.focusRequester(SizeModifiers.fillMaxWidth(base, 1.0F), focusRequester);
             KeyboardOptions2 keyboardOptions = new KeyboardOptions2(0, 0, 7, 119);
             FontFamily font = AppFonts.DEFAULT;
-            androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            FontWeight regular = FontWeight.REGULAR;
             long fieldTextSize = TextUnits.sp(16);
-            TextStyle fieldStyle = TextStyles.create(0L, fieldTextSize, regular, font, 0L, 0L, null, 0, 0, 0L, null, null,
+            TextStyle fieldStyle = new TextStyle(0L, fieldTextSize, regular, font, 0L, 0L, null, 0, 0, 0L, null, null,
                     16777177);
             long black = Color2.BLACK;
             TextFieldColors2 colors = TextFieldDefaults2.colors(0L, 0L, 0L, 0L, black, black, 0L, composer, 2147481343);
@@ -1379,27 +1355,27 @@ public abstract class SettingsComposablesKt {
             // enabled moves from slot 1 to slot 3 (dirty << 6 & 0x1c00), matching its position in
             // the field's argument list.
             TextFieldKt.outlinedTextField(value, (Function1) change, fieldModifier, enabled, fieldStyle,
-                    ComposableLambdaKt.rememberComposableLambda(-24613046, true, new DialogText(context, 1), composer, 54), null, keyboardOptions,
+                    RememberUtils.composableLambda(-24613046, new DialogText(context, 1), composer), null, keyboardOptions,
                     null, true, 0, 0, null, colors, composer, dirty & 0xe | 0xc00000 | dirty << 6 & 0x1c00, 4030288);
             Pattern pattern = DisplayNameRules.PATTERN;
             // The counter uses countLength rather than String.length, so it follows
             // DisplayNameRules' measure. A count of 7 shows "7/20".
             int length = DisplayNameRules.countLength(value.annotatedText.text);
             String counter = LayoutHelpers.withSuffix(length, "/20");
-            androidx.compose.ui.Alignment.Horizontal end = androidx.compose.ui.Alignment.Companion.getEnd();
+            HorizontalAlignment end = LayoutConstants.END;
             Modifier counterModifier = PaddingModifiers.paddingDefaults(new AlignModifier(end), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             long counterSize = TextUnits.sp(12);
             // At 20 or more, the counter switches from bodyColor to the warning color.
             TextKt.text(counter, counterModifier,
-                    length >= 20 ? ColorKt.Color(4294916156L) : SettingsComposablesKt.bodyColor, null,
-                    counterSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261992);
-            composer.endNode();
+                    length >= 20 ? ColorKt.colorFromLong(4294916156L) : SettingsComposablesKt.bodyColor, null,
+                    counterSize, null, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261992);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new TextFieldRestart(value, enabled, onValueChange, focusRequester, changed, 12));
+            scopeUpdate.block = new TextFieldRestart(value, enabled, onValueChange, focusRequester, changed, 12);
         }
     }
 
@@ -1407,50 +1383,50 @@ public abstract class SettingsComposablesKt {
      * Notification toggle row. The whole row calls onToggle, and the switch goes through a
      * remembered wrapper of onToggle. bottomPadding sets the row's bottom padding.
      */
-    public static final void notificationRow(float bottomPadding, int changed, Function0 onToggle, Composer composer,
+    public static final void notificationRow(float bottomPadding, int changed, Computable onToggle, Composer composer,
             boolean enabled) {
         composer.startRestartGroup(943796857);
-        int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(onToggle) ? 32 : 16)
-                | (composer.changed(bottomPadding) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        int dirty = changed | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changedInstance(onToggle) ? 32 : 16)
+                | (composer.changedFloat(bottomPadding) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier rowModifier = PaddingModifiers.padding(
                     OptionsKt.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null, null,
                             onToggle, 15),
                     24.0F, 20.0F, 24.0F, bottomPadding);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.updateKeyHash(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             Modifier columnModifier = PaddingModifiers.paddingDefaults(
                     LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true), 0.0F, 0.0F,
                     12.0F, 0.0F, 11);
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
-                    Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    new SpacedArrangement(2.0F, true, new ArrangementAlignment(6)), LayoutConstants.START, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocalMap = composer.currentLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1463,23 +1439,23 @@ public abstract class SettingsComposablesKt {
             String title = ComposeStrings.applyModifierAndGetString(composer, columnMaterialized, setModifier, context,
                     2131626465);
             FontFamily font = AppFonts.DEFAULT;
-            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            FontWeight medium = FontWeight.MEDIUM;
             long titleSize = TextUnits.sp(16);
             long titleLineHeight = TextUnits.sp(22);
-            TextStyle titleStyle = TextStyles.create(0L, titleSize, medium, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
+            TextStyle titleStyle = new TextStyle(0L, titleSize, medium, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
-            Material3.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            TextKt.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 384, 0, 131066);
             String subtitle = context.getString(2131626519);
             subtitle.getClass();
-            androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            FontWeight regular = FontWeight.REGULAR;
             long subtitleSize = TextUnits.sp(12);
             long subtitleLineHeight = TextUnits.sp(16);
-            TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
+            TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                     subtitleLineHeight, null, null, 16646105);
-            Material3.Text(subtitle, null, ColorKt.Color(1711276032), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.text(subtitle, null, ColorKt.colorFromInt(1711276032), null, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, subtitleStyle, composer, 384, 0, 131066);
-            composer.endNode();
+            composer.end(true);
             // The wrapper is rebuilt only when onToggle's slot reads changed (32).
             int toggleChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object toggle = composer.rememberedValue();
@@ -1489,14 +1465,14 @@ public abstract class SettingsComposablesKt {
             }
             SwitchKt.toggleSwitch(enabled, (Function1) toggle,
                     SizeModifiers.wrapContentHeight(SizeModifiers.wrapContent(), centerVertically, true), false,
-                    SettingsWidgets.switchColors(ColorKt.Color(4286231776L), composer), composer, dirty & 0xe, 88);
-            composer.endNode();
+                    SettingsWidgets.switchColors(ColorKt.colorFromLong(4286231776L), composer), composer, dirty & 0xe, 88);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new NotificationRowRestart(enabled, onToggle, bottomPadding, changed));
+            scopeUpdate.block = new NotificationRowRestart(enabled, onToggle, bottomPadding, changed);
         }
     }
 
@@ -1504,7 +1480,7 @@ public abstract class SettingsComposablesKt {
      * 50dp header with a title, clickable only when onClick is given. Bit 2 of defaults means
      * fontWeight was omitted (REGULAR is used); bit 4 means onClick was omitted (null).
      */
-    public static final void sectionHeader(String title, androidx.compose.ui.text.font.FontWeight fontWeight, Function0 onClick, Composer composer,
+    public static final void sectionHeader(String title, FontWeight fontWeight, Computable onClick, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1816579163);
         int dirty0;
@@ -1514,7 +1490,7 @@ public abstract class SettingsComposablesKt {
             dirty0 = changed;
         }
         int defaultWeight = defaults & 2;
-        androidx.compose.ui.text.font.FontWeight weight;
+        FontWeight weight;
         if (defaultWeight != 0) {
             dirty0 |= 0x30;
             weight = fontWeight;
@@ -1526,7 +1502,7 @@ public abstract class SettingsComposablesKt {
         }
         int defaultClick = defaults & 4;
         int dirty;
-        Function0 click;
+        Computable click;
         if (defaultClick != 0) {
             dirty = dirty0 | 0x180;
             click = onClick;
@@ -1534,9 +1510,9 @@ public abstract class SettingsComposablesKt {
             click = onClick;
             dirty = dirty0 | (composer.changedInstance(onClick) ? 256 : 128);
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (defaultWeight != 0) {
-                weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+                weight = FontWeight.REGULAR;
             }
             if (defaultClick != 0) {
                 click = null;
@@ -1552,14 +1528,14 @@ public abstract class SettingsComposablesKt {
                             ? OptionsKt.clickableWithSource(headerBase, interactionSource, null, false, null, null, click, 28)
                             : headerBase,
                     8.0F, 20.0F, 8.0F, 0.0F, 8);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(LayoutConstants.CENTER_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, headerModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1567,24 +1543,24 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.updateKeyHash(composer);
             ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
             long textSize = TextUnits.sp(14);
             long lineHeight = TextUnits.sp(20);
-            TextStyle headerStyle = TextStyles.create(0L, textSize, weight, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
+            TextStyle headerStyle = new TextStyle(0L, textSize, weight, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
                     16646105);
-            Material3.Text(title, null, SettingsComposablesKt.scrimColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.text(title, null, SettingsComposablesKt.scrimColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, headerStyle, composer, dirty & 0xe | 0x180, 0, 131066);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart passes the resolved weight and click together with defaults, and the
             // defaults word applies REGULAR and null again on the next run.
-            scopeUpdate.updateScope(new SectionHeaderRestart(title, weight, click, changed, defaults));
+            scopeUpdate.block = new SectionHeaderRestart(title, weight, click, changed, defaults);
         }
     }
 
@@ -1592,8 +1568,8 @@ public abstract class SettingsComposablesKt {
      * Capabilities card inside settingsGlassCard. All four callbacks and capabilities are
      * compared, and the card carries the test tag "settings-capabilities-card".
      */
-    public static final void settingsCapabilitiesCard(Function0 onNotifications, Function0 onAgentProviders,
-            Function0 onHealth, Function0 onAbout, SettingsCapabilities capabilities, Composer composer, int changed) {
+    public static final void settingsCapabilitiesCard(Computable onNotifications, Computable onAgentProviders,
+            Computable onHealth, Computable onAbout, SettingsCapabilities capabilities, Composer composer, int changed) {
         onNotifications.getClass();
         onAgentProviders.getClass();
         onHealth.getClass();
@@ -1603,20 +1579,20 @@ public abstract class SettingsComposablesKt {
                 | (composer.changedInstance(onAgentProviders) ? 32 : 16)
                 | (composer.changedInstance(onHealth) ? 256 : 128) | (composer.changedInstance(onAbout) ? 2048 : 1024)
                 | (composer.changedInstance(capabilities) ? 16384 : 8192);
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // 54 marks the card's modifier and content static.
             settingsGlassCard(ConnectorUiKt.testTag(ModifierCompanion.INSTANCE, "settings-capabilities-card"),
-                    ComposableLambdaKt.rememberComposableLambda(-276831782, true, new CapabilitiesContent(capabilities, context,
-                            onNotifications, onAgentProviders, onHealth, onAbout, 11), composer, 54),
+                    RememberUtils.composableLambda(-276831782, new CapabilitiesContent(capabilities, context,
+                            onNotifications, onAgentProviders, onHealth, onAbout, 11), composer),
                     composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new CapabilitiesRestart(onNotifications, onAgentProviders, onHealth, onAbout, capabilities,
-                    changed));
+            scopeUpdate.block = new CapabilitiesRestart(onNotifications, onAgentProviders, onHealth, onAbout, capabilities,
+                    changed);
         }
     }
 
@@ -1637,26 +1613,26 @@ public abstract class SettingsComposablesKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (defaultModifier != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
             Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            RoundedCornerShape shape = SettingsComposablesKt.cardShape;
+            CornerShape shape = SettingsComposablesKt.cardShape;
             // Clip, fill and border all use the same shape, so the fill and the border share one
             // rounded outline.
             Modifier cardModifier = BorderKt.border(
                     ComposeNodeSetter.background(ClipModifiers.clip(filled, shape), secondaryTextColor, SpacerKt.RECTANGLE),
                     1.0F, SettingsComposablesKt.tertiaryTextColor, shape);
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_TOP,
                     LayoutConstants.START, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1664,41 +1640,41 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.updateKeyHash(composer);
             ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             Integer contentFlags = 54;
             // The content runs inside the column node, with the column scope marked static (54).
             content.invoke(ColumnScopeImpl.INSTANCE, composer, contentFlags);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         Modifier usedModifier = modifier;
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new GlassCardRestart(usedModifier, content, changed, defaults, 4));
+            scopeUpdate.block = new GlassCardRestart(usedModifier, content, changed, defaults, 4);
         }
     }
 
     /**
      * Clickable text row. Only title is compared, and slot 1 is marked static (0x30).
      */
-    public static final void actionRow(String title, long color, Function0 onClick, Composer composer, int changed) {
+    public static final void actionRow(String title, long color, Computable onClick, Composer composer, int changed) {
         composer.startRestartGroup(-16775497);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | 0x30;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier.Companion base = Modifier.Companion;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2,
                     OptionsKt.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15));
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1706,26 +1682,26 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.updateKeyHash(composer);
             ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
-            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            FontWeight medium = FontWeight.MEDIUM;
             long textSize = TextUnits.sp(16);
             long lineHeight = TextUnits.sp(22);
-            TextStyle rowStyle = TextStyles.create(0L, textSize, medium, font, 0L, 0L, null, 3, 0, lineHeight, null, null,
+            TextStyle rowStyle = new TextStyle(0L, textSize, medium, font, 0L, 0L, null, 3, 0, lineHeight, null, null,
                     16613337);
             Modifier textModifier = PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1,
                     SizeModifiers.fillMaxWidth(base, 1.0F));
             color = titleColor;
-            Material3.Text(title, textModifier, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowStyle,
+            TextKt.text(title, textModifier, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, rowStyle,
                     composer, dirty & 0xe | 0x1b0, 0, 131064);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RowRestart(title, color, onClick, changed, 1));
+            scopeUpdate.block = new RowRestart(title, color, onClick, changed, 1);
         }
     }
 
@@ -1735,50 +1711,50 @@ public abstract class SettingsComposablesKt {
      * "about-chevron".
      */
     public static final void navigationRow(String title, String subtitle, String tag, float topPadding,
-            float bottomPadding, Function0 onClick, Composer composer, int changed) {
+            float bottomPadding, Computable onClick, Composer composer, int changed) {
         composer.startRestartGroup(1073221692);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
-                | (composer.changed(tag) ? 256 : 128) | (composer.changed(topPadding) ? 2048 : 1024)
-                | (composer.changed(bottomPadding) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Modifier.Companion base = Modifier.Companion;
+                | (composer.changed(tag) ? 256 : 128) | (composer.changedFloat(topPadding) ? 2048 : 1024)
+                | (composer.changedFloat(bottomPadding) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.padding(
                     OptionsKt.clickable(ConnectorUiKt.testTag(SizeModifiers.fillMaxWidth(base, 1.0F), tag), false, null,
                             new Role2(0), onClick, 11),
                     16.0F, topPadding, 24.0F, bottomPadding);
-            androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            VerticalAlignment top = LayoutConstants.TOP;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, top, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.updateKeyHash(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             Modifier columnModifier = PaddingModifiers.paddingDefaults(
                     LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true), 8.0F, 12.0F,
                     0.0F, 12.0F, 4);
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
-                    Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    new SpacedArrangement(2.0F, true, new ArrangementAlignment(6)), LayoutConstants.START, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocalMap = composer.currentLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1789,37 +1765,37 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             Modifier titleModifier = ConnectorUiKt.testTag(base, tag.concat("-title"));
             FontFamily font = AppFonts.DEFAULT;
-            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            FontWeight medium = FontWeight.MEDIUM;
             long titleSize = TextUnits.sp(16);
             long titleLineHeight = TextUnits.sp(22);
             LineHeightStyle2 titleLineStyle = new LineHeightStyle2();
-            TextStyle titleStyle = TextStyles.create(0L, titleSize, medium, font, 0L, 0L, null, 0, 0, titleLineHeight,
+            TextStyle titleStyle = new TextStyle(0L, titleSize, medium, font, 0L, 0L, null, 0, 0, titleLineHeight,
                     titleLineStyle, null, 16121817);
-            Material3.Text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.text(title, titleModifier, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, dirty & 0xe | 0x180, 0, 131064);
-            androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            FontWeight regular = FontWeight.REGULAR;
             long subtitleSize = TextUnits.sp(12);
             long subtitleLineHeight = TextUnits.sp(16);
             LineHeightStyle2 subtitleLineStyle = new LineHeightStyle2();
-            TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
+            TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                     subtitleLineHeight, subtitleLineStyle, null, 16121817);
             // The subtitle is black at 40% alpha, not bodyColor as in the other rows.
-            Material3.Text(subtitle, null, Color2.withAlpha(0.4F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+            TextKt.text(subtitle, null, Color2.withAlpha(0.4F, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 2, false,
                     2, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe | 0x180, 24960, 110586);
-            composer.endNode();
+            composer.end(true);
             Modifier chevronTagged = ConnectorUiKt.testTag(base, tag.concat("-chevron"));
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             // The row aligns its children to the top, but the chevron is centered vertically on
             // its own, so it stays centered next to a two-line subtitle.
             Modifier chevronModifier = chevronTagged.then(new VerticalAlignModifier(centerVertically));
             SettingsWidgets.chevronIcon(SettingsComposablesKt.iconTintColor, chevronModifier, composer, 6, 0);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new NavRowRestart(title, subtitle, tag, topPadding, bottomPadding, onClick, changed));
+            scopeUpdate.block = new NavRowRestart(title, subtitle, tag, topPadding, bottomPadding, onClick, changed);
         }
     }
 
@@ -1828,8 +1804,8 @@ public abstract class SettingsComposablesKt {
      * subtitle (null), 8 omits verticalPadding (20), 0x10 omits fontWeight (REGULAR). With a null
      * onClick, the row is not clickable, the title is drawn at 40% alpha and no chevron appears.
      */
-    public static final void u(String title, String subtitle, long color, float verticalPadding, androidx.compose.ui.text.font.FontWeight fontWeight,
-            Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void u(String title, String subtitle, long color, float verticalPadding, FontWeight fontWeight,
+            Computable onClick, Composer composer, int changed, int defaults) {
         title.getClass();
         composer.startRestartGroup(46555072);
         int dirty0;
@@ -1856,10 +1832,10 @@ public abstract class SettingsComposablesKt {
             // An omitted padding also marks slot 3 static: 0xd80 is 0x180 | 0xc00.
             dirty1 = dirty0 | 0xd80;
         } else if ((changed & 0xc00) == 0) {
-            dirty1 |= composer.changed(verticalPadding) ? 2048 : 1024;
+            dirty1 |= composer.changedFloat(verticalPadding) ? 2048 : 1024;
         }
         int defaultWeight = defaults & 0x10;
-        androidx.compose.ui.text.font.FontWeight weight;
+        FontWeight weight;
         if (defaultWeight != 0) {
             dirty1 |= 0x6000;
             weight = fontWeight;
@@ -1870,13 +1846,13 @@ public abstract class SettingsComposablesKt {
             weight = fontWeight;
         }
         int dirty = (0x30000 & changed) == 0 ? dirty1 | (composer.changedInstance(onClick) ? 131072 : 65536) : dirty1;
-        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             shownSubtitle = defaultSubtitle != 0 ? null : shownSubtitle;
             if (defaultPadding != 0) {
                 verticalPadding = 20.0F;
             }
             if (defaultWeight != 0) {
-                weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+                weight = FontWeight.REGULAR;
             }
             Modifier rowBase = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             boolean clickable = onClick != null;
@@ -1888,44 +1864,44 @@ public abstract class SettingsComposablesKt {
                 click = new OptionalClick(4, onClick);
                 composer.updateRememberedValue(click);
             }
-            Modifier clickModifier = ClickModifiers.clickable(rowBase, clickable, null, null, (Function0) click, 14);
+            Modifier clickModifier = OptionsKt.clickable(rowBase, clickable, null, null, (Computable) click, 14);
             float noSpacing = 0.0F;
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2, clickModifier);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.updateKeyHash(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             Modifier columnModifier = PaddingModifiers.symmetricPaddingDefaults(0.0F, verticalPadding, 1,
                     LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true));
             // 2dp separates title and subtitle only when a subtitle is shown; a title alone gets
             // no spacing.
             float spacing = shownSubtitle != null ? 2.0F : noSpacing;
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
-                    Arrangements.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    new SpacedArrangement(spacing, true, new ArrangementAlignment(6)), LayoutConstants.START, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocalMap = composer.currentLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1937,26 +1913,26 @@ public abstract class SettingsComposablesKt {
             FontFamily font = AppFonts.DEFAULT;
             long titleSize = TextUnits.sp(16);
             long titleLineHeight = TextUnits.sp(22);
-            TextStyle titleStyle = TextStyles.create(0L, titleSize, weight, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
+            TextStyle titleStyle = new TextStyle(0L, titleSize, weight, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
             color = titleColor;
-            Material3.Text(title, null, onClick != null ? color : Color2.withAlpha(0.4F, color), null, 0L, null, null, null, 0L, null,
+            TextKt.text(title, null, onClick != null ? color : Color2.withAlpha(0.4F, color), null, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 131066);
             if (shownSubtitle != null) {
                 composer.startReplaceGroup(-1559492345);
-                androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+                FontWeight regular = FontWeight.REGULAR;
                 long subtitleSize = TextUnits.sp(14);
                 long subtitleLineHeight = TextUnits.sp(16);
-                TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
+                TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                         subtitleLineHeight, null, null, 16646105);
-                Material3.Text(shownSubtitle, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextKt.text(shownSubtitle, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, 0L, null, 0L, 0,
                         false, 1, 0, null, subtitleStyle, composer, 0xe & dirty >> 3 | 0x180, 24576, 114682);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1559175928);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
             // The chevron branch and the empty branch each open a group under their own key. The
             // end(false) below closes whichever one opened, and the end(true) after it closes the
             // row.
@@ -1966,17 +1942,17 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.startReplaceGroup(-1625743874);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // After the default is applied, shownSubtitle is null, but defaults still carries bit
             // 2, so the restart applies the default again.
-            scopeUpdate.updateScope(new ValueRowRestart(title, shownSubtitle, color, verticalPadding, weight, onClick, changed,
-                    defaults));
+            scopeUpdate.block = new ValueRowRestart(title, shownSubtitle, color, verticalPadding, weight, onClick, changed,
+                    defaults);
         }
     }
 
@@ -1984,7 +1960,7 @@ public abstract class SettingsComposablesKt {
      * Row with a title on the left and an optional value and chevron on the right. Bit 4 of
      * defaults means fontWeight was omitted (REGULAR); bit 8 means onClick was omitted (null).
      */
-    public static final void infoRow(String title, String value, androidx.compose.ui.text.font.FontWeight fontWeight, Function0 onClick,
+    public static final void infoRow(String title, String value, FontWeight fontWeight, Computable onClick,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(509366418);
         int dirty;
@@ -1997,7 +1973,7 @@ public abstract class SettingsComposablesKt {
             dirty |= composer.changed(value) ? 32 : 16;
         }
         int defaultWeight = defaults & 4;
-        androidx.compose.ui.text.font.FontWeight weight;
+        FontWeight weight;
         if (defaultWeight != 0) {
             dirty |= 0x180;
             weight = fontWeight;
@@ -2008,7 +1984,7 @@ public abstract class SettingsComposablesKt {
             weight = fontWeight;
         }
         int defaultClick = defaults & 8;
-        Function0 click;
+        Computable click;
         if (defaultClick != 0) {
             dirty |= 0xc00;
             click = onClick;
@@ -2018,59 +1994,59 @@ public abstract class SettingsComposablesKt {
         } else {
             click = onClick;
         }
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (defaultWeight != 0) {
-                weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+                weight = FontWeight.REGULAR;
             }
             if (defaultClick != 0) {
                 click = null;
             }
-            Modifier.Companion base = Modifier.Companion;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowBase = SizeModifiers.fillMaxWidth(base, 1.0F);
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2,
                     click != null ? OptionsKt.clickable(rowBase, false, null, null, click, 15) : rowBase);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.updateKeyHash(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             FontFamily font = AppFonts.DEFAULT;
             long titleSize = TextUnits.sp(16);
             long titleLineHeight = TextUnits.sp(22);
-            TextStyle titleStyle = TextStyles.create(0L, titleSize, weight, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
+            TextStyle titleStyle = new TextStyle(0L, titleSize, weight, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
             long titleTextColor = Color2.withAlpha(0.8F, Color2.BLACK);
             // The title takes the remaining width (weight 1), which pushes the value and chevron
             // to the end.
-            Material3.Text(title, PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)),
-                    titleTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            TextKt.text(title, PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1, new WeightModifier(1.0F, true)),
+                    titleTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty & 0xe | 0x180, 0, 131064);
-            MeasurePolicy valuePolicy = LayoutPolicies.measurePolicy(
-                    Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
-            int valueKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap valueLocalMap = composer.getCurrentCompositionLocalMap();
+            RowMeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), centerVertically, composer, 54);
+            int valueKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap valueLocalMap = composer.currentLocalMap();
             Modifier valueMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2082,36 +2058,36 @@ public abstract class SettingsComposablesKt {
             // A null or blank value shows nothing; any other value is limited to 184dp of width.
             if (value != null && !StringUtils.isBlank(value)) {
                 composer.startReplaceGroup(-1750883351);
-                androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+                FontWeight regular = FontWeight.REGULAR;
                 long valueSize = TextUnits.sp(14);
                 long valueLineHeight = TextUnits.sp(16);
-                TextStyle valueStyle = TextStyles.create(0L, valueSize, regular, font, 0L, 0L, null, 0, 0, valueLineHeight,
+                TextStyle valueStyle = new TextStyle(0L, valueSize, regular, font, 0L, 0L, null, 0, 0, valueLineHeight,
                         null, null, 16646105);
                 TextKt.text(value, SizeModifiers.widthIn(0.0F, 184.0F, 1, base), SettingsComposablesKt.bodyColor, null,
-                        0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, valueStyle, composer,
+                        0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, valueStyle, composer,
                         0xe & dirty >> 3 | 0x1b0, 24960, 110584);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1750476600);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             if (click != null) {
                 composer.startReplaceGroup(-1750447026);
                 SettingsWidgets.chevronIcon(iconTintColor, null, composer, 6, 2);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1750391288);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
             // These two end(true) calls close the value row and then the outer row.
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new InfoRowRestart(title, value, weight, click, changed, defaults, 9));
+            scopeUpdate.block = new InfoRowRestart(title, value, weight, click, changed, defaults, 9);
         }
     }
 
@@ -2119,23 +2095,23 @@ public abstract class SettingsComposablesKt {
      * Text row in the given color. Only title is compared; the slots for color and onClick come
      * from the caller's word.
      */
-    public static final void coloredActionRow(String title, long color, Function0 onClick, Composer composer,
+    public static final void coloredActionRow(String title, long color, Computable onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(929689995);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2,
                     OptionsKt.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null, null,
                             onClick, 15));
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -2143,33 +2119,33 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.updateKeyHash(composer);
             ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
-            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            FontWeight medium = FontWeight.MEDIUM;
             long textSize = TextUnits.sp(16);
             long lineHeight = TextUnits.sp(22);
-            TextStyle rowStyle = TextStyles.create(0L, textSize, medium, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
+            TextStyle rowStyle = new TextStyle(0L, textSize, medium, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
                     16646105);
-            Material3.Text(title, PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)),
-                    color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowStyle, composer,
+            TextKt.text(title, PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1, new WeightModifier(1.0F, true)),
+                    color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, rowStyle, composer,
                     dirty & 0xe | 0x180, 0, 131064);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RowRestart(title, color, onClick, changed, 0));
+            scopeUpdate.block = new RowRestart(title, color, onClick, changed, 0);
         }
     }
 
-    public static final void settingsScreen(ProfileViewModel2 viewModel, Function0 onBack, Function0 onOpenAccount,
-            Function0 onOpenTodayPage, Function0 onOpenAgentProviders, Function0 onOpenHealth, Function0 onOpenAbout,
-            Function0 onOpenPrivacy, Function0 onOpenTerms, Function0 onOpenLicenses, Function0 onOpenEnvironment,
-            Function0 onOpenFeedback, Function0 onOpenSupport, Function0 onOpenLanguage, Function0 onOpenTheme,
-            Function0 onOpenStorage, Function2 onOpenLink, Function0 onOpenDebug, Function0 onOpenLogs,
-            Function0 onExport, Function0 onOpenNotifications, Function0 onSignedOut,
+    public static final void settingsScreen(ProfileViewModel2 viewModel, Computable onBack, Computable onOpenAccount,
+            Computable onOpenTodayPage, Computable onOpenAgentProviders, Computable onOpenHealth, Computable onOpenAbout,
+            Computable onOpenPrivacy, Computable onOpenTerms, Computable onOpenLicenses, Computable onOpenEnvironment,
+            Computable onOpenFeedback, Computable onOpenSupport, Computable onOpenLanguage, Computable onOpenTheme,
+            Computable onOpenStorage, Function2 onOpenLink, Computable onOpenDebug, Computable onOpenLogs,
+            Computable onExport, Computable onOpenNotifications, Computable onSignedOut,
             PushSettingsViewModel pushViewModel, Composer composer, int changed) {
         // Only these eleven arguments are null-checked up front.
         viewModel.getClass();
@@ -2212,19 +2188,19 @@ public abstract class SettingsComposablesKt {
         PushSettingsViewModel pushSettings;
         // The body runs when bit 0 is set or when any of the three words has a slot that is not
         // unchanged or static.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378
-                || (dirtySecond & 0x12492493) != 306783378 || (dirtyThird & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
+                || (dirtySecond & 0x12492493) != 306783378 || (dirtyThird & 0x93) != 146)) {
             // pushViewModel is resolved between startDefaults and endDefaults. On a restart (bit 0
             // of changed) with valid defaults, the previous value is kept. Otherwise a
             // PushSettingsViewModel is resolved from Koin and the argument is not used.
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
                 pushSettings = pushViewModel;
             } else {
                 KoinScope2 koinScope = KoinContext.fromContext(
-                        (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                CreationExtras extras = CreationExtras.remember(koinScope, composer);
+                        (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
+                CreationExtras2 extras = ViewModelExtras.remember(koinScope, composer);
                 ScopeHandle scopeHandle = koinScope.scope();
                 pushSettings = (PushSettingsViewModel) ViewModelResolver.resolve(
                         Reflection2.kotlinClass(PushSettingsViewModel.class), koinScope, null, extras, scopeHandle,
@@ -2232,8 +2208,8 @@ public abstract class SettingsComposablesKt {
             }
             composer.endDefaults();
             ScreenTracker.trackScreen(ScreenName.SETTING, null, null, composer, 6, 6);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            UserProvider auth = (UserProvider) SnapshotStateKt.collectAsState(viewModel.authState, null, composer, 0, 1).getValue();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            AuthState auth = (AuthState) ComposeUtils.collectAsState(viewModel.authState, composer, 0).getValue();
             SignedIn signedIn;
             if (auth instanceof SignedIn) {
                 signedIn = (SignedIn) auth;
@@ -2254,27 +2230,27 @@ public abstract class SettingsComposablesKt {
             } else {
                 internalAccount = 0;
             }
-            MutableState notificationsState = SnapshotStateKt.collectAsState(viewModel.notificationsEnabled, null, composer, 0, 1);
-            MutableState digestState = SnapshotStateKt.collectAsState(viewModel.digestEnabled, null, composer, 0, 1);
-            MutableState soundState = SnapshotStateKt.collectAsState(viewModel.soundEnabled, null, composer, 0, 1);
-            State developerModeState = SnapshotStateKt.collectAsState(viewModel.developerMode, null, composer, 0, 1);
-            MutableState syncState = SnapshotStateKt.collectAsState(viewModel.syncState, null, composer, 0, 1);
-            MutableState themeState = SnapshotStateKt.collectAsState(viewModel.themeState, null, composer, 0, 1);
-            MutableState languageState = SnapshotStateKt.collectAsState(viewModel.languageState, null, composer, 0, 1);
-            State loadingState = SnapshotStateKt.collectAsState(viewModel.isLoading, null, composer, 0, 1);
-            MutableState versionState = SnapshotStateKt.collectAsState(viewModel.versionLabel, null, composer, 0, 1);
-            MutableState accountLabelState = SnapshotStateKt.collectAsState(viewModel.accountLabel, null, composer, 0, 1);
-            MutableState storageState = SnapshotStateKt.collectAsState(viewModel.storageLabel, null, composer, 0, 1);
-            MutableState pushState = SnapshotStateKt.collectAsState(pushSettings.pushState, null, composer, 0, 1);
-            MutableState accountStatusState = SnapshotStateKt.collectAsState(viewModel.accountStatus, null, composer, 0, 1);
-            MutableState agentLabelState = SnapshotStateKt.collectAsState(viewModel.agentLabel, null, composer, 0, 1);
-            MutableState cacheSizeState = SnapshotStateKt.collectAsState(viewModel.cacheSize, null, composer, 0, 1);
+            MutableState notificationsState = ComposeUtils.collectAsState(viewModel.notificationsEnabled, composer, 0);
+            MutableState digestState = ComposeUtils.collectAsState(viewModel.digestEnabled, composer, 0);
+            MutableState soundState = ComposeUtils.collectAsState(viewModel.soundEnabled, composer, 0);
+            ReadableState developerModeState = ComposeUtils.collectAsState(viewModel.developerMode, composer, 0);
+            MutableState syncState = ComposeUtils.collectAsState(viewModel.syncState, composer, 0);
+            MutableState themeState = ComposeUtils.collectAsState(viewModel.themeState, composer, 0);
+            MutableState languageState = ComposeUtils.collectAsState(viewModel.languageState, composer, 0);
+            ReadableState loadingState = ComposeUtils.collectAsState(viewModel.isLoading, composer, 0);
+            MutableState versionState = ComposeUtils.collectAsState(viewModel.versionLabel, composer, 0);
+            MutableState accountLabelState = ComposeUtils.collectAsState(viewModel.accountLabel, composer, 0);
+            MutableState storageState = ComposeUtils.collectAsState(viewModel.storageLabel, composer, 0);
+            MutableState pushState = ComposeUtils.collectAsState(pushSettings.pushState, composer, 0);
+            MutableState accountStatusState = ComposeUtils.collectAsState(viewModel.accountStatus, composer, 0);
+            MutableState agentLabelState = ComposeUtils.collectAsState(viewModel.agentLabel, composer, 0);
+            MutableState cacheSizeState = ComposeUtils.collectAsState(viewModel.cacheSize, composer, 0);
             // lastSync is collected with the lifecycle, unlike the other flows here.
             MutableState lastSyncState = ComposeUtils.collectAsStateWithLifecycle(viewModel.lastSync, null, composer, 48);
             Object signOutValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySlot empty = ComposerCompanion.EMPTY;
             if (signOutValue == empty) {
-                signOutValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                signOutValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(signOutValue);
             }
             MutableState signOutDialogVisible = (MutableState) signOutValue;
@@ -2285,7 +2261,7 @@ public abstract class SettingsComposablesKt {
             IntState versionTapCount = (IntState) tapCountValue;
             Object feedbackValue = composer.rememberedValue();
             if (feedbackValue == empty) {
-                feedbackValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                feedbackValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(feedbackValue);
             }
             MutableState feedbackDialogVisible = (MutableState) feedbackValue;
@@ -2296,7 +2272,8 @@ public abstract class SettingsComposablesKt {
                 // The value is read once from the notification manager on first composition. After
                 // that it changes only through the permission result and the lifecycle observer,
                 // both of which are given this state.
-                allowedValue = SnapshotStateKt.mutableStateOf(NotificationManagerCompat.from(context).areNotificationsEnabled(), SnapshotStateKt.structuralEqualityPolicy());
+                allowedValue = MutableStateFactory.mutableStateOf(
+                        new NotificationHelper(context).manager.areNotificationsEnabled());
                 composer.updateRememberedValue(allowedValue);
             }
             MutableState notificationsAllowed = (MutableState) allowedValue;
@@ -2307,7 +2284,7 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(permissionResult);
             }
             // The permission result callback is remembered once and holds notificationsAllowed.
-            ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract,
+            PermissionLauncher permissionLauncher = ActivityResultKt.rememberLauncher(permissionContract,
                     (Function1) permissionResult, composer, 48);
             LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) composer.consume(
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
@@ -2326,11 +2303,12 @@ public abstract class SettingsComposablesKt {
             // The effect is keyed only on lifecycleOwner, so it disposes and re-registers only
             // when the owner changes. An observer rebuilt above for a new context, viewModel or
             // pushSettings is not registered until then.
-            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) observer, composer, 0);
+            Background.disposableEffect(lifecycleOwner, (Function1) observer, composer);
             ComposeNodeSetter.scaffold(null,
-                    ComposableLambdaKt.rememberComposableLambda(-1067653077, true, new ContentRenderer(context, onBack, 21), composer, 54), null,
+                    RememberUtils.composableLambda(-1067653077, new ContentRenderer(context, onBack, 21), composer), null,
                     null, null, 0, Color2.TRANSPARENT, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2072347338, true, new SettingsContent(viewModel, pushSettings, onOpenSupport, onOpenTheme, onOpenStorage,
+                    RememberUtils.composableLambda(-2072347338,
+                            new SettingsContent(viewModel, pushSettings, onOpenSupport, onOpenTheme, onOpenStorage,
                                     onOpenLink, onOpenFeedback, onOpenLanguage, context, onOpenHealth, onOpenAbout,
                                     onOpenPrivacy, onOpenTerms, onOpenLicenses, showDeveloperOptions, versionState,
                                     agentLabelState, accountStatusState, storageState, pushState, accountLabelState,
@@ -2338,7 +2316,8 @@ public abstract class SettingsComposablesKt {
                                     permissionLauncher, syncState, notificationsAllowed, themeState, languageState,
                                     digestState, onOpenNotifications, versionTapCount, feedbackDialogVisible,
                                     onOpenAgentProviders, signOutDialogVisible, notificationsState, onOpenDebug,
-                                    soundState, onOpenLogs, onExport), composer, 54),
+                                    soundState, onOpenLogs, onExport),
+                            composer),
                     composer, 806879280, 445);
             if ((Boolean) feedbackDialogVisible.getValue()) {
                 composer.startReplaceGroup(-685603330);
@@ -2347,7 +2326,7 @@ public abstract class SettingsComposablesKt {
                     dismiss = new StateActions(feedbackDialogVisible, 16);
                     composer.updateRememberedValue(dismiss);
                 }
-                Function0 onFeedbackDismiss = (Function0) dismiss;
+                Computable onFeedbackDismiss = (Computable) dismiss;
                 int confirmChanged = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object confirm = composer.rememberedValue();
                 if (confirmChanged != 0 || confirm == empty) {
@@ -2355,11 +2334,11 @@ public abstract class SettingsComposablesKt {
                     composer.updateRememberedValue(confirm);
                 }
                 // 6 marks onDismiss static; it is remembered once.
-                confirmInputDialog(onFeedbackDismiss, (Function0) confirm, composer, 6);
-                composer.endReplaceGroup();
+                confirmInputDialog(onFeedbackDismiss, (Computable) confirm, composer, 6);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-685390949);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             if ((Boolean) signOutDialogVisible.getValue()) {
                 composer.startReplaceGroup(-685301948);
@@ -2368,36 +2347,38 @@ public abstract class SettingsComposablesKt {
                     dismiss = new StateActions(signOutDialogVisible, 17);
                     composer.updateRememberedValue(dismiss);
                 }
-                ConnectorUiKt.alertDialog((Function0) dismiss,
-                        ComposableLambdaKt.rememberComposableLambda(931659633, true, new DialogFieldLambdas(viewModel, onSignedOut, signOutDialogVisible, context, 10), composer, 54),
+                ConnectorUiKt.alertDialog((Computable) dismiss,
+                        RememberUtils.composableLambda(931659633,
+                                new DialogFieldLambdas(viewModel, onSignedOut, signOutDialogVisible, context, 10), composer),
                         null,
-                        ComposableLambdaKt.rememberComposableLambda(1033746863, true, new EditFieldContent(6, signOutDialogVisible, context), composer, 54),
-                        ComposableLambdaKt.rememberComposableLambda(1135834093, true, new DialogText(context, 3), composer, 54),
-                        ComposableLambdaKt.rememberComposableLambda(1186877708, true, new DialogText(context, 4), composer, 54), null, 0L, 0L,
+                        RememberUtils.composableLambda(1033746863,
+                                new EditFieldContent(6, signOutDialogVisible, context), composer),
+                        RememberUtils.composableLambda(1135834093, new DialogText(context, 3), composer),
+                        RememberUtils.composableLambda(1186877708, new DialogText(context, 4), composer), null, 0L, 0L,
                         0L, 0L, null, composer, 1772598, 0, 16276);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-684541797);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             if ((Boolean) loadingState.getValue()) {
                 composer.startReplaceGroup(-684492135);
                 loadingDialog(0, composer);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-684459461);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
             pushSettings = pushViewModel;
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SettingsRestart(viewModel, onBack, onOpenAccount, onOpenTodayPage, onOpenAgentProviders,
+            scopeUpdate.block = new SettingsRestart(viewModel, onBack, onOpenAccount, onOpenTodayPage, onOpenAgentProviders,
                     onOpenHealth, onOpenAbout, onOpenPrivacy, onOpenTerms, onOpenLicenses, onOpenEnvironment,
                     onOpenFeedback, onOpenSupport, onOpenLanguage, onOpenTheme, onOpenStorage, onOpenLink, onOpenDebug,
-                    onOpenLogs, onExport, onOpenNotifications, onSignedOut, pushSettings, changed));
+                    onOpenLogs, onExport, onOpenNotifications, onSignedOut, pushSettings, changed);
         }
     }
 
@@ -2407,9 +2388,9 @@ public abstract class SettingsComposablesKt {
     public static final void toggleRow(String title, boolean checked, Function1 onCheckedChange, float topPadding,
             boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(-1966517189);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(checked) ? 32 : 16)
-                | (composer.changedInstance(onCheckedChange) ? 256 : 128) | (composer.changed(enabled) ? 16384 : 8192);
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16)
+                | (composer.changedInstance(onCheckedChange) ? 256 : 128) | (composer.changedBoolean(enabled) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier rowBase = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             // Rebuilt when onCheckedChange (256 in slot 2) or checked (32 in slot 1) changes,
             // since both are captured.
@@ -2420,17 +2401,17 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(click);
             }
             Modifier rowModifier = PaddingModifiers.padding(
-                    ClickModifiers.clickable(rowBase, enabled, null, null, (Function0) click, 14), 24.0F, topPadding, 24.0F,
+                    OptionsKt.clickable(rowBase, enabled, null, null, (Computable) click, 14), 24.0F, topPadding, 24.0F,
                     20.0F);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -2438,27 +2419,27 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.updateKeyHash(composer);
             ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
-            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            FontWeight medium = FontWeight.MEDIUM;
             long textSize = TextUnits.sp(16);
             long lineHeight = TextUnits.sp(22);
-            TextStyle titleStyle = TextStyles.create(0L, textSize, medium, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
+            TextStyle titleStyle = new TextStyle(0L, textSize, medium, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
                     16646105);
-            Material3.Text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.text(title, new WeightModifier(1.0F, true), titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, dirty & 0xe | 0x180, 0, 131064);
             SwitchKt.toggleSwitch(checked, onCheckedChange,
                     SizeModifiers.wrapContentHeight(SizeModifiers.wrapContent(), centerVertically, true), enabled,
-                    SettingsWidgets.switchColors(ColorKt.Color(4286231776L), composer), composer,
+                    SettingsWidgets.switchColors(ColorKt.colorFromLong(4286231776L), composer), composer,
                     dirty >> 3 & 0x7e | dirty & 0xe000, 72);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ToggleRowRestart(title, checked, onCheckedChange, topPadding, enabled, changed));
+            scopeUpdate.block = new ToggleRowRestart(title, checked, onCheckedChange, topPadding, enabled, changed);
         }
     }
 
@@ -2466,45 +2447,45 @@ public abstract class SettingsComposablesKt {
      * Developer environment screen. After the scaffold come the clear-data confirmation, the clear
      * progress or result, the server list and the tier dialog, each in its own replace group.
      */
-    public static final void environmentScreen(EnvironmentViewModel viewModel, Function0 onBack, Composer composer,
+    public static final void environmentScreen(EnvironmentViewModel viewModel, Computable onBack, Composer composer,
             int changed) {
         viewModel.getClass();
         onBack.getClass();
         composer.startRestartGroup(540473317);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State environmentState = SnapshotStateKt.collectAsState(viewModel.environment, null, composer, 0, 1);
-            MutableState webViewEnabledState = SnapshotStateKt.collectAsState(viewModel.webViewEnabled, null, composer, 0, 1);
-            State serversState = SnapshotStateKt.collectAsState(viewModel.todayPageServers, null, composer, 0, 1);
-            MutableState serverState = SnapshotStateKt.collectAsState(viewModel.todayPageServer, null, composer, 0, 1);
-            State clearState = SnapshotStateKt.collectAsState(viewModel.webViewClearState, null, composer, 0, 1);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            MutableState environmentState = ComposeUtils.collectAsState(viewModel.environment, composer, 0);
+            MutableState webViewEnabledState = ComposeUtils.collectAsState(viewModel.webViewEnabled, composer, 0);
+            ReadableState serversState = ComposeUtils.collectAsState(viewModel.todayPageServers, composer, 0);
+            MutableState serverState = ComposeUtils.collectAsState(viewModel.todayPageServer, composer, 0);
+            ReadableState clearState = ComposeUtils.collectAsState(viewModel.webViewClearState, composer, 0);
             Object serverListValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySlot empty = ComposerCompanion.EMPTY;
             if (serverListValue == empty) {
-                serverListValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                serverListValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(serverListValue);
             }
             MutableState serverListVisible = (MutableState) serverListValue;
             Object clearDialogValue = composer.rememberedValue();
             if (clearDialogValue == empty) {
-                clearDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                clearDialogValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(clearDialogValue);
             }
             MutableState clearDialogVisible = (MutableState) clearDialogValue;
             Object tierValue = composer.rememberedValue();
             if (tierValue == empty) {
-                tierValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                tierValue = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(tierValue);
             }
             MutableState pendingTier = (MutableState) tierValue;
-            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(149716641, true, new TextButtonContent(3, onBack), composer, 54);
+            ComposableLambda topBar = RememberUtils.composableLambda(149716641, new TextButtonContent(3, onBack), composer);
             long containerColor = Color2.TRANSPARENT;
             EnvironmentContent content = new EnvironmentContent(context, viewModel, environmentState, serverState,
                     serverListVisible, pendingTier, webViewEnabledState, clearDialogVisible);
-            State selectedServerState = serverState;
+            ReadableState selectedServerState = serverState;
             ComposeNodeSetter.scaffold(null, topBar, null, null, null, 0, containerColor, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(1503294838, true, content, composer, 54), composer, 806879280, 445);
+                    RememberUtils.composableLambda(1503294838, content, composer), composer, 806879280, 445);
             if ((Boolean) clearDialogVisible.getValue()) {
                 composer.startReplaceGroup(-588461799);
                 int confirmChanged = (dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
@@ -2513,17 +2494,17 @@ public abstract class SettingsComposablesKt {
                     confirm = new ConfirmActions(22, viewModel, clearDialogVisible);
                     composer.updateRememberedValue(confirm);
                 }
-                Function0 onConfirm = (Function0) confirm;
+                Computable onConfirm = (Computable) confirm;
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new StateActions(clearDialogVisible, 21);
                     composer.updateRememberedValue(dismiss);
                 }
-                clearWebViewDialog(onConfirm, (Function0) dismiss, composer, 48);
-                composer.endReplaceGroup();
+                clearWebViewDialog(onConfirm, (Computable) dismiss, composer, 48);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-588242691);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             // ClearState ordinal 0 shows nothing and 1 shows a progress dialog. Ordinals 2, 3 and
             // 4 show the result dialog, and any other value throws from invalidBranch.
@@ -2544,17 +2525,17 @@ public abstract class SettingsComposablesKt {
                         composer.updateRememberedValue(task);
                         acknowledge = task;
                     }
-                    webViewClearResultDialog(result, (Function0) (KFunction) acknowledge, composer, 0);
-                    composer.endReplaceGroup();
+                    webViewClearResultDialog(result, (Computable) (FunctionReference2) acknowledge, composer, 0);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(-296066363);
                     // 54 marks both texts static, since they are literals.
                     progressDialog("Clearing WebView Data", "Removing persistent browsing data\u2026", composer, 54);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 }
             } else {
                 composer.startReplaceGroup(-296068055);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             if ((Boolean) serverListVisible.getValue()) {
                 composer.startReplaceGroup(-587691418);
@@ -2572,7 +2553,7 @@ public abstract class SettingsComposablesKt {
                     composer.updateRememberedValue(reference);
                     preset = reference;
                 }
-                Function1 isPreset = (Function1) (KFunction) preset;
+                Function1 isPreset = (Function1) (FunctionReference2) preset;
                 int labelChanged = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object label = composer.rememberedValue();
                 if (labelChanged != 0 || label == empty) {
@@ -2582,7 +2563,7 @@ public abstract class SettingsComposablesKt {
                     composer.updateRememberedValue(reference);
                     label = reference;
                 }
-                Function1 serverLabel = (Function1) (KFunction) label;
+                Function1 serverLabel = (Function1) (FunctionReference2) label;
                 int selectChanged = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object select = composer.rememberedValue();
                 if (selectChanged != 0 || select == empty) {
@@ -2598,30 +2579,30 @@ public abstract class SettingsComposablesKt {
                     composer.updateRememberedValue(reference);
                     remove = reference;
                 }
-                Function1 onRemove = (Function1) (KFunction) remove;
+                Function1 onRemove = (Function1) (FunctionReference2) remove;
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new StateActions(serverListVisible, 23);
                     composer.updateRememberedValue(dismiss);
                 }
                 // 1572864 marks slot 6 (onDismiss) static.
-                todayPageList(servers, selectedServer, isPreset, serverLabel, onSelect, onRemove, (Function0) dismiss,
+                todayPageList(servers, selectedServer, isPreset, serverLabel, onSelect, onRemove, (Computable) dismiss,
                         composer, 1572864);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-587269539);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             // A non-null pending tier opens the content mode dialog, and its dismiss action is
             // given pendingTier.
             SkillTier tier = (SkillTier) pendingTier.getValue();
             if (tier == null) {
                 composer.startReplaceGroup(-587232836);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-587232835);
                 // Rebuilt when the tier's ordinal or the viewModel changes.
-                boolean confirmChanged = composer.changed(tier.ordinal())
+                boolean confirmChanged = composer.changedInt(tier.ordinal())
                         | ((dirty & 0xe) == 4 || composer.changedInstance(viewModel));
                 Object confirm = composer.rememberedValue();
                 if (confirmChanged || confirm == empty) {
@@ -2634,26 +2615,15 @@ public abstract class SettingsComposablesKt {
                     dismiss = new StateActions(pendingTier, 24);
                     composer.updateRememberedValue(dismiss);
                 }
-                contentModeSelector(tier, onConfirm, (Function0) dismiss, composer, 384);
-                composer.endReplaceGroup();
+                contentModeSelector(tier, onConfirm, (Computable) dismiss, composer, 384);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenRestart(changed, 24, viewModel, onBack));
+            scopeUpdate.block = new ScreenRestart(changed, 24, viewModel, onBack);
         }
-    }
-
-    // sectionHeader under the names other callers use (same parameters and masks).
-    public static final void SectionHeader(String title, androidx.compose.ui.text.font.FontWeight fontWeight, Function0 onClick,
-            Composer composer, int changed, int defaults) {
-        sectionHeader(title, fontWeight, onClick, composer, changed, defaults);
-    }
-
-    public static final void sectionLabel(String title, androidx.compose.ui.text.font.FontWeight fontWeight, Function0 onClick,
-            Composer composer, int changed, int defaults) {
-        sectionHeader(title, fontWeight, onClick, composer, changed, defaults);
     }
 }

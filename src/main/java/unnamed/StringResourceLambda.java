@@ -1,17 +1,13 @@
 package unnamed;
 
 import android.net.Uri;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.RowScope;
-import org.intellij.markdown.MarkdownElementType;
 
 /**
  * Three-argument call dispatched on kind. Kinds 0 to 27 each render one string resource as text,
  * kind 28 resolves an image model from a Uri, and any other kind tests a source's linked type
  * against MiscUtils.CODE_SPAN.
  */
-public final class StringResourceLambda implements Function3 {
+public final class StringResourceLambda implements jv3 {
    public final int kind;
 
    public StringResourceLambda(int kind) {
@@ -19,13 +15,13 @@ public final class StringResourceLambda implements Function3 {
    }
 
    @Override
-   public final Object invoke(Object first, Object second, Object third) {
+   public final Object e(Object first, Object second, Object third) {
       // Every branch casts its arguments to the types it expects, so arguments that do not match
       // the kind throw ClassCastException.
       switch (this.kind) {
          case 0: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
+            LambdaScope scope = (LambdaScope)first;
+            hw3 composer = (hw3)second;
             int flags = (Integer)third;
             // getClass only forces a NullPointerException on a null scope. Kinds 0 to 27 do not
             // otherwise use the scope.
@@ -34,18 +30,19 @@ public final class StringResourceLambda implements Function3 {
             // is set and bit 0 is clear. Example: flags 16 or 48 give false, while flags 0, 1 and
             // 17 give true. The first value is bit 0 alone. When S returns false, V runs and no
             // text is rendered.
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
                // Kinds 0 to 27 pass identical arguments to TextFunction.render, including 262142
                // as the last one. Only the resource id differs, so a change to the shared
                // arguments must be repeated in every case.
-               Material3.Text(RecordingOfferUtils.stringResource(2131625455, composer),
+               TextFunction.render(
+                  RecordingOfferUtils.stringResource(2131625455, composer),
                   null,
                   0L,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   0L,
                   0,
@@ -58,28 +55,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-
-);
+               );
             } else {
-               composer.skipToGroupEnd();
+               composer.V();
             }
 
             return UnitObject.INSTANCE;
          }
          case 1: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
+            LambdaScope scope = (LambdaScope)first;
+            hw3 composer = (hw3)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Material3.Text(RecordingOfferUtils.stringResource(2131625543, composer),
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
+               TextFunction.render(
+                  RecordingOfferUtils.stringResource(2131625543, composer),
                   null,
                   0L,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   0L,
                   0,
@@ -92,28 +89,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-
-);
+               );
             } else {
-               composer.skipToGroupEnd();
+               composer.V();
             }
 
             return UnitObject.INSTANCE;
          }
          case 2: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
+            LambdaScope scope = (LambdaScope)first;
+            hw3 composer = (hw3)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Material3.Text(RecordingOfferUtils.stringResource(2131625492, composer),
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
+               TextFunction.render(
+                  RecordingOfferUtils.stringResource(2131625492, composer),
                   null,
                   0L,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   0L,
                   0,
@@ -126,28 +123,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-
-);
+               );
             } else {
-               composer.skipToGroupEnd();
+               composer.V();
             }
 
             return UnitObject.INSTANCE;
          }
          case 3: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
+            LambdaScope scope = (LambdaScope)first;
+            hw3 composer = (hw3)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Material3.Text(RecordingOfferUtils.stringResource(2131625568, composer),
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
+               TextFunction.render(
+                  RecordingOfferUtils.stringResource(2131625568, composer),
                   null,
                   0L,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   0L,
                   0,
@@ -160,10 +157,9 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-
-);
+               );
             } else {
-               composer.skipToGroupEnd();
+               composer.V();
             }
 
             return UnitObject.INSTANCE;
@@ -171,19 +167,20 @@ public final class StringResourceLambda implements Function3 {
          // Resource 2131625565 is also used by kinds 13, 19, 20, 22 and 25. Changing it here
          // leaves those kinds on the old string.
          case 4: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
+            LambdaScope scope = (LambdaScope)first;
+            hw3 composer = (hw3)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Material3.Text(RecordingOfferUtils.stringResource(2131625565, composer),
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
+               TextFunction.render(
+                  RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   0L,
                   0,
@@ -196,29 +193,29 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-
-);
+               );
             } else {
-               composer.skipToGroupEnd();
+               composer.V();
             }
 
             return UnitObject.INSTANCE;
          }
          // Kinds 5, 7 and 8 all show 2131625461, so a change here does not reach the other two.
          case 5: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
+            LambdaScope scope = (LambdaScope)first;
+            hw3 composer = (hw3)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Material3.Text(RecordingOfferUtils.stringResource(2131625461, composer),
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
+               TextFunction.render(
+                  RecordingOfferUtils.stringResource(2131625461, composer),
                   null,
                   0L,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   0L,
                   0,
@@ -231,28 +228,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-
-);
+               );
             } else {
-               composer.skipToGroupEnd();
+               composer.V();
             }
 
             return UnitObject.INSTANCE;
          }
          case 6: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
+            LambdaScope scope = (LambdaScope)first;
+            hw3 composer = (hw3)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Material3.Text(RecordingOfferUtils.stringResource(2131625571, composer),
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
+               TextFunction.render(
+                  RecordingOfferUtils.stringResource(2131625571, composer),
                   null,
                   0L,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   0L,
                   0,
@@ -265,29 +262,29 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-
-);
+               );
             } else {
-               composer.skipToGroupEnd();
+               composer.V();
             }
 
             return UnitObject.INSTANCE;
          }
          // Same resource as kinds 5 and 8.
          case 7: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
+            LambdaScope scope = (LambdaScope)first;
+            hw3 composer = (hw3)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Material3.Text(RecordingOfferUtils.stringResource(2131625461, composer),
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
+               TextFunction.render(
+                  RecordingOfferUtils.stringResource(2131625461, composer),
                   null,
                   0L,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   0L,
                   0,
@@ -300,29 +297,29 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-
-);
+               );
             } else {
-               composer.skipToGroupEnd();
+               composer.V();
             }
 
             return UnitObject.INSTANCE;
          }
          // Same resource as kinds 5 and 7.
          case 8: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
+            LambdaScope scope = (LambdaScope)first;
+            hw3 composer = (hw3)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Material3.Text(RecordingOfferUtils.stringResource(2131625461, composer),
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
+               TextFunction.render(
+                  RecordingOfferUtils.stringResource(2131625461, composer),
                   null,
                   0L,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   0L,
                   0,
@@ -335,28 +332,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-
-);
+               );
             } else {
-               composer.skipToGroupEnd();
+               composer.V();
             }
 
             return UnitObject.INSTANCE;
          }
          case 9: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
+            LambdaScope scope = (LambdaScope)first;
+            hw3 composer = (hw3)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Material3.Text(RecordingOfferUtils.stringResource(2131625632, composer),
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
+               TextFunction.render(
+                  RecordingOfferUtils.stringResource(2131625632, composer),
                   null,
                   0L,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   0L,
                   0,
@@ -369,28 +366,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-
-);
+               );
             } else {
-               composer.skipToGroupEnd();
+               composer.V();
             }
 
             return UnitObject.INSTANCE;
          }
          case 10: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
+            LambdaScope scope = (LambdaScope)first;
+            hw3 composer = (hw3)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Material3.Text(RecordingOfferUtils.stringResource(2131625511, composer),
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
+               TextFunction.render(
+                  RecordingOfferUtils.stringResource(2131625511, composer),
                   null,
                   0L,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   0L,
                   0,
@@ -403,28 +400,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-
-);
+               );
             } else {
-               composer.skipToGroupEnd();
+               composer.V();
             }
 
             return UnitObject.INSTANCE;
          }
          case 11: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
+            LambdaScope scope = (LambdaScope)first;
+            hw3 composer = (hw3)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Material3.Text(RecordingOfferUtils.stringResource(2131625480, composer),
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
+               TextFunction.render(
+                  RecordingOfferUtils.stringResource(2131625480, composer),
                   null,
                   0L,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   0L,
                   0,
@@ -437,29 +434,29 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-
-);
+               );
             } else {
-               composer.skipToGroupEnd();
+               composer.V();
             }
 
             return UnitObject.INSTANCE;
          }
          // 2131625546 is shared with kinds 24 and 26. Each copy must be changed on its own.
          case 12: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
+            LambdaScope scope = (LambdaScope)first;
+            hw3 composer = (hw3)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Material3.Text(RecordingOfferUtils.stringResource(2131625546, composer),
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
+               TextFunction.render(
+                  RecordingOfferUtils.stringResource(2131625546, composer),
                   null,
                   0L,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   0L,
                   0,
@@ -472,29 +469,29 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-
-);
+               );
             } else {
-               composer.skipToGroupEnd();
+               composer.V();
             }
 
             return UnitObject.INSTANCE;
          }
          // Same resource as kind 4.
          case 13: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
+            LambdaScope scope = (LambdaScope)first;
+            hw3 composer = (hw3)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Material3.Text(RecordingOfferUtils.stringResource(2131625565, composer),
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
+               TextFunction.render(
+                  RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   0L,
                   0,
@@ -507,28 +504,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-
-);
+               );
             } else {
-               composer.skipToGroupEnd();
+               composer.V();
             }
 
             return UnitObject.INSTANCE;
          }
          case 14: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
+            LambdaScope scope = (LambdaScope)first;
+            hw3 composer = (hw3)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Material3.Text(RecordingOfferUtils.stringResource(2131625487, composer),
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
+               TextFunction.render(
+                  RecordingOfferUtils.stringResource(2131625487, composer),
                   null,
                   0L,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   0L,
                   0,
@@ -541,28 +538,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-
-);
+               );
             } else {
-               composer.skipToGroupEnd();
+               composer.V();
             }
 
             return UnitObject.INSTANCE;
          }
          case 15: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
+            LambdaScope scope = (LambdaScope)first;
+            hw3 composer = (hw3)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Material3.Text(RecordingOfferUtils.stringResource(2131625471, composer),
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
+               TextFunction.render(
+                  RecordingOfferUtils.stringResource(2131625471, composer),
                   null,
                   0L,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   0L,
                   0,
@@ -575,28 +572,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-
-);
+               );
             } else {
-               composer.skipToGroupEnd();
+               composer.V();
             }
 
             return UnitObject.INSTANCE;
          }
          case 16: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
+            LambdaScope scope = (LambdaScope)first;
+            hw3 composer = (hw3)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Material3.Text(RecordingOfferUtils.stringResource(2131625572, composer),
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
+               TextFunction.render(
+                  RecordingOfferUtils.stringResource(2131625572, composer),
                   null,
                   0L,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   0L,
                   0,
@@ -609,28 +606,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-
-);
+               );
             } else {
-               composer.skipToGroupEnd();
+               composer.V();
             }
 
             return UnitObject.INSTANCE;
          }
          case 17: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
+            LambdaScope scope = (LambdaScope)first;
+            hw3 composer = (hw3)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Material3.Text(RecordingOfferUtils.stringResource(2131625574, composer),
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
+               TextFunction.render(
+                  RecordingOfferUtils.stringResource(2131625574, composer),
                   null,
                   0L,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   0L,
                   0,
@@ -643,28 +640,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-
-);
+               );
             } else {
-               composer.skipToGroupEnd();
+               composer.V();
             }
 
             return UnitObject.INSTANCE;
          }
          case 18: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
+            LambdaScope scope = (LambdaScope)first;
+            hw3 composer = (hw3)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Material3.Text(RecordingOfferUtils.stringResource(2131625429, composer),
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
+               TextFunction.render(
+                  RecordingOfferUtils.stringResource(2131625429, composer),
                   null,
                   0L,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   0L,
                   0,
@@ -677,29 +674,29 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-
-);
+               );
             } else {
-               composer.skipToGroupEnd();
+               composer.V();
             }
 
             return UnitObject.INSTANCE;
          }
          // Same resource as kind 4.
          case 19: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
+            LambdaScope scope = (LambdaScope)first;
+            hw3 composer = (hw3)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Material3.Text(RecordingOfferUtils.stringResource(2131625565, composer),
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
+               TextFunction.render(
+                  RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   0L,
                   0,
@@ -712,29 +709,29 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-
-);
+               );
             } else {
-               composer.skipToGroupEnd();
+               composer.V();
             }
 
             return UnitObject.INSTANCE;
          }
          // Same resource as kind 4.
          case 20: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
+            LambdaScope scope = (LambdaScope)first;
+            hw3 composer = (hw3)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Material3.Text(RecordingOfferUtils.stringResource(2131625565, composer),
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
+               TextFunction.render(
+                  RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   0L,
                   0,
@@ -747,28 +744,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-
-);
+               );
             } else {
-               composer.skipToGroupEnd();
+               composer.V();
             }
 
             return UnitObject.INSTANCE;
          }
          case 21: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
+            LambdaScope scope = (LambdaScope)first;
+            hw3 composer = (hw3)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Material3.Text(RecordingOfferUtils.stringResource(2131625544, composer),
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
+               TextFunction.render(
+                  RecordingOfferUtils.stringResource(2131625544, composer),
                   null,
                   0L,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   0L,
                   0,
@@ -781,29 +778,29 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-
-);
+               );
             } else {
-               composer.skipToGroupEnd();
+               composer.V();
             }
 
             return UnitObject.INSTANCE;
          }
          // Same resource as kind 4.
          case 22: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
+            LambdaScope scope = (LambdaScope)first;
+            hw3 composer = (hw3)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Material3.Text(RecordingOfferUtils.stringResource(2131625565, composer),
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
+               TextFunction.render(
+                  RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   0L,
                   0,
@@ -816,28 +813,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-
-);
+               );
             } else {
-               composer.skipToGroupEnd();
+               composer.V();
             }
 
             return UnitObject.INSTANCE;
          }
          case 23: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
+            LambdaScope scope = (LambdaScope)first;
+            hw3 composer = (hw3)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Material3.Text(RecordingOfferUtils.stringResource(2131625570, composer),
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
+               TextFunction.render(
+                  RecordingOfferUtils.stringResource(2131625570, composer),
                   null,
                   0L,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   0L,
                   0,
@@ -850,29 +847,29 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-
-);
+               );
             } else {
-               composer.skipToGroupEnd();
+               composer.V();
             }
 
             return UnitObject.INSTANCE;
          }
          // Same resource as kind 12.
          case 24: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
+            LambdaScope scope = (LambdaScope)first;
+            hw3 composer = (hw3)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Material3.Text(RecordingOfferUtils.stringResource(2131625546, composer),
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
+               TextFunction.render(
+                  RecordingOfferUtils.stringResource(2131625546, composer),
                   null,
                   0L,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   0L,
                   0,
@@ -885,29 +882,29 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-
-);
+               );
             } else {
-               composer.skipToGroupEnd();
+               composer.V();
             }
 
             return UnitObject.INSTANCE;
          }
          // Same resource as kind 4.
          case 25: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
+            LambdaScope scope = (LambdaScope)first;
+            hw3 composer = (hw3)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Material3.Text(RecordingOfferUtils.stringResource(2131625565, composer),
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
+               TextFunction.render(
+                  RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   0L,
                   0,
@@ -920,29 +917,29 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-
-);
+               );
             } else {
-               composer.skipToGroupEnd();
+               composer.V();
             }
 
             return UnitObject.INSTANCE;
          }
          // Same resource as kind 12.
          case 26: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
+            LambdaScope scope = (LambdaScope)first;
+            hw3 composer = (hw3)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Material3.Text(RecordingOfferUtils.stringResource(2131625546, composer),
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
+               TextFunction.render(
+                  RecordingOfferUtils.stringResource(2131625546, composer),
                   null,
                   0L,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   0L,
                   0,
@@ -955,28 +952,28 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-
-);
+               );
             } else {
-               composer.skipToGroupEnd();
+               composer.V();
             }
 
             return UnitObject.INSTANCE;
          }
          case 27: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
+            LambdaScope scope = (LambdaScope)first;
+            hw3 composer = (hw3)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Material3.Text(RecordingOfferUtils.stringResource(2131625636, composer),
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
+               TextFunction.render(
+                  RecordingOfferUtils.stringResource(2131625636, composer),
                   null,
                   0L,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   null,
-                  0L, null,
+                  0L,
                   null,
                   0L,
                   0,
@@ -989,10 +986,9 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-
-);
+               );
             } else {
-               composer.skipToGroupEnd();
+               composer.V();
             }
 
             return UnitObject.INSTANCE;
@@ -1001,14 +997,14 @@ public final class StringResourceLambda implements Function3 {
          // otherwise ignored.
          case 28: {
             Uri uri = (Uri)first;
-            Composer composer = (Composer)second;
+            hw3 composer = (hw3)second;
             ((Integer)third).getClass();
             uri.getClass();
             // b0 and p(false) bracket the resolveImageModel call, and the model is returned only
             // after p(false) runs. The Uri is passed in its string form.
-            composer.startReplaceGroup(162597898);
+            composer.b0(162597898);
             Object model = ChatMessageViews.resolveImageModel(uri.toString(), null, composer, 2);
-            composer.endReplaceGroup();
+            composer.p(false);
             return model;
          }
          // Reached by every kind outside 0 to 28, including negative ones. All three arguments
@@ -1023,7 +1019,7 @@ public final class StringResourceLambda implements Function3 {
             // A missing callback gives a null type, which is still compared with
             // MiscUtils.CODE_SPAN.
             PagedSource linked = source.callback;
-            MarkdownElementType linkedType;
+            NodeType linkedType;
             if (linked != null) {
                linkedType = linked.type;
             } else {

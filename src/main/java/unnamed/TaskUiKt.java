@@ -15,70 +15,22 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.AlphaKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.unit.TextUnitKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.State;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 /**
  * Composable pieces for routine details and task outputs, along with the shared colors and sizes
  * they draw with.
  */
 public abstract class TaskUiKt {
-    public static final long OverlayColor = Color2.withAlpha(0.6f, Color2.WHITE);
-    public static final long MutedTextColor = ColorKt.Color(4279374367L);
-    public static final long InfoColor = ColorKt.Color(4284045670L);
-    public static final long DangerColor = ColorKt.Color(4285756288L);
-    public static final long LinkColor = ColorKt.Color(4278225663L);
-    public static final long WarningColor = ColorKt.Color(4294111989L);
+    public static final long OverlayColor = g72.c(0.6f, g72.e);
+    public static final long MutedTextColor = ei3.d(4279374367L);
+    public static final long InfoColor = ei3.d(4284045670L);
+    public static final long DangerColor = ei3.d(4285756288L);
+    public static final long LinkColor = ei3.d(4278225663L);
+    public static final long WarningColor = ei3.d(4294111989L);
 
     static {
-        Color2.withAlpha(0.8f, Color2.WHITE);
-        ColorKt.Color(4281887705L);
+        g72.c(0.8f, g72.e);
+        ei3.d(4281887705L);
     }
 
     /**
@@ -106,49 +58,49 @@ public abstract class TaskUiKt {
      * Hosts IconContent inside ep5.g. onClick takes no part in the dirty computation; it reaches
      * only ep5.g and the restart lambda.
      */
-    public static final void StatusIcon(int changed, Function0 onClick, Function1 onAction, Composer composer, String iconName, boolean z) {
-        composer.startRestartGroup(-1432666606);
-        int dirty = changed | (composer.changed(iconName) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(onAction) ? 2048 : 1024);
+    public static final void StatusIcon(int changed, tu3 onClick, ev3 onAction, hw3 composer, String iconName, boolean z) {
+        composer.c0(-1432666606);
+        int dirty = changed | (composer.f(iconName) ? 4 : 2) | (composer.g(z) ? 32 : 16) | (composer.h(onAction) ? 2048 : 1024);
         // 0x493 keeps bit 0 plus the low bit of four 3-bit slots. 1170 is 2+16+128+1024, the code
         // each slot gets when its check returns false. Any slot holding its other code (4, 32, 256
         // or 2048), or bit 0, makes the second argument true. The 128/256 slot is never filled
         // here, so it can come only from changed.
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             qe8 sheetState = ep5.J(null, composer, 6, 2);
             // The coroutine scope is created only when the slot read returns the empty marker and
             // is then stored with k0. Every later pass reuses the same scope.
-            Object rememberedScope = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object rememberedScope = composer.P();
+            nm empty = rb2.a;
             if (rememberedScope == empty) {
-                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
-                composer.updateRememberedValue(rememberedScope);
+                rememberedScope = d5.G(composer);
+                composer.k0(rememberedScope);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            gp2 coroutineScope = (gp2) rememberedScope;
             // The text state is seeded from iconName only when the slot is empty. Later calls with
             // a different iconName do not reset it, while IconContent receives both the new
             // iconName and this earlier state.
-            Object rememberedText = composer.rememberedValue();
+            Object rememberedText = composer.P();
             if (rememberedText == empty) {
-                rememberedText = SnapshotStateKt.mutableStateOf(iconName, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(rememberedText);
+                rememberedText = tt2.C(iconName);
+                composer.k0(rememberedText);
             }
-            MutableState mutableState = (MutableState) rememberedText;
-            Object rememberedRequester = composer.rememberedValue();
-            androidx.compose.ui.focus.FocusRequester requester = (androidx.compose.ui.focus.FocusRequester) (rememberedRequester == empty ? LayoutHelpers.rememberFocusRequester(composer) : rememberedRequester);
+            my5 mutableState = (my5) rememberedText;
+            Object rememberedRequester = composer.P();
+            ar3 requester = (ar3) (rememberedRequester == empty ? bx1.h(composer) : rememberedRequester);
             long accentColor = ca7.a;
-            long containerColor = Color2.WHITE;
-            ep5.g(onClick, null, sheetState, 0.0f, false, Shapes.rounded(24.0f, 24.0f, 12), containerColor, 0L, 0L, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1566563728, true, new IconContent(sheetState, requester, accentColor, z, context, iconName, coroutineScope, onAction, mutableState), composer, 54),
+            long containerColor = g72.e;
+            ep5.g(onClick, null, sheetState, 0.0f, false, uy7.d(24.0f, 24.0f, 12), containerColor, 0L, 0L, null, null, null,
+                    mq4.K(-1566563728, new IconContent(sheetState, requester, accentColor, z, context, iconName, coroutineScope, onAction, mutableState), composer),
                     composer, 1572870, 3078, 7066);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
         // The restart lambda stores the original changed, not dirty, so a re-run recomputes every
         // slot from the arguments.
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        kp7 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.updateScope(new StatusIconContent(iconName, z, onClick, onAction, changed));
+            restartScope.d = new StatusIconContent(iconName, z, onClick, onAction, changed);
         }
     }
 
@@ -156,58 +108,58 @@ public abstract class TaskUiKt {
      * Draws the routine header: an icon chosen from routineItem.iconName, then the title at 18 sp
      * in MutedTextColor.
      */
-    public static final void ItemHeader(RoutineItem routineItem, Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(700582594);
+    public static final void ItemHeader(RoutineItem routineItem, cv5 modifier, hw3 composer, int changed) {
+        composer.c0(700582594);
         // The | 0x30 fixes the modifier slot, so modifier never affects skipping. When the body
         // runs, the layout uses the modifier companion, and the restart lambda gets that companion
         // instead of the argument.
-        int dirty = changed | (composer.changedInstance(routineItem) ? 4 : 2) | 0x30;
-        Modifier usedModifier;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Shapes.rounded(20.0f));
-            Shape shape = RectangleShapeKt.getRectangleShape();
-            Modifier columnModifier = SizeModifiers.padding(DrawModifiers.background(clipped, OverlayColor, shape), 20.0f, 24.0f);
-            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), alignment, composer, 54);
-            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        int dirty = changed | (composer.h(routineItem) ? 4 : 2) | 0x30;
+        cv5 usedModifier;
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            zu5 modifierCompanion = zu5.a;
+            cv5 clipped = bh0.s(qg8.f(modifierCompanion, 1.0f), uy7.b(20.0f));
+            qd4 shape = kd3.h;
+            cv5 columnModifier = hh.B(j63.M(clipped, OverlayColor, shape), 20.0f, 24.0f);
+            jf0 alignment = ot0.q;
+            v72 columnPolicy = u72.a(new ny(12.0f, true, new oh3(6)), alignment, composer, 54);
+            int hash = Long.hashCode(composer.T);
+            kp6 locals = composer.l();
+            cv5 materialized = dt5.x(composer, columnModifier);
+            composer.e0();
+            boolean inserting = composer.S;
+            zt4 nodeFactory = jz4.T;
             if (inserting) {
-                composer.createNode(nodeFactory);
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, locals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setHash, composer, Integer.valueOf(hash));
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            oa2 setMeasurePolicy = ot0.H;
+            j63.h0(setMeasurePolicy, composer, columnPolicy);
+            oa2 setLocals = ot0.G;
+            j63.h0(setLocals, composer, locals);
+            oa2 setHash = ot0.I;
+            j63.h0(setHash, composer, Integer.valueOf(hash));
+            j63.g0(composer);
+            oa2 setModifier = ot0.F;
+            j63.h0(setModifier, composer, materialized);
             // The icon box is 52 square with rounding of 16 and a 1-wide border; the drawable
             // inside it is drawn at 28.
-            Modifier iconBoxModifier = DrawModifiers.background(ClipKt.clip(DrawModifiers.shadow(SizeModifiers.size(modifierCompanion, 52.0f), 1.0f, Shapes.rounded(16.0f), ColorKt.Color(514567343), 0L, 20), Shapes.rounded(16.0f)),
-                    Color2.WHITE, shape);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            cv5 iconBoxModifier = j63.M(bh0.s(rq0.A(qg8.p(modifierCompanion, 52.0f), 1.0f, uy7.b(16.0f), ei3.b(514567343), 0L, 20), uy7.b(16.0f)),
+                    g72.e, shape);
+            oh5 boxPolicy = vi0.d(ot0.h, false);
+            int boxHash = Long.hashCode(composer.T);
+            kp6 boxLocals = composer.l();
+            cv5 boxMaterialized = dt5.x(composer, iconBoxModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeSetter.set(setLocals, composer, boxLocals);
-            ComposeNodeSetter.setKeyHash(boxHash, composer, setHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+            j63.h0(setMeasurePolicy, composer, boxPolicy);
+            j63.h0(setLocals, composer, boxLocals);
+            dz7.k(boxHash, composer, setHash, composer);
+            j63.h0(setModifier, composer, boxMaterialized);
             // Map the routine's icon name to a drawable; unknown names use the default icon
             int iconRes = 2131165534;
             // Lowering with Locale.ROOT makes the lookup ignore case and the device language. A
@@ -513,152 +465,152 @@ public abstract class TaskUiKt {
                     }
                     break;
             }
-            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, SizeModifiers.size(modifierCompanion, 28.0f), null, null, 0.0f, null, composer, 440, 120);
-            composer.endNode();
+            u07.b(wn8.A(iconRes, 0, composer), null, qg8.p(modifierCompanion, 28.0f), null, null, 0.0f, null, composer, 440, 120);
+            composer.p(true);
             String title = routineItem.title;
-            FontFamily fontFamily = AppFonts.fontFamily;
-            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            long fontSize = TextUnitKt.getSp(18);
-            TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            Material3.Text(title, null, MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
-            composer.endNode();
+            wr3 fontFamily = ie9.a;
+            vs3 fontWeight = vs3.g;
+            long fontSize = yi6.r(18);
+            i79 textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            i69.b(title, null, MutedTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
+            composer.p(true);
             usedModifier = modifierCompanion;
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
             usedModifier = modifier;
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        kp7 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.updateScope(new ItemHeaderContent(changed, 16, routineItem, usedModifier));
+            restartScope.d = new ItemHeaderContent(changed, 16, routineItem, usedModifier);
         }
     }
 
-    public static final void ExpandableText(String str, Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(-1162788623);
-        int dirty = changed | (composer.changed(str) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+    public static final void ExpandableText(String str, cv5 modifier, hw3 composer, int changed) {
+        composer.c0(-1162788623);
+        int dirty = changed | (composer.f(str) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             // The expanded flag is remembered without a key, so new text keeps the old expanded
             // state. Nothing in this function sets the flag back to false.
-            Object rememberedExpanded = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object rememberedExpanded = composer.P();
+            nm empty = rb2.a;
             if (rememberedExpanded == empty) {
-                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(rememberedExpanded);
+                rememberedExpanded = tt2.C(Boolean.FALSE);
+                composer.k0(rememberedExpanded);
             }
-            MutableState mutableState = (MutableState) rememberedExpanded;
-            Object rememberedHeight = composer.rememberedValue();
+            my5 mutableState = (my5) rememberedExpanded;
+            Object rememberedHeight = composer.P();
             // The height in pixels starts at 0 and is passed to the remembered callback on the
             // text. A value of 0 counts as "not measured", so both collapsing and the 0/1 argument
             // on the column wait until that callback stores a positive height.
-            MutableIntState intState = (MutableIntState) (rememberedHeight == empty ? RuntimeCalls.createIntState(0, composer) : rememberedHeight);
-            boolean measured = intState.getIntValue() > 0;
-            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            vl6 intState = (vl6) (rememberedHeight == empty ? dz7.e(0, composer) : rememberedHeight);
+            boolean measured = intState.h() > 0;
+            d13 density = (d13) composer.j(zd2.h);
             float maxHeight = MaxWidth;
             // MaxWidth (360) also serves as the collapse height. It is converted to pixels and
             // truncated, so at density 2.75 it becomes 990 px. The collapse test below is strict:
             // text exactly maxHeightPx tall is shown in full and gets no link.
-            int maxHeightPx = (int) Densities.toPx(density, maxHeight);
+            int maxHeightPx = (int) density.n0(maxHeight);
             // Long text stays cut to the maximum height until the user expands it
-            boolean collapsed = intState.getIntValue() > maxHeightPx && !((Boolean) mutableState.getValue());
+            boolean collapsed = intState.h() > maxHeightPx && !((Boolean) mutableState.getValue());
             // This argument is 0 until a height has been recorded, unless the text is already
             // expanded, and 1 after that. On that first pass collapsed is still false, so the text
             // is laid out with no height limit while the value is 0.
-            Modifier columnModifier = AlphaKt.alpha(SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(20.0f)), OverlayColor, RectangleShapeKt.getRectangleShape()), 16.0f),
+            cv5 columnModifier = ai8.o(hh.A(j63.M(bh0.s(qg8.f(modifier, 1.0f), uy7.b(20.0f)), OverlayColor, kd3.h), 16.0f),
                     !measured && !((Boolean) mutableState.getValue()).booleanValue() ? 0.0f : 1.0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+            int hash = Long.hashCode(composer.T);
+            kp6 locals = composer.l();
+            cv5 materialized = dt5.x(composer, columnModifier);
+            composer.e0();
+            boolean inserting = composer.S;
+            zt4 nodeFactory = jz4.T;
             if (inserting) {
-                composer.createNode(nodeFactory);
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, locals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setHash, composer, Integer.valueOf(hash));
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            Modifier heightLimit;
+            oa2 setMeasurePolicy = ot0.H;
+            j63.h0(setMeasurePolicy, composer, columnPolicy);
+            oa2 setLocals = ot0.G;
+            j63.h0(setLocals, composer, locals);
+            oa2 setHash = ot0.I;
+            j63.h0(setHash, composer, Integer.valueOf(hash));
+            j63.g0(composer);
+            oa2 setModifier = ot0.F;
+            j63.h0(setModifier, composer, materialized);
+            zu5 modifierCompanion = zu5.a;
+            cv5 fullWidth = qg8.f(modifierCompanion, 1.0f);
+            cv5 heightLimit;
             // Only the collapsed state limits the box to between 0 and maxHeight. Expanded text
             // and short text get no limit.
             if (collapsed) {
-                heightLimit = bh0.t(SizeModifiers.heightIn(0.0f, maxHeight, 1, modifierCompanion));
+                heightLimit = bh0.t(qg8.j(0.0f, maxHeight, 1, modifierCompanion));
             } else {
                 heightLimit = modifierCompanion;
             }
-            Modifier boxModifier = fullWidth.then(heightLimit);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            cv5 boxModifier = fullWidth.E(heightLimit);
+            oh5 boxPolicy = vi0.d(ot0.d, false);
+            int boxHash = Long.hashCode(composer.T);
+            kp6 boxLocals = composer.l();
+            cv5 boxMaterialized = dt5.x(composer, boxModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeSetter.set(setLocals, composer, boxLocals);
-            ComposeNodeSetter.setKeyHash(boxHash, composer, setHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
-            long textColor = ColorKt.Color(4281545536L);
-            Object rememberedMeasure = composer.rememberedValue();
+            j63.h0(setMeasurePolicy, composer, boxPolicy);
+            j63.h0(setLocals, composer, boxLocals);
+            dz7.k(boxHash, composer, setHash, composer);
+            j63.h0(setModifier, composer, boxMaterialized);
+            long textColor = ei3.d(4281545536L);
+            Object rememberedMeasure = composer.P();
             if (rememberedMeasure == empty) {
                 rememberedMeasure = new ExpandableLambda(intState, 5);
-                composer.updateRememberedValue(rememberedMeasure);
+                composer.k0(rememberedMeasure);
             }
-            sf9.c(str, OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, (Function1) rememberedMeasure), textColor, false, 0L, composer, dirty & 0xe | 0x1b0, 248);
-            composer.endNode();
+            sf9.c(str, cz9.w(modifierCompanion, (ev3) rememberedMeasure), textColor, false, 0L, composer, dirty & 0xe | 0x1b0, 248);
+            composer.p(true);
             // The show-more link exists only while collapsed. Its click lambda is built once and
             // receives the expanded flag. Both branches call b0 with their own key and then
             // p(false), even the empty branch, so keep them paired when editing either one.
             if (collapsed) {
-                composer.startReplaceGroup(1770083440);
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 4.0f), composer, 0);
+                composer.b0(1770083440);
+                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                kd3.d(composer, qg8.h(modifierCompanion, 4.0f));
                 String showMore = context.getString(2131626412);
-                FontFamily fontFamily = AppFonts.fontFamily;
-                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                long fontSize = TextUnitKt.getSp(14);
-                TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-                Object rememberedClick = composer.rememberedValue();
+                wr3 fontFamily = ie9.a;
+                vs3 fontWeight = vs3.f;
+                long fontSize = yi6.r(14);
+                i79 textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+                Object rememberedClick = composer.P();
                 if (rememberedClick == empty) {
                     rememberedClick = new ClickLambda(mutableState, 23);
-                    composer.updateRememberedValue(rememberedClick);
+                    composer.k0(rememberedClick);
                 }
-                Material3.Text(showMore, ClickModifiers.clickable(modifierCompanion, false, null, null, (Function0) rememberedClick, 15), LinkColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                i69.b(showMore, oe5.m(modifierCompanion, false, null, null, (tu3) rememberedClick, 15), LinkColor, null, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, textStyle, composer, 384, 0, 131064);
-                composer.endReplaceGroup();
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(1770493787);
-                composer.endReplaceGroup();
+                composer.b0(1770493787);
+                composer.p(false);
             }
-            composer.endNode();
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        kp7 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.updateScope(new ExpandableTextContent(str, modifier, changed, 3));
+            restartScope.d = new ExpandableTextContent(str, modifier, changed, 3);
         }
     }
 
-    public static final void MessageBlock(int changed, int defaults, Function0 computable, Composer composer, Modifier modifier, String str, boolean z) {
-        composer.startRestartGroup(-387820936);
+    public static final void MessageBlock(int changed, int defaults, tu3 computable, hw3 composer, cv5 modifier, String str, boolean z) {
+        composer.c0(-387820936);
         int dirty;
         // The z slot is computed only when the caller left bits 1–2 of changed clear.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.changed(z) ? 4 : 2);
+            dirty = changed | (composer.g(z) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -672,130 +624,130 @@ public abstract class TaskUiKt {
             message = str;
         } else {
             message = str;
-            flags = dirty | (composer.changed(str) ? 2048 : 1024);
+            flags = dirty | (composer.f(str) ? 2048 : 1024);
         }
-        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+        if (composer.S(flags & 1, (flags & 0x493) != 1170)) {
             if (messageDefault != 0) {
                 message = null;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, SizeKt.fillMaxWidth(modifier, 1.0f));
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
-            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            cv5 rowModifier = hh.C(16.0f, 0.0f, 2, qg8.f(modifier, 1.0f));
+            p08 rowPolicy = n08.a(nn0.f, ot0.n, composer, 54);
+            int hash = Long.hashCode(composer.T);
+            kp6 locals = composer.l();
+            cv5 materialized = dt5.x(composer, rowModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(jz4.T);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            j63.h0(ot0.H, composer, rowPolicy);
+            j63.h0(ot0.G, composer, locals);
+            j63.h0(ot0.I, composer, Integer.valueOf(hash));
+            j63.g0(composer);
+            j63.h0(ot0.F, composer, materialized);
             // Only null falls back to the resource string; an empty message is shown as empty
             // text.
-            String label = message == null ? HashUtils.getString(context, 2131626395) : message;
-            FontFamily fontFamily = AppFonts.fontFamily;
-            long fontSize = TextUnitKt.getSp(13);
-            long letterSpacing = TextUnitKt.getSp(0.5);
-            TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
-            Material3.Text(label, null, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
+            String label = message == null ? bx1.o(context, 2131626395) : message;
+            wr3 fontFamily = ie9.a;
+            long fontSize = yi6.r(13);
+            long letterSpacing = yi6.q(0.5);
+            i79 textStyle = new i79(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
+            i69.b(label, null, DangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             // The action link appears only when z is set. computable, its click handler, has no
             // dirty slot and is passed to the restart lambda as is.
             if (z) {
-                String actionLabel = ViewHelpers.applyStringResource(composer, 1073604131, context, 2131626387);
-                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                long actionFontSize = TextUnitKt.getSp(14);
-                TextStyle actionStyle = TextStyles.create(0L, actionFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-                Material3.Text(actionLabel, ClickModifiers.clickable(Modifier.Companion, false, null, null, computable, 15), LinkColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                String actionLabel = tg6.l(composer, 1073604131, context, 2131626387);
+                vs3 fontWeight = vs3.g;
+                long actionFontSize = yi6.r(14);
+                i79 actionStyle = new i79(0L, actionFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+                i69.b(actionLabel, oe5.m(zu5.a, false, null, null, computable, 15), LinkColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, actionStyle, composer, 384, 0, 131064);
-                composer.endReplaceGroup();
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(1073920486);
-                composer.endReplaceGroup();
+                composer.b0(1073920486);
+                composer.p(false);
             }
-            composer.endNode();
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        kp7 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.updateScope(new SleepFooterLambda(z, computable, modifier, message, changed, defaults));
+            restartScope.d = new SleepFooterLambda(z, computable, modifier, message, changed, defaults);
         }
     }
 
-    public static final void EmptyState(Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(75856861);
+    public static final void EmptyState(cv5 modifier, hw3 composer, int changed) {
+        composer.c0(75856861);
         // Only the low two bits of changed are tracked. The body is skipped only when they equal
         // 2.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            String message = HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626401);
-            FontFamily fontFamily = AppFonts.fontFamily;
-            long fontSize = TextUnitKt.getSp(13);
-            long letterSpacing = TextUnitKt.getSp(0.5);
-            TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
-            Material3.Text(message, SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, modifier), DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384,
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            String message = bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), 2131626401);
+            wr3 fontFamily = ie9.a;
+            long fontSize = yi6.r(13);
+            long letterSpacing = yi6.q(0.5);
+            i79 textStyle = new i79(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
+            i69.b(message, hh.C(16.0f, 0.0f, 2, modifier), DangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384,
                     0, 131064);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        kp7 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.updateScope(new ContentLambda(modifier, changed, 18));
+            restartScope.d = new ContentLambda(modifier, changed, 18);
         }
     }
 
-    public static final void LoadingLabel(Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(-777424703);
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier boxModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(20.0f)), OverlayColor, RectangleShapeKt.getRectangleShape()), 24.0f);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+    public static final void LoadingLabel(cv5 modifier, hw3 composer, int changed) {
+        composer.c0(-777424703);
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            cv5 boxModifier = hh.A(j63.M(bh0.s(qg8.f(modifier, 1.0f), uy7.b(20.0f)), OverlayColor, kd3.h), 24.0f);
+            oh5 boxPolicy = vi0.d(ot0.h, false);
+            int hash = Long.hashCode(composer.T);
+            kp6 locals = composer.l();
+            cv5 materialized = dt5.x(composer, boxModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(jz4.T);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            String label = ViewHelpers.applyStringResourceFor(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626397);
-            FontFamily fontFamily = AppFonts.fontFamily;
-            long fontSize = TextUnitKt.getSp(13);
-            TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            Material3.Text(label, null, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
-            composer.endNode();
+            j63.h0(ot0.H, composer, boxPolicy);
+            j63.h0(ot0.G, composer, locals);
+            j63.h0(ot0.I, composer, Integer.valueOf(hash));
+            j63.g0(composer);
+            String label = tg6.m(composer, materialized, ot0.F, context, 2131626397);
+            wr3 fontFamily = ie9.a;
+            long fontSize = yi6.r(13);
+            i79 textStyle = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+            i69.b(label, null, DangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        kp7 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.updateScope(new ContentLambda(modifier, changed, 19));
+            restartScope.d = new ContentLambda(modifier, changed, 19);
         }
     }
 
-    public static final void ActionButton(ButtonKind kind, boolean z, Modifier modifier, Function0 onClick, Composer composer, int changed) {
-        composer.startRestartGroup(1080264488);
-        int dirty = changed | (composer.changed(kind.ordinal()) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128)
-                | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+    public static final void ActionButton(ActionKind kind, boolean z, cv5 modifier, tu3 onClick, hw3 composer, int changed) {
+        composer.c0(1080264488);
+        int dirty = changed | (composer.d(kind.ordinal()) ? 4 : 2) | (composer.g(z) ? 32 : 16) | (composer.f(modifier) ? 256 : 128)
+                | (composer.h(onClick) ? 2048 : 1024);
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             String str;
             if (z) {
-                composer.startReplaceGroup(-1247904660);
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                composer.b0(-1247904660);
+                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
                 str = context.getString(2131626402);
-                composer.endReplaceGroup();
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(-30298123);
-                composer.endReplaceGroup();
+                composer.b0(-30298123);
+                composer.p(false);
                 str = null;
             }
             // When z is set, the label comes from a string resource and onClick is replaced by
@@ -806,324 +758,324 @@ public abstract class TaskUiKt {
             AppComposablesKt.ActionButton(kind, modifier, false, false, str, false, null, z ? null : onClick, composer,
                     dirty & 0xe | dirty >> 3 & 0x70, 108);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        kp7 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.updateScope(new ContentLambda6(kind, z, modifier, onClick, changed, 10));
+            restartScope.d = new ContentLambda6(kind, z, modifier, onClick, changed, 10);
         }
     }
 
-    public static final void ToolCard(String str, Function0 computable, h14 hazeState, androidx.compose.runtime.internal.ComposableLambda actions, Composer composer, int changed) {
-        composer.startRestartGroup(1606204925);
-        int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(computable) ? 32 : 16) | (composer.changed(hazeState) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+    public static final void ToolCard(String str, tu3 computable, h14 hazeState, w92 actions, hw3 composer, int changed) {
+        composer.c0(1606204925);
+        int dirty = changed | (composer.f(str) ? 4 : 2) | (composer.h(computable) ? 32 : 16) | (composer.f(hazeState) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             float height = LargeBoxSize;
             // With LargeBoxSize 76 and Spacing 8, fraction is 1 - 8/76 ≈ 0.895. The drawing lambda
             // is rebuilt whenever composer.c reports a new fraction, which cannot happen while
             // both constants stay fixed.
             float fraction = 1.0f - Spacing / height;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier boxModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), height);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            zu5 modifierCompanion = zu5.a;
+            cv5 boxModifier = qg8.h(qg8.f(modifierCompanion, 1.0f), height);
+            oh5 boxPolicy = vi0.d(ot0.d, false);
+            int hash = Long.hashCode(composer.T);
+            kp6 locals = composer.l();
+            cv5 materialized = dt5.x(composer, boxModifier);
+            composer.e0();
+            boolean inserting = composer.S;
+            zt4 nodeFactory = jz4.T;
             if (inserting) {
-                composer.createNode(nodeFactory);
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, locals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setHash, composer, Integer.valueOf(hash));
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
-            Modifier backgroundModifier = BoxScopeInstance.INSTANCE.b();
+            oa2 setMeasurePolicy = ot0.H;
+            j63.h0(setMeasurePolicy, composer, boxPolicy);
+            oa2 setLocals = ot0.G;
+            j63.h0(setLocals, composer, locals);
+            oa2 setHash = ot0.I;
+            j63.h0(setHash, composer, Integer.valueOf(hash));
+            j63.g0(composer);
+            oa2 setModifier = ot0.F;
+            j63.h0(setModifier, composer, materialized);
+            cv5 backgroundModifier = zi0.a.b();
             // Both SwitchMapper lambdas are remembered once with no key; each captures only a
             // constant selector.
-            Object rememberedLayer = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object rememberedLayer = composer.P();
+            nm empty = rb2.a;
             if (rememberedLayer == empty) {
-                rememberedLayer = new SwitchMapperRest(22);
-                composer.updateRememberedValue(rememberedLayer);
+                rememberedLayer = new SwitchMapper(22);
+                composer.k0(rememberedLayer);
             }
-            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(backgroundModifier, (Function1) rememberedLayer);
-            Object rememberedHaze = composer.rememberedValue();
+            cv5 layered = li0.x(backgroundModifier, (ev3) rememberedLayer);
+            Object rememberedHaze = composer.P();
             if (rememberedHaze == empty) {
-                rememberedHaze = new SwitchMapperRest(23);
-                composer.updateRememberedValue(rememberedHaze);
+                rememberedHaze = new SwitchMapper(23);
+                composer.k0(rememberedHaze);
             }
-            Modifier hazed = i21.y(layered, hazeState, (Function1) rememberedHaze);
-            boolean fractionChanged = composer.changed(fraction);
-            Object rememberedDrawing = composer.rememberedValue();
+            cv5 hazed = i21.y(layered, hazeState, (ev3) rememberedHaze);
+            boolean fractionChanged = composer.c(fraction);
+            Object rememberedDrawing = composer.P();
             if (fractionChanged || rememberedDrawing == empty) {
                 rememberedDrawing = new PaintOperation(fraction, 19);
-                composer.updateRememberedValue(rememberedDrawing);
+                composer.k0(rememberedDrawing);
             }
-            BoxKt.Box(AppComposablesKt.withContentDrawing(hazed, (Function1) rememberedDrawing), composer, 0);
-            Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 16.0f, 8.0f, 1);
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            vi0.a(AppComposablesKt.withContentDrawing(hazed, (ev3) rememberedDrawing), composer, 0);
+            cv5 rowModifier = hh.E(qg8.f(modifierCompanion, 1.0f), 0.0f, 8.0f, 16.0f, 8.0f, 1);
+            kf0 verticalAlignment = ot0.n;
+            p08 rowPolicy = n08.a(nn0.a, verticalAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            kp6 rowLocals = composer.l();
+            cv5 rowMaterialized = dt5.x(composer, rowModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeSetter.set(setLocals, composer, rowLocals);
-            ComposeNodeSetter.setKeyHash(rowHash, composer, setHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+            j63.h0(setMeasurePolicy, composer, rowPolicy);
+            j63.h0(setLocals, composer, rowLocals);
+            dz7.k(rowHash, composer, setHash, composer);
+            j63.h0(setModifier, composer, rowMaterialized);
             // dirty >> 3 & 0xe moves computable's slot (32/16) down to the first slot (4/2) for
             // jv8.d.
-            jv8.d(computable, SizeModifiers.padding(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), composer, dirty >> 3 & 0xe | 0x30, 0);
-            long titleColor = ColorKt.Color(4278848010L);
-            FontFamily fontFamily = AppFonts.fontFamily;
-            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            long fontSize = TextUnitKt.getSp(20);
-            Material3.Text(str, SizeModifiers.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 2, false,
+            jv8.d(computable, hh.E(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), composer, dirty >> 3 & 0xe | 0x30, 0);
+            long titleColor = ei3.d(4278848010L);
+            wr3 fontFamily = ie9.a;
+            vs3 fontWeight = vs3.g;
+            long fontSize = yi6.r(20);
+            i69.b(str, hh.E(new zz4(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, null, fontSize, fontWeight, fontFamily, 0L, null, 0L, 2, false,
                     1, 0, null, null, composer, dirty & 0xe | 0x186180, 24960, 241448);
             // actions has no dirty slot. It is drawn inside the row after the title and passed
             // unchanged to the restart lambda.
-            actions.invoke(composer, 6);
+            actions.o(composer, 6);
             // The first p(true) closes the row and the second closes the outer box, the reverse of
             // the order they were opened.
-            composer.endNode();
-            composer.endNode();
+            composer.p(true);
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        kp7 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.updateScope(new ComposeLambda11(changed, 7, computable, str, hazeState, actions));
+            restartScope.d = new ComposeLambda11(changed, 7, computable, str, hazeState, actions);
         }
     }
 
-    public static final void DetailScreen(NodeState item, Function0 computable, boolean zIsRunAtLoad, Function1 onToggleRunAtLoad, Composer composer, int changed) {
-        composer.startRestartGroup(-1446974267);
-        int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(computable) ? 32 : 16) | (composer.changed(zIsRunAtLoad) ? 256 : 128)
-                | (composer.changedInstance(onToggleRunAtLoad) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            MutableState mutableState = SnapshotStateKt.collectAsState(item.state, null, composer, 0, 1);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            float localDp = ValueBoxes.dp(composer.consume(au.e));
+    public static final void DetailScreen(NodeState item, tu3 computable, boolean zIsRunAtLoad, ev3 onToggleRunAtLoad, hw3 composer, int changed) {
+        composer.c0(-1446974267);
+        int dirty = changed | (composer.h(item) ? 4 : 2) | (composer.h(computable) ? 32 : 16) | (composer.g(zIsRunAtLoad) ? 256 : 128)
+                | (composer.h(onToggleRunAtLoad) ? 2048 : 1024);
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            my5 mutableState = lo3.p(item.state, composer, 0);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            float localDp = ((q83) composer.j(au.e)).a;
             // 256 is the code stored for zIsRunAtLoad when composer.g returns true. Several
             // remembered values below use it as their only trigger besides an empty slot.
             int runAtLoadBits = dirty & 0x380;
             boolean runAtLoadChanged = runAtLoadBits == 256;
-            Object rememberedDp = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object rememberedDp = composer.P();
+            nm empty = rb2.a;
             // The clamped value is keyed on zIsRunAtLoad, not on localDp. A new local value alone
             // does not refresh it until the flag changes.
             if (runAtLoadChanged || rememberedDp == empty) {
-                float clamped = ValueBoxes.dp(i21.g(new q83(localDp), new q83(0.0f)));
+                float clamped = ((q83) i21.g(new q83(localDp), new q83(0.0f))).a;
                 rememberedDp = new q83(clamped);
-                composer.updateRememberedValue(rememberedDp);
+                composer.k0(rememberedDp);
             }
-            float clampedDp = ValueBoxes.dp(rememberedDp);
+            float clampedDp = ((q83) rememberedDp).a;
             Boolean closed = ((RoutineDetailState) mutableState.getValue()).closed;
             // (dirty & 0x70) == 32 is computable's changed code. The close effect is rebuilt for a
             // new state holder, a new context, or a new computable, and it is keyed on the closed
             // value.
-            boolean closeKeysChanged = composer.changed(mutableState) | composer.changedInstance(context) | (dirty & 0x70) == 32;
-            Object closeEffect = composer.rememberedValue();
+            boolean closeKeysChanged = composer.f(mutableState) | composer.h(context) | (dirty & 0x70) == 32;
+            Object closeEffect = composer.P();
             if (closeKeysChanged || closeEffect == empty) {
                 closeEffect = new CloseEffect(context, computable, mutableState, null, 2);
-                composer.updateRememberedValue(closeEffect);
+                composer.k0(closeEffect);
             }
-            EffectsKt.LaunchedEffect(closed, (Function2) closeEffect, composer, 0);
+            d5.e((iv3) closeEffect, composer, closed);
             Boolean saved = ((RoutineDetailState) mutableState.getValue()).saved;
-            boolean stateOrContextChanged = composer.changed(mutableState) | composer.changedInstance(context);
+            boolean stateOrContextChanged = composer.f(mutableState) | composer.h(context);
             int itemBits = dirty & 0xe;
-            // itemBits == 4 means the caller already reported item as changed, so composer.changedInstance(item)
+            // itemBits == 4 means the caller already reported item as changed, so composer.h(item)
             // is not consulted. The saved, deleted and runs-link effects share this set of keys.
             // The saved and deleted effects differ only in the final 0 or 1 passed to
             // ShowToastCoroutine.
-            boolean savedKeysChanged = (itemBits == 4 || composer.changedInstance(item)) | stateOrContextChanged;
-            Object savedEffect = composer.rememberedValue();
+            boolean savedKeysChanged = (itemBits == 4 || composer.h(item)) | stateOrContextChanged;
+            Object savedEffect = composer.P();
             if (savedKeysChanged || savedEffect == empty) {
                 ShowToastCoroutine effect = new ShowToastCoroutine(context, item, mutableState, null, 0);
-                composer.updateRememberedValue(effect);
+                composer.k0(effect);
                 savedEffect = effect;
             }
-            EffectsKt.LaunchedEffect(saved, (Function2) savedEffect, composer, 0);
+            d5.e((iv3) savedEffect, composer, saved);
             Boolean deleted = ((RoutineDetailState) mutableState.getValue()).deleted;
-            boolean deletedKeysChanged = composer.changed(mutableState) | composer.changedInstance(context) | (itemBits == 4 || composer.changedInstance(item));
-            Object deletedEffect = composer.rememberedValue();
+            boolean deletedKeysChanged = composer.f(mutableState) | composer.h(context) | (itemBits == 4 || composer.h(item));
+            Object deletedEffect = composer.P();
             if (deletedKeysChanged || deletedEffect == empty) {
                 ShowToastCoroutine effect = new ShowToastCoroutine(context, item, mutableState, null, 1);
-                composer.updateRememberedValue(effect);
+                composer.k0(effect);
                 deletedEffect = effect;
             }
-            EffectsKt.LaunchedEffect(deleted, (Function2) deletedEffect, composer, 0);
+            d5.e((iv3) deletedEffect, composer, deleted);
             RunsLink runsLink = ((RoutineDetailState) mutableState.getValue()).runsLink;
-            boolean linkKeysChanged = composer.changed(mutableState) | composer.changedInstance(context) | (itemBits == 4 || composer.changedInstance(item));
-            Object linkEffect = composer.rememberedValue();
+            boolean linkKeysChanged = composer.f(mutableState) | composer.h(context) | (itemBits == 4 || composer.h(item));
+            Object linkEffect = composer.P();
             if (linkKeysChanged || linkEffect == empty) {
                 linkEffect = new ShowToastCoroutine(mutableState, context, item, null);
-                composer.updateRememberedValue(linkEffect);
+                composer.k0(linkEffect);
             }
-            EffectsKt.LaunchedEffect(runsLink, (Function2) linkEffect, composer, 0);
+            d5.e((iv3) linkEffect, composer, runsLink);
             RoutineItem routine = ((RoutineDetailState) mutableState.getValue()).routine;
             mx1 scrollState = ei3.i(composer);
-            Object rememberedFlag = composer.rememberedValue();
+            Object rememberedFlag = composer.P();
             if (rememberedFlag == empty) {
-                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(rememberedFlag);
+                rememberedFlag = tt2.C(Boolean.FALSE);
+                composer.k0(rememberedFlag);
             }
-            MutableState mutableState2 = (MutableState) rememberedFlag;
-            LazyListState listState = ScrollStates.rememberLazyListState(composer);
+            my5 mutableState2 = (my5) rememberedFlag;
+            k35 listState = l35.a(composer);
             h14 hazeState = kba.I(composer);
-            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            d13 density = (d13) composer.j(zd2.h);
             WeakHashMap insetsHolders = w5a.w;
             // The top inset plus 8, kept in dp here and in pixels in topInsetPx. The scrim is
             // padded by the dp value, and DetailBodyContent receives the pixel value.
             float topInset = ug0.i(op8.k(composer).f, composer).d() + 8.0f;
-            float topInsetPx = Densities.toPx(density, topInset);
-            composer.startReplaceGroup(1027203722);
+            float topInsetPx = density.n0(topInset);
+            composer.b0(1027203722);
             // screenHeightDp is read from Configuration and converted to pixels. The offset lambda
             // below is rebuilt when this value changes.
-            float screenHeightPx = Densities.toPx(density, ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp);
-            composer.endReplaceGroup();
+            float screenHeightPx = density.n0(((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).screenHeightDp);
+            composer.p(false);
             // With an empty input array, the saved flag is never reset by changing inputs.
             // ValueSupplier2(27) supplies its first value.
             Object[] saveableInputs = new Object[0];
-            Object rememberedInit = composer.rememberedValue();
+            Object rememberedInit = composer.P();
             if (rememberedInit == empty) {
-                rememberedInit = new ValueSupplier2Part(27);
-                composer.updateRememberedValue(rememberedInit);
+                rememberedInit = new ValueSupplier2(27);
+                composer.k0(rememberedInit);
             }
-            MutableState shownState = (MutableState) RememberSaveableKt.rememberSaveable(saveableInputs, (Function0) rememberedInit, composer, 48);
+            my5 shownState = (my5) wv7.I(saveableInputs, (tu3) rememberedInit, composer, 48);
             boolean shown = (Boolean) shownState.getValue();
             boolean runAtLoadKeyChanged = runAtLoadBits == 256;
-            boolean animationKeysChanged = composer.changed(shown) | runAtLoadKeyChanged;
-            Object rememberedAnimation = composer.rememberedValue();
+            boolean animationKeysChanged = composer.g(shown) | runAtLoadKeyChanged;
+            Object rememberedAnimation = composer.P();
             if (animationKeysChanged || rememberedAnimation == empty) {
                 // The start value is 0 only when zIsRunAtLoad is set and the shown flag is still
                 // false; otherwise it is 1. A change to either value replaces the object with a
                 // fresh one from ah0.a, so it does not carry over the old object's progress.
                 rememberedAnimation = ah0.a(zIsRunAtLoad && !((Boolean) shownState.getValue()).booleanValue() ? 0.0f : 1.0f);
-                composer.updateRememberedValue(rememberedAnimation);
+                composer.k0(rememberedAnimation);
             }
-            Animatable animatedValue = (Animatable) rememberedAnimation;
+            pn animatedValue = (pn) rememberedAnimation;
             Boolean runAtLoadKey = zIsRunAtLoad;
             Boolean shownKey = (Boolean) shownState.getValue();
-            boolean progressKeysChanged = runAtLoadBits == 256 | composer.changed(shownState) | composer.changedInstance(animatedValue);
-            Object progressEffect = composer.rememberedValue();
+            boolean progressKeysChanged = runAtLoadBits == 256 | composer.f(shownState) | composer.h(animatedValue);
+            Object progressEffect = composer.P();
             if (progressKeysChanged || progressEffect == empty) {
                 // ProgressAnimator receives the flag, the animated value and the shown state. It
                 // is rebuilt for a new flag, state holder or animated value, and keyed on the
                 // flag, the shown value and the animated value.
                 progressEffect = new ProgressAnimator(zIsRunAtLoad, animatedValue, shownState, null, 1);
-                composer.updateRememberedValue(progressEffect);
+                composer.k0(progressEffect);
             }
-            EffectsKt.LaunchedEffect(runAtLoadKey, shownKey, animatedValue, (Function2) progressEffect, composer, 0);
-            Object rememberedDerived = composer.rememberedValue();
+            d5.g(runAtLoadKey, shownKey, animatedValue, (iv3) progressEffect, composer);
+            Object rememberedDerived = composer.P();
             if (rememberedDerived == empty) {
                 // Derived once from listState and remembered with no key, so it always reads the
                 // list state captured on the first pass.
-                rememberedDerived = SnapshotStateKt.derivedStateOf(new ListStateDerivation(listState, 11));
-                composer.updateRememberedValue(rememberedDerived);
+                rememberedDerived = tt2.r(new ListStateDerivation(listState, 11));
+                composer.k0(rememberedDerived);
             }
-            State derivedState = (State) rememberedDerived;
-            Modifier sheetModifier;
+            mm8 derivedState = (mm8) rememberedDerived;
+            cv5 sheetModifier;
             if (zIsRunAtLoad) {
-                composer.startReplaceGroup(1779537986);
-                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                long scrimBase = Color2.BLACK;
+                composer.b0(1779537986);
+                bn3 fillMaxSize = qg8.c;
+                long scrimBase = g72.b;
                 // The scrim alpha is the animated value times 0.45: 0.225 at 0.5 and 0.45 at 1.
                 // The scrim starts below topInset, not at the top edge.
-                Modifier scrim = SizeModifiers.padding(DrawModifiers.background(fillMaxSize, Color2.withAlpha(((Number) animatedValue.d()).floatValue() * 0.45f, scrimBase), RectangleShapeKt.getRectangleShape()), 0.0f, topInset, 0.0f,
+                cv5 scrim = hh.E(j63.M(fillMaxSize, g72.c(((Number) animatedValue.d()).floatValue() * 0.45f, scrimBase), kd3.h), 0.0f, topInset, 0.0f,
                         0.0f, 13);
-                boolean offsetKeysChanged = composer.changedInstance(animatedValue) | composer.changed(screenHeightPx);
-                Object rememberedOffset = composer.rememberedValue();
+                boolean offsetKeysChanged = composer.h(animatedValue) | composer.c(screenHeightPx);
+                Object rememberedOffset = composer.P();
                 if (offsetKeysChanged || rememberedOffset == empty) {
                     rememberedOffset = new AnimatedAlphaLambda(animatedValue, screenHeightPx, 2);
-                    composer.updateRememberedValue(rememberedOffset);
+                    composer.k0(rememberedOffset);
                 }
-                Modifier layered = GraphicsLayerModifierKt.graphicsLayer(scrim, (Function1) rememberedOffset);
+                cv5 layered = li0.x(scrim, (ev3) rememberedOffset);
                 float corner = SmallBoxSize;
                 // The corner size comes from SmallBoxSize (38), so changing that constant also
                 // reshapes this sheet.
-                sheetModifier = ClipKt.clip(layered, Shapes.rounded(corner, corner, 12));
-                composer.endReplaceGroup();
+                sheetModifier = bh0.s(layered, uy7.d(corner, corner, 12));
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(1779878521);
-                composer.endReplaceGroup();
+                composer.b0(1779878521);
+                composer.p(false);
                 // Without zIsRunAtLoad there is no scrim and no offset, and the content uses qg8.c
                 // directly.
-                sheetModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                sheetModifier = qg8.c;
             }
-            ComposerOps.scaffold(sheetModifier, ComposableLambdaKt.rememberComposableLambda(-1572496759, true, new ModelListContent(zIsRunAtLoad, routine, computable, hazeState, item, mutableState, derivedState), composer, 54),
-                    null, null, null, 0, Color2.TRANSPARENT, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(1953577492, true, new DetailBodyContent(zIsRunAtLoad, hazeState, topInsetPx, routine, item, listState, clampedDp, mutableState, scrollState,
-                            context, onToggleRunAtLoad, mutableState2), composer, 54),
+            j63.G(sheetModifier, mq4.K(-1572496759, new ModelListContent(zIsRunAtLoad, routine, computable, hazeState, item, mutableState, derivedState), composer),
+                    null, null, null, 0, g72.i, 0L, null,
+                    mq4.K(1953577492, new DetailBodyContent(zIsRunAtLoad, hazeState, topInsetPx, routine, item, listState, clampedDp, mutableState, scrollState,
+                            context, onToggleRunAtLoad, mutableState2), composer),
                     composer, 806879280, 444);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        kp7 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.updateScope(new ContentLambda6(item, computable, zIsRunAtLoad, onToggleRunAtLoad, changed, 11));
+            restartScope.d = new ContentLambda6(item, computable, zIsRunAtLoad, onToggleRunAtLoad, changed, 11);
         }
     }
 
-    public static final void LabelRow(String fileName, String fileType, Composer composer, int changed) {
+    public static final void LabelRow(String fileName, String fileType, hw3 composer, int changed) {
         String fallbackType = fileType;
-        composer.startRestartGroup(1685997951);
-        int dirty = changed | (composer.changed(fileName) ? 4 : 2) | (composer.changed(fileType) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        composer.c0(1685997951);
+        int dirty = changed | (composer.f(fileName) ? 4 : 2) | (composer.f(fileType) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             // The extension is taken from fileName with oo8.D0, using '.' and an empty default.
             // When oo8.l0 rejects it, fileType is used instead, so a name with no usable extension
             // still gets an icon from FileIcons.iconFor.
-            String extension = StringsKt.substringAfterLast(fileName, '.', "");
-            if (StringsKt.isBlank(extension)) {
+            String extension = oo8.D0('.', fileName, "");
+            if (oo8.l0(extension)) {
                 extension = fallbackType;
             }
-            Shape clipShape = Shapes.rounded(8.0f);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(ClipKt.clip(modifierCompanion, clipShape), ColorKt.Color(1946157055), RectangleShapeKt.getRectangleShape()), 0.5f, ColorKt.Color(440154945), Shapes.rounded(8.0f)),
+            sy7 clipShape = uy7.b(8.0f);
+            zu5 modifierCompanion = zu5.a;
+            cv5 rowModifier = hh.B(yv2.p(j63.M(bh0.s(modifierCompanion, clipShape), ei3.b(1946157055), kd3.h), 0.5f, ei3.b(440154945), uy7.b(8.0f)),
                     12.0f, 8.0f);
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), verticalAlignment, composer, 54);
-            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            kf0 verticalAlignment = ot0.n;
+            p08 rowPolicy = n08.a(new ny(8.0f, true, new oh3(6)), verticalAlignment, composer, 54);
+            int hash = Long.hashCode(composer.T);
+            kp6 locals = composer.l();
+            cv5 materialized = dt5.x(composer, rowModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(jz4.T);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ImageKt.Image(PainterResources_androidKt.painterResource(FileIcons.iconFor(extension), composer, 0), null, SizeModifiers.size(modifierCompanion, 16.0f), null, null, 0.0f, null, composer, 440, 120);
-            FontFamily fontFamily = AppFonts.fontFamily;
-            long fontSize = TextUnitKt.getSp(12);
-            TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            Material3.Text(fileName, null, MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, dirty & 0xe | 0x180, 24960,
+            j63.h0(ot0.H, composer, rowPolicy);
+            j63.h0(ot0.G, composer, locals);
+            j63.h0(ot0.I, composer, Integer.valueOf(hash));
+            j63.g0(composer);
+            j63.h0(ot0.F, composer, materialized);
+            u07.b(wn8.A(FileIcons.iconFor(extension), 0, composer), null, qg8.p(modifierCompanion, 16.0f), null, null, 0.0f, null, composer, 440, 120);
+            wr3 fontFamily = ie9.a;
+            long fontSize = yi6.r(12);
+            i79 textStyle = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+            i69.b(fileName, null, MutedTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, dirty & 0xe | 0x180, 24960,
                     110586);
-            composer.endNode();
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        kp7 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.updateScope(new ListItemLambda(fileName, fileType, changed, 5));
+            restartScope.d = new ListItemLambda(fileName, fileType, changed, 5);
         }
     }
 
@@ -1131,27 +1083,27 @@ public abstract class TaskUiKt {
      * Draws one task output as a clickable column: a title and time row, an optional detail line,
      * and file labels.
      */
-    public static final void TaskOutputItem(TaskOutput item, String itemTitle, Function0 computable, Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(1223740901);
+    public static final void TaskOutputItem(TaskOutput item, String itemTitle, tu3 computable, cv5 modifier, hw3 composer, int changed) {
+        composer.c0(1223740901);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
+            dirty = (composer.h(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(itemTitle) ? 32 : 16;
+            dirty |= composer.f(itemTitle) ? 32 : 16;
         }
         // The | 0xc00 fixes the modifier slot, as in ItemHeader. The modifier argument is never
         // used for layout, and the restart lambda receives the companion.
-        int flags = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(computable) ? 256 : 128) : dirty) | 0xc00;
-        Modifier usedModifier;
-        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+        int flags = ((changed & 0x180) == 0 ? dirty | (composer.h(computable) ? 256 : 128) : dirty) | 0xc00;
+        cv5 usedModifier;
+        if (composer.S(flags & 1, (flags & 0x493) != 1170)) {
             String status = item.status;
             Collection files = item.files;
             // The failed flag comes from mq4.d on status and the literal "failed". It decides the
             // extra icon and the value padding in KeyValueRow.
-            boolean failed = Intrinsics.areEqual(status, "failed");
+            boolean failed = mq4.d(status, "failed");
             // Use the first timestamp that is set, in the order finished, started, created
             Instant timestamp = item.finishedAt;
             if (timestamp == null) {
@@ -1164,89 +1116,89 @@ public abstract class TaskUiKt {
             // NullPointerException. The time is shown in the device's default zone using the
             // English-locale pattern.
             String strFormat = ZonedDateTime.ofInstant(timestamp, ZoneId.systemDefault()).format(DateFormatter);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = SizeModifiers.padding(ClickModifiers.clickable(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, computable, 15), 20.0f, 16.0f);
-            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(2.0f);
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composer, 6);
-            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            zu5 modifierCompanion = zu5.a;
+            cv5 columnModifier = hh.B(oe5.m(qg8.f(modifierCompanion, 1.0f), false, null, null, computable, 15), 20.0f, 16.0f);
+            ny spacing = new ny(2.0f, true, new oh3(6));
+            jf0 horizontalAlignment = ot0.p;
+            v72 columnPolicy = u72.a(spacing, horizontalAlignment, composer, 6);
+            int hash = Long.hashCode(composer.T);
+            kp6 locals = composer.l();
+            cv5 materialized = dt5.x(composer, columnModifier);
+            composer.e0();
+            boolean inserting = composer.S;
+            zt4 nodeFactory = jz4.T;
             if (inserting) {
-                composer.createNode(nodeFactory);
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, locals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setHash, composer, Integer.valueOf(hash));
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            oa2 setMeasurePolicy = ot0.H;
+            j63.h0(setMeasurePolicy, composer, columnPolicy);
+            oa2 setLocals = ot0.G;
+            j63.h0(setLocals, composer, locals);
+            oa2 setHash = ot0.I;
+            j63.h0(setHash, composer, Integer.valueOf(hash));
+            j63.g0(composer);
+            oa2 setModifier = ot0.F;
+            j63.h0(setModifier, composer, materialized);
             // flags >> 3 & 0xe moves itemTitle's slot from bits 4–6 into KeyValueRow's first slot,
             // so 32 becomes 4. The other slots stay 0, so KeyValueRow checks the time text and the
             // flag itself.
             KeyValueRow(itemTitle, strFormat, failed, composer, flags >> 3 & 0xe);
             String detail = item.detail;
             // Both a null detail and a detail rejected by oo8.l0 skip the detail line entirely.
-            if (detail != null && !StringsKt.isBlank(detail)) {
-                composer.startReplaceGroup(-494297502);
-                FontFamily fontFamily = AppFonts.fontFamily;
-                long fontSize = TextUnitKt.getSp(12);
-                long lineHeight = TextUnitKt.getSp(20);
-                TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
-                Material3.Text(detail, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 432,
+            if (detail != null && !oo8.l0(detail)) {
+                composer.b0(-494297502);
+                wr3 fontFamily = ie9.a;
+                long fontSize = yi6.r(12);
+                long lineHeight = yi6.r(20);
+                i79 textStyle = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
+                i69.b(detail, qg8.f(modifierCompanion, 1.0f), DangerColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 432,
                         24960, 110584);
-                composer.endReplaceGroup();
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(-494009977);
-                composer.endReplaceGroup();
+                composer.b0(-494009977);
+                composer.p(false);
             }
             // An empty file collection opens no file column at all, so no top padding of 8 is
             // added either.
             if (!files.isEmpty()) {
-                composer.startReplaceGroup(-493962733);
-                Modifier filesModifier = SizeModifiers.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                MeasurePolicy filesPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), horizontalAlignment, composer, 6);
-                int filesHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap filesLocals = composer.getCurrentCompositionLocalMap();
-                Modifier filesMaterialized = ComposedModifierKt.materializeModifier(composer, filesModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                composer.b0(-493962733);
+                cv5 filesModifier = hh.E(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                v72 filesPolicy = u72.a(new ny(8.0f, true, new oh3(6)), horizontalAlignment, composer, 6);
+                int filesHash = Long.hashCode(composer.T);
+                kp6 filesLocals = composer.l();
+                cv5 filesMaterialized = dt5.x(composer, filesModifier);
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.n0();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, filesPolicy);
-                ComposeNodeSetter.set(setLocals, composer, filesLocals);
-                ComposeNodeSetter.setKeyHash(filesHash, composer, setHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, filesMaterialized);
-                composer.startReplaceGroup(1758427012);
+                j63.h0(setMeasurePolicy, composer, filesPolicy);
+                j63.h0(setLocals, composer, filesLocals);
+                dz7.k(filesHash, composer, setHash, composer);
+                j63.h0(setModifier, composer, filesMaterialized);
+                composer.b0(1758427012);
                 // Only the entries returned by a72.v1(files, 2) are drawn. Each gets changed 0, so
                 // LabelRow checks both strings itself.
-                for (TaskOutputFile taskOutputFile : (List<TaskOutputFile>) CollectionsKt.take(files, 2)) {
+                for (TaskOutputFile taskOutputFile : (List<TaskOutputFile>) a72.v1(files, 2)) {
                     LabelRow(taskOutputFile.filename, taskOutputFile.type, composer, 0);
                 }
-                ViewHelpers.setThreeFlags(composer, false, true, false);
+                tg6.w(composer, false, true, false);
             } else {
-                composer.startReplaceGroup(-493697497);
-                composer.endReplaceGroup();
+                composer.b0(-493697497);
+                composer.p(false);
             }
-            composer.endNode();
+            composer.p(true);
             usedModifier = modifierCompanion;
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
             usedModifier = modifier;
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        kp7 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.updateScope(new ListItemLambda2(item, itemTitle, computable, usedModifier, changed, 15));
+            restartScope.d = new ListItemLambda2(item, itemTitle, computable, usedModifier, changed, 15);
         }
     }
 
@@ -1254,130 +1206,130 @@ public abstract class TaskUiKt {
      * Draws a title that takes the free width, an optional icon, and a value on the right. The
      * title is limited by the 2/1 arguments passed to i69.b.
      */
-    public static final void KeyValueRow(String str, String str2, boolean z, Composer composer, int changed) {
-        composer.startRestartGroup(176029921);
+    public static final void KeyValueRow(String str, String str2, boolean z, hw3 composer, int changed) {
+        composer.c0(176029921);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(str) ? 4 : 2) | changed;
+            dirty = (composer.f(str) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(str2) ? 32 : 16;
+            dirty |= composer.f(str2) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(z) ? 256 : 128;
+            dirty |= composer.g(z) ? 256 : 128;
         }
         // Three slots are tracked. 0x93 keeps bit 0 and the low bit of the 4/2, 32/16 and 256/128
         // slots, and 146 is 2+16+128.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            zu5 modifierCompanion = zu5.a;
             float weight = 1.0f;
-            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            cv5 rowModifier = qg8.f(modifierCompanion, 1.0f);
+            kf0 verticalAlignment = ot0.n;
+            p08 rowPolicy = n08.a(nn0.a, verticalAlignment, composer, 48);
+            int hash = Long.hashCode(composer.T);
+            kp6 locals = composer.l();
+            cv5 materialized = dt5.x(composer, rowModifier);
+            composer.e0();
+            boolean inserting = composer.S;
+            zt4 nodeFactory = jz4.T;
             if (inserting) {
-                composer.createNode(nodeFactory);
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, locals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setHash, composer, Integer.valueOf(hash));
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            oa2 setMeasurePolicy = ot0.H;
+            j63.h0(setMeasurePolicy, composer, rowPolicy);
+            oa2 setLocals = ot0.G;
+            j63.h0(setLocals, composer, locals);
+            oa2 setHash = ot0.I;
+            j63.h0(setHash, composer, Integer.valueOf(hash));
+            j63.g0(composer);
+            oa2 setModifier = ot0.F;
+            j63.h0(setModifier, composer, materialized);
             // A weight must be greater than zero, otherwise pm4.a is called, and it is capped at
             // Float.MAX_VALUE. With the literal 1 neither check changes anything, but a computed
             // weight would pass through both.
             if (!(1.0f > 0.0)) {
                 pm4.a("invalid weight; must be greater than zero");
             }
-            Modifier titleRowModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0f), verticalAlignment, composer, 54);
-            int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            zz4 titleRowModifier = new zz4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            p08 titleRowPolicy = n08.a(new ny(4.0f, true, new oh3(6)), verticalAlignment, composer, 54);
+            int titleRowHash = Long.hashCode(composer.T);
+            kp6 titleRowLocals = composer.l();
+            cv5 titleRowMaterialized = dt5.x(composer, titleRowModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, titleRowPolicy);
-            ComposeNodeSetter.set(setLocals, composer, titleRowLocals);
-            ComposeNodeSetter.setKeyHash(titleRowHash, composer, setHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, titleRowMaterialized);
-            FontFamily fontFamily = AppFonts.fontFamily;
-            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-            long fontSize = TextUnitKt.getSp(16);
-            long lineHeight = TextUnitKt.getSp(24);
-            TextStyle titleStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+            j63.h0(setMeasurePolicy, composer, titleRowPolicy);
+            j63.h0(setLocals, composer, titleRowLocals);
+            dz7.k(titleRowHash, composer, setHash, composer);
+            j63.h0(setModifier, composer, titleRowMaterialized);
+            wr3 fontFamily = ie9.a;
+            vs3 fontWeight = vs3.f;
+            long fontSize = yi6.r(16);
+            long lineHeight = yi6.r(24);
+            i79 titleStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             if (!(1.0f > 0.0)) {
                 pm4.a("invalid weight; must be greater than zero");
             }
-            Material3.Text(str, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), MutedTextColor, null, 0L, null, null, null, 0L, null, null,
+            i69.b(str, new zz4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), MutedTextColor, null, 0L, null, null, 0L, null,
                     0L, 2, false, 1, 0, null, titleStyle, composer, dirty & 0xe | 0x180, 24960, 110584);
             // The 24-size icon shows only when z is set, and the value text gets start padding of
             // 8 only in that case.
             if (z) {
-                composer.startReplaceGroup(-404441963);
-                Material3.Icon(PainterResources_androidKt.painterResource(2131165420, composer, 0), null, SizeModifiers.size(modifierCompanion, 24.0f), Color2.UNSPECIFIED, composer, 3512, 0);
-                composer.endReplaceGroup();
+                composer.b0(-404441963);
+                ah4.b(wn8.A(2131165420, 0, composer), null, qg8.p(modifierCompanion, 24.0f), g72.j, composer, 3512, 0);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(-404238231);
-                composer.endReplaceGroup();
+                composer.b0(-404238231);
+                composer.p(false);
             }
-            composer.endNode();
-            long valueFontSize = TextUnitKt.getSp(12);
-            long valueLineHeight = TextUnitKt.getSp(24);
-            TextStyle valueStyle = TextStyles.create(0L, valueFontSize, null, fontFamily, 0L, 0L, null, 0, 0, valueLineHeight, null, null, 16646109);
-            Modifier valueModifier = z ? SizeModifiers.padding(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14) : modifierCompanion;
+            composer.p(true);
+            long valueFontSize = yi6.r(12);
+            long valueLineHeight = yi6.r(24);
+            i79 valueStyle = new i79(0L, valueFontSize, null, fontFamily, 0L, 0L, null, 0, 0, valueLineHeight, null, null, 16646109);
+            cv5 valueModifier = z ? hh.E(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14) : modifierCompanion;
             // dirty >> 3 & 0xe moves str2's slot into the first slot for the value text.
             int valueFlags = dirty >> 3 & 0xe | 0x180;
-            Material3.Text(str2, valueModifier, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, valueFlags, 0, 131064);
-            composer.endNode();
+            i69.b(str2, valueModifier, DangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, valueFlags, 0, 131064);
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        kp7 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.updateScope(new SyncLambda(str, str2, z, changed, 8));
+            restartScope.d = new SyncLambda(str, str2, z, changed, 8);
         }
     }
 
-    public static final void TaskOutputList(String itemTitle, List outputs, Function1 onItemClick, Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(1593733791);
-        int dirty = changed | (composer.changed(itemTitle) ? 4 : 2) | (composer.changed(outputs) ? 32 : 16) | (composer.changedInstance(onItemClick) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+    public static final void TaskOutputList(String itemTitle, List outputs, ev3 onItemClick, cv5 modifier, hw3 composer, int changed) {
+        composer.c0(1593733791);
+        int dirty = changed | (composer.f(itemTitle) ? 4 : 2) | (composer.f(outputs) ? 32 : 16) | (composer.h(onItemClick) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             // An empty outputs list still draws the rounded column, with no children and no
             // dividers.
-            Modifier columnModifier = DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(20.0f)), OverlayColor, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            cv5 columnModifier = j63.M(bh0.s(qg8.f(modifier, 1.0f), uy7.b(20.0f)), OverlayColor, kd3.h);
+            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+            int hash = Long.hashCode(composer.T);
+            kp6 locals = composer.l();
+            cv5 materialized = dt5.x(composer, columnModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(jz4.T);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            composer.startReplaceGroup(780611783);
+            j63.h0(ot0.H, composer, columnPolicy);
+            j63.h0(ot0.G, composer, locals);
+            j63.h0(ot0.I, composer, Integer.valueOf(hash));
+            j63.g0(composer);
+            j63.h0(ot0.F, composer, materialized);
+            composer.b0(780611783);
             int index = 0;
             for (Object obj : outputs) {
                 int nextIndex = index + 1;
@@ -1385,106 +1337,106 @@ public abstract class TaskUiKt {
                 // Then eb3.w0 is called, and if it returns, throw null raises a
                 // NullPointerException.
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    eb3.w0();
                     throw null;
                 }
                 TaskOutput taskOutput = (TaskOutput) obj;
                 // Outputs are not keyed, so remembered click lambdas are matched by their position
-                // in the loop. composer.changedInstance(taskOutput) rebuilds a lambda when a different output
+                // in the loop. composer.h(taskOutput) rebuilds a lambda when a different output
                 // lands at that position. (dirty & 0x380) == 256 is onItemClick's changed code.
-                boolean clickKeysChanged = (dirty & 0x380) == 256 | composer.changedInstance(taskOutput);
-                Object rememberedClick = composer.rememberedValue();
-                if (clickKeysChanged || rememberedClick == Composer.Companion.getEmpty()) {
+                boolean clickKeysChanged = (dirty & 0x380) == 256 | composer.h(taskOutput);
+                Object rememberedClick = composer.P();
+                if (clickKeysChanged || rememberedClick == rb2.a) {
                     rememberedClick = new DispatchTask(13, onItemClick, taskOutput);
-                    composer.updateRememberedValue(rememberedClick);
+                    composer.k0(rememberedClick);
                 }
                 // dirty << 3 & 0x70 moves itemTitle's slot from bits 1–3 into the second slot, so
                 // a changed code of 4 becomes 32, matching TaskOutputItem's itemTitle position.
                 // The first and third slots stay 0, so TaskOutputItem checks item and the click
                 // lambda itself.
-                TaskOutputItem(taskOutput, itemTitle, (Function0) rememberedClick, null, composer, dirty << 3 & 0x70);
-                if (index < CollectionsKt.getLastIndex(outputs)) {
-                    composer.startReplaceGroup(915329727);
-                    Modifier dividerModifier = SizeModifiers.paddingSymmetric(20.0f, 0.0f, 2, Modifier.Companion);
-                    ig4.a(1.0f, 438, 0, ColorKt.Color(222051137), composer, dividerModifier);
-                    composer.endReplaceGroup();
+                TaskOutputItem(taskOutput, itemTitle, (tu3) rememberedClick, null, composer, dirty << 3 & 0x70);
+                if (index < eb3.i0(outputs)) {
+                    composer.b0(915329727);
+                    cv5 dividerModifier = hh.C(20.0f, 0.0f, 2, zu5.a);
+                    ig4.a(1.0f, 438, 0, ei3.b(222051137), composer, dividerModifier);
+                    composer.p(false);
                 } else {
-                    composer.startReplaceGroup(915493097);
-                    composer.endReplaceGroup();
+                    composer.b0(915493097);
+                    composer.p(false);
                 }
                 index = nextIndex;
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.p(false);
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        kp7 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.updateScope(new ComposeLambda11(itemTitle, outputs, onItemClick, modifier, changed, 8));
+            restartScope.d = new ComposeLambda11(itemTitle, outputs, onItemClick, modifier, changed, 8);
         }
     }
 
-    public static final void ToggleRow(int changed, Function0 computable, Composer composer, Modifier modifier, boolean z) {
-        composer.startRestartGroup(380450455);
-        int dirty = changed | (composer.changed(z) ? 4 : 2) | (composer.changedInstance(computable) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-            Object rememberedInteraction = composer.rememberedValue();
+    public static final void ToggleRow(int changed, tu3 computable, hw3 composer, cv5 modifier, boolean z) {
+        composer.c0(380450455);
+        int dirty = changed | (composer.g(z) ? 4 : 2) | (composer.h(computable) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            cv5 fullWidth = qg8.f(modifier, 1.0f);
+            Object rememberedInteraction = composer.P();
             // While z is set, the row's click is disabled (!z is passed), the label switches to
             // g72.i, and the 14-size ib7.a element is shown.
-            Modifier boxModifier = SizeModifiers.paddingSymmetric(0.0f, 10.0f, 1, ClickModifiers.clickable(fullWidth, (MutableInteractionSource) (rememberedInteraction == Composer.Companion.getEmpty() ? LayoutHelpers.rememberInteractionSource(composer) : rememberedInteraction), null,
+            cv5 boxModifier = hh.C(0.0f, 10.0f, 1, oe5.l(fullWidth, (ex5) (rememberedInteraction == rb2.a ? bx1.k(composer) : rememberedInteraction), null,
                     !z, null, null, computable, 24));
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            oh5 boxPolicy = vi0.d(ot0.h, false);
+            int hash = Long.hashCode(composer.T);
+            kp6 locals = composer.l();
+            cv5 materialized = dt5.x(composer, boxModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(jz4.T);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            String label = ViewHelpers.applyStringResourceFor(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626411);
-            FontFamily fontFamily = AppFonts.fontFamily;
-            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            long fontSize = TextUnitKt.getSp(13);
-            TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            Material3.Text(label, null, z ? Color2.TRANSPARENT : InfoColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
+            j63.h0(ot0.H, composer, boxPolicy);
+            j63.h0(ot0.G, composer, locals);
+            j63.h0(ot0.I, composer, Integer.valueOf(hash));
+            j63.g0(composer);
+            String label = tg6.m(composer, materialized, ot0.F, context, 2131626411);
+            wr3 fontFamily = ie9.a;
+            vs3 fontWeight = vs3.g;
+            long fontSize = yi6.r(13);
+            i79 textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            i69.b(label, null, z ? g72.i : InfoColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                     131066);
             if (z) {
-                composer.startReplaceGroup(1291526779);
-                Material3.CircularProgressIndicator(SizeModifiers.size(Modifier.Companion, 14.0f), InfoColor, 1.5f, 0L, 0, 0.0f, composer, 438, 56);
-                composer.endReplaceGroup();
+                composer.b0(1291526779);
+                ib7.a(qg8.p(zu5.a, 14.0f), InfoColor, 1.5f, 0L, 0, 0.0f, composer, 438, 56);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(1291670929);
-                composer.endReplaceGroup();
+                composer.b0(1291670929);
+                composer.p(false);
             }
-            composer.endNode();
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        kp7 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.updateScope(new ToggleRowLambda(z, computable, modifier, changed, 4));
+            restartScope.d = new ToggleRowLambda(z, computable, modifier, changed, 4);
         }
     }
 
-    public static final void ActionSection(RoutineItem job, Function1 onSubmitAction, boolean z, boolean z2, boolean z3, Function0 computable, Modifier modifier,
-            Composer composer, int changed) {
-        composer.startRestartGroup(1036896088);
-        int dirty = changed | (composer.changedInstance(job) ? 4 : 2) | (composer.changedInstance(onSubmitAction) ? 32 : 16) | (composer.changed(z) ? 256 : 128)
-                | (composer.changed(z2) ? 2048 : 1024) | (composer.changed(z3) ? 16384 : 8192);
-        Function0 onDetailsClick = computable;
-        int flags = dirty | (composer.changedInstance(computable) ? 131072 : 65536);
+    public static final void ActionSection(RoutineItem job, ev3 onSubmitAction, boolean z, boolean z2, boolean z3, tu3 computable, cv5 modifier,
+            hw3 composer, int changed) {
+        composer.c0(1036896088);
+        int dirty = changed | (composer.h(job) ? 4 : 2) | (composer.h(onSubmitAction) ? 32 : 16) | (composer.g(z) ? 256 : 128)
+                | (composer.g(z2) ? 2048 : 1024) | (composer.g(z3) ? 16384 : 8192);
+        tu3 onDetailsClick = computable;
+        int flags = dirty | (composer.h(computable) ? 131072 : 65536);
         // Seven slots are tracked. 599186 is 2+16+128+1024+8192+65536+524288. The last slot, for
         // modifier, is filled only through changed.
-        if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
+        if (composer.S(flags & 1, (0x92493 & flags) != 599186)) {
             // A ONCE schedule combined with z hides the first section; any other schedule, or z
             // unset, shows it.
             boolean runsOnce = z && job.scheduleType == ScheduleType.ONCE;
@@ -1496,49 +1448,49 @@ public abstract class TaskUiKt {
             } else {
                 detailsClickable = false;
             }
-            Modifier columnModifier = DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(20.0f)), OverlayColor, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            cv5 columnModifier = j63.M(bh0.s(qg8.f(modifier, 1.0f), uy7.b(20.0f)), OverlayColor, kd3.h);
+            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+            int hash = Long.hashCode(composer.T);
+            kp6 locals = composer.l();
+            cv5 materialized = dt5.x(composer, columnModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(jz4.T);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            j63.h0(ot0.H, composer, columnPolicy);
+            j63.h0(ot0.G, composer, locals);
+            j63.h0(ot0.I, composer, Integer.valueOf(hash));
+            j63.g0(composer);
+            j63.h0(ot0.F, composer, materialized);
             if (!runsOnce) {
-                composer.startReplaceGroup(-635931548);
-                TitledSection(HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626408), null,
-                        ComposableLambdaKt.rememberComposableLambda(-1092635491, true, new ActionSectionContent(job, onSubmitAction, z2, 14), composer, 54), composer, 384, 2);
-                composer.endReplaceGroup();
+                composer.b0(-635931548);
+                TitledSection(bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), 2131626408), null,
+                        mq4.K(-1092635491, new ActionSectionContent(job, onSubmitAction, z2, 14), composer), composer, 384, 2);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(-635289600);
-                composer.endReplaceGroup();
+                composer.b0(-635289600);
+                composer.p(false);
             }
-            TitledSection(HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626407), detailsClickable ? onDetailsClick : null,
-                    ComposableLambdaKt.rememberComposableLambda(-1267162728, true, new DetailsSectionContent(detailsClickable, job, 9), composer, 54), composer, 384, 0);
-            composer.endNode();
+            TitledSection(bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), 2131626407), detailsClickable ? onDetailsClick : null,
+                    mq4.K(-1267162728, new DetailsSectionContent(detailsClickable, job, 9), composer), composer, 384, 0);
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        kp7 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.updateScope(new ActionSectionLambda(job, onSubmitAction, z, z2, z3, computable, modifier, changed, 2));
+            restartScope.d = new ActionSectionLambda(job, onSubmitAction, z, z2, z3, computable, modifier, changed, 2);
         }
     }
 
-    public static final void TitledSection(String title, Function0 computable, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(86092579);
-        int dirty = changed | (composer.changed(title) ? 4 : 2);
+    public static final void TitledSection(String title, tu3 computable, w92 content, hw3 composer, int changed, int defaults) {
+        composer.c0(86092579);
+        int dirty = changed | (composer.f(title) ? 4 : 2);
         int clickDefault = defaults & 2;
         int flags;
-        Function0 onClick;
+        tu3 onClick;
         // Defaults bit 2 means onClick was omitted. Its slot is then fixed to 0x30, and the value
         // is forced to null inside the body.
         if (clickDefault != 0) {
@@ -1546,47 +1498,47 @@ public abstract class TaskUiKt {
             onClick = computable;
         } else {
             onClick = computable;
-            flags = dirty | (composer.changedInstance(computable) ? 32 : 16);
+            flags = dirty | (composer.h(computable) ? 32 : 16);
         }
-        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+        if (composer.S(flags & 1, (flags & 0x93) != 146)) {
             if (clickDefault != 0) {
                 onClick = null;
             }
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            zu5 modifierCompanion = zu5.a;
             // A click modifier is added only when onClick is non-null, so an omitted or null
             // handler leaves the row without click handling.
-            Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2,
-                    SizeKt.fillMaxWidth(modifierCompanion, 1.0f).then(onClick != null ? ClickModifiers.clickable(modifierCompanion, false, null, null, onClick, 15) : modifierCompanion));
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
-            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            cv5 rowModifier = hh.C(16.0f, 0.0f, 2,
+                    qg8.f(modifierCompanion, 1.0f).E(onClick != null ? oe5.m(modifierCompanion, false, null, null, onClick, 15) : modifierCompanion));
+            p08 rowPolicy = n08.a(nn0.f, ot0.n, composer, 54);
+            int hash = Long.hashCode(composer.T);
+            kp6 locals = composer.l();
+            cv5 materialized = dt5.x(composer, rowModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(jz4.T);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
-            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            FontFamily fontFamily = AppFonts.fontFamily;
-            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-            long fontSize = TextUnitKt.getSp(15);
-            TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            Material3.Text(title, SizeModifiers.paddingSymmetric(0.0f, 14.0f, 1, modifierCompanion), MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+            j63.h0(ot0.H, composer, rowPolicy);
+            j63.h0(ot0.G, composer, locals);
+            j63.h0(ot0.I, composer, Integer.valueOf(hash));
+            j63.g0(composer);
+            j63.h0(ot0.F, composer, materialized);
+            wr3 fontFamily = ie9.a;
+            vs3 fontWeight = vs3.f;
+            long fontSize = yi6.r(15);
+            i79 textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            i69.b(title, hh.C(0.0f, 14.0f, 1, modifierCompanion), MutedTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, flags & 0xe | 0x1b0, 0, 131064);
-            ViewHelpers.applyFunctionWithFlag(6, content, composer, true);
+            tg6.r(6, content, composer, true);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        kp7 restartScope = composer.t();
         if (restartScope != null) {
             // The restart lambda receives onClick after it may have been nulled, together with the
             // same defaults, so a re-run reaches the same result.
-            restartScope.updateScope(new TitledSectionLambda(title, onClick, content, changed, defaults));
+            restartScope.d = new TitledSectionLambda(title, onClick, content, changed, defaults);
         }
     }
 }

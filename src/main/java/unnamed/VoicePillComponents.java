@@ -7,37 +7,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Collection;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.ui.unit.Dp;
 
 /**
  * Shared sizes, colors and timing for the pill-shaped input, plus the collapsed pill, the expanded
@@ -99,23 +68,23 @@ public abstract class VoicePillComponents {
       int count,
       boolean active,
       String countLabel,
-      Function0 tapAction,
-      Function0 pressAction,
-      Function0 firstGestureAction,
-      Function0 secondGestureAction,
-      Function1 gestureCallback,
-      Function0 trailingAction,
+      Computable tapAction,
+      Computable pressAction,
+      Computable firstGestureAction,
+      Computable secondGestureAction,
+      Callback1 gestureCallback,
+      Computable trailingAction,
       boolean sourceEnabled,
       ChatDraftSource draftSource,
       ComposerIdeasEntry ideasEntry,
       boolean sourceExpanded,
-      Function1 firstSourceCallback,
-      Function1 secondSourceCallback,
-      Modifier modifier,
+      Callback1 firstSourceCallback,
+      Callback1 secondSourceCallback,
+      ComposeModifier modifier,
       boolean disabled,
       String placeholder,
       long fillColor,
-      Composer composer,
+      UiComposer composer,
       int changed
    ) {
       // Paired with endRestartGroup at the end of the method; both the run and the skip paths
@@ -124,8 +93,8 @@ public abstract class VoicePillComponents {
       // change flags for the first ten parameters
       int dirty = changed
          | (composer.changed(text) ? 4 : 2)
-         | (composer.changed(count) ? 32 : 16)
-         | (composer.changed(active) ? 256 : 128);
+         | (composer.changedInt(count) ? 32 : 16)
+         | (composer.changedBoolean(active) ? 256 : 128);
       String label = countLabel;
       dirty = dirty | (composer.changed(countLabel) ? 2048 : 1024);
       dirty = dirty | (composer.changedInstance(tapAction) ? 16384 : 8192);
@@ -137,20 +106,20 @@ public abstract class VoicePillComponents {
       dirty = dirty | (composer.changedInstance(trailingAction) ? 536870912 : 268435456);
       // change flags for the remaining parameters
       int dirtySecond = 0x180000
-         | (composer.changed(sourceEnabled) ? 4 : 2)
+         | (composer.changedBoolean(sourceEnabled) ? 4 : 2)
          | (composer.changed(draftSource) ? 32 : 16)
          | (!composer.changed(ideasEntry) ? 128 : 256)
-         | (composer.changed(sourceExpanded) ? 2048 : 1024)
+         | (composer.changedBoolean(sourceExpanded) ? 2048 : 1024)
          | (composer.changedInstance(firstSourceCallback) ? 16384 : 8192)
          | (composer.changedInstance(secondSourceCallback) ? 131072 : 65536)
-         | (composer.changed(disabled) ? 8388608 : 4194304)
+         | (composer.changedBoolean(disabled) ? 8388608 : 4194304)
          | (composer.changed(placeholder) ? 67108864 : 33554432)
-         | (composer.changed(fillColor) ? 536870912 : 268435456);
+         | (composer.changedLong(fillColor) ? 536870912 : 268435456);
       // The body is skipped only when bit 0 (forced run) is clear and every parameter's "same" bit
       // is set. Those bits are 2, 16, 128 and so on up to bit 28 in each word: 0x12492493 selects
       // them and 0x12492492 (306783378) expects them. A parameter reported changed contributes 4,
       // 32, ... instead, which leaves its "same" bit clear and makes the body run.
-      if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtySecond & 0x12492493) != 306783378, dirty & 1)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtySecond & 0x12492493) != 306783378)) {
          composer.startDefaults();
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
@@ -184,7 +153,7 @@ public abstract class VoicePillComponents {
          // changes, so it never keeps an old disabled value.
          boolean tapChanged = (dirty & 0xe000) == 16384 | disabledBits == 8388608;
          Object tapValue = composer.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
+         EmptyMarker empty = ComposerEmpty.EMPTY;
          // Each rememberedValue call reads the next slot in order. These calls must happen in the
          // same sequence on every composition; moving one into a branch would shift every slot
          // read after it.
@@ -193,7 +162,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(tapValue);
          }
 
-         Function0 guardedTap = (Function0)tapValue;
+         Computable guardedTap = (Computable)tapValue;
          // Same rule for trailingAction, whose flags are bits 28-30 (536870912 when changed).
          boolean trailingChanged = (dirty & 0x70000000) == 536870912 | disabledBits == 8388608;
          Object trailingValue = composer.rememberedValue();
@@ -202,7 +171,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(trailingValue);
          }
 
-         Function0 guardedTrailing = (Function0)trailingValue;
+         Computable guardedTrailing = (Computable)trailingValue;
          // Same rule for pressAction, whose flags are bits 16-18 (131072 when changed).
          boolean pressChanged = disabledBits == 8388608 | (dirty & 0x70000) == 131072;
          Object pressValue = composer.rememberedValue();
@@ -211,37 +180,37 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(pressValue);
          }
 
-         Function0 guardedPress = (Function0)pressValue;
+         Computable guardedPress = (Computable)pressValue;
          boolean hasContent = !textBlank || hasCount;
-         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-         Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+         VerticalAlign centerVertically = UiConstants.centerVertically;
+         ComposeModifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
          float cornerRadius = VoicePillComponents.pillCornerRadius;
-         Modifier clipped = ClipKt.clip(fullWidth, Shapes.rounded(cornerRadius));
+         ComposeModifier clipped = ModifierExt.clip(fullWidth, CornerShapes.rounded(cornerRadius));
          long animatedFill = ((Color2)fillState.getValue()).value;
          PlainShape rectangle = ShapeDefaults.RECTANGLE;
-         Modifier pillModifier = Padding.all(DrawModifiers.background(clipped, animatedFill, rectangle), VoicePillComponents.pillPadding);
-         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, pillModifier);
+         ComposeModifier pillModifier = Padding.all(NodeOps.background(clipped, animatedFill, rectangle), VoicePillComponents.pillPadding);
+         RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalMap localMap = composer.getCurrentCompositionLocalMap();
+         ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, pillModifier);
          composer.startReusableNode();
-         boolean inserting = composer.getInserting();
-         Function0 factory = ComposeUiNode.Companion.getConstructor();
+         boolean inserting = composer.inserting;
+         NodeFactory factory = NodeFactories.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         NodeLambda setMeasurePolicy = UiConstants.setMeasurePolicy;
          NodeOps.update(setMeasurePolicy, composer, rowPolicy);
-         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         NodeLambda setLocalMap = UiConstants.setLocalMap;
          NodeOps.update(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         NodeLambda setKeyHash = UiConstants.setKeyHash;
          NodeOps.update(setKeyHash, composer, keyHashValue);
          NodeOps.reconcileKeyHash(composer);
-         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         NodeLambda setModifier = UiConstants.setModifier;
          NodeOps.update(setModifier, composer, rowModifier);
          // The first six arguments sit in the same bit positions here as in dirtySecond, so their
          // flags pass through unshifted. 0xc00000 presets the bits of the literal true in bits
@@ -260,23 +229,23 @@ public abstract class VoicePillComponents {
             dirtySecond & 0xe | 0xc00000 | dirtySecond & 0x70 | dirtySecond & 0x380 | dirtySecond & 0x1c00 | dirtySecond & 0xe000 | dirtySecond & 0x70000,
             64
          );
-         Modifier.Companion emptyModifier = Modifier.Companion;
-         Modifier contentModifier;
-         Modifier baseModifier;
+         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         ComposeModifier contentModifier;
+         ComposeModifier baseModifier;
          if (disabled) {
             // Every branch opens a replace group with its own key, even when the group is empty.
             // Switching between the disabled, active, content and empty states therefore never
             // reads another branch's remembered slots.
             composer.startReplaceGroup(756604715);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             contentModifier = emptyModifier;
             baseModifier = contentModifier;
          } else if (active) {
             composer.startReplaceGroup(756612342);
-            State pressState = SnapshotStateKt.rememberUpdatedState(guardedPress, composer, 0);
-            State firstGestureState = SnapshotStateKt.rememberUpdatedState(firstGestureAction, composer, 0);
-            State secondGestureState = SnapshotStateKt.rememberUpdatedState(secondGestureAction, composer, 0);
-            State callbackState = SnapshotStateKt.rememberUpdatedState(gestureCallback, composer, 0);
+            StateHolder pressState = States.rememberUpdated(guardedPress, composer);
+            StateHolder firstGestureState = States.rememberUpdated(firstGestureAction, composer);
+            StateHolder secondGestureState = States.rememberUpdated(secondGestureAction, composer);
+            StateHolder callbackState = States.rememberUpdated(gestureCallback, composer);
             DragTracker tracker = DragTrackers.remember(composer);
             boolean trackerChanged = composer.changedInstance(tracker);
             Object trackerHook = composer.rememberedValue();
@@ -285,7 +254,7 @@ public abstract class VoicePillComponents {
                composer.updateRememberedValue(trackerHook);
             }
 
-            Modifier tracked = ModifierHooks.attach(emptyModifier, (Function1)trackerHook);
+            ComposeModifier tracked = ModifierHooks.attach(emptyModifier, (Callback1)trackerHook);
             // The handler is rebuilt only when a holder object or the tracker changes.
             // rememberUpdated holders keep their identity across compositions, so new lambdas
             // reach the handler through them without a rebuild.
@@ -302,14 +271,14 @@ public abstract class VoicePillComponents {
 
             PointerInputEventHandler handler = (PointerInputEventHandler)handlerValue;
             contentModifier = PointerInputs.withHandler(tracked, UnitValue.INSTANCE, handler);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             baseModifier = emptyModifier;
          } else if (hasContent) {
             composer.startReplaceGroup(756621379);
             Object interactionValue = composer.rememberedValue();
             contentModifier = Clickables.clickable(
                emptyModifier,
-               (MutableInteractionSource)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue),
+               (InteractionTracker)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue),
                null,
                false,
                null,
@@ -317,7 +286,7 @@ public abstract class VoicePillComponents {
                guardedTap,
                28
             );
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             baseModifier = emptyModifier;
          } else {
             composer.startReplaceGroup(756627799);
@@ -337,22 +306,22 @@ public abstract class VoicePillComponents {
                composer,
                shifted & 0x380000 | (shifted & 0xe000 | 0x36 | shifted & 0x70000)
             );
-            composer.endReplaceGroup();
+            composer.endGroup(false);
          }
 
          // Uses the same condition as textAlign below, so the box and the text stay aligned the
          // same way: start-aligned when there is content and the pill is not active, centered
          // otherwise.
          BoxAlign textAlignment = hasContent && !active ? UiConstants.centerStart : UiConstants.center;
-         Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+         WeightModifier weight = new WeightModifier(1.0F, true);
          float buttonSize = VoicePillComponents.iconButtonSize;
-         Modifier centerModifier = SizeModifiers.height(weight, buttonSize).then(contentModifier);
-         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
-         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, centerModifier);
+         ComposeModifier centerModifier = Sizing.height(weight, buttonSize).then(contentModifier);
+         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(textAlignment, false);
+         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+         ComposeModifier boxModifier = ModifierMaterializer.materialize(composer, centerModifier);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -390,16 +359,17 @@ public abstract class VoicePillComponents {
          }
 
          int textAlign = hasContent && !active ? 5 : 3;
-         Modifier textModifier = Padding.horizontalVertical(8.0F, 0.0F, 2, SizeKt.fillMaxWidth(baseModifier, 1.0F));
+         ComposeModifier textModifier = Padding.horizontalVertical(8.0F, 0.0F, 2, Sizing.fillWidth(baseModifier, 1.0F));
          TextAlignValue alignValue = new TextAlignValue(textAlign);
-         Material3.Text(displayText,
+         TextViews.text(
+            displayText,
             textModifier,
             contentColor,
             null,
-            VoicePillComponents.pillFontSize, null,
+            VoicePillComponents.pillFontSize,
             null,
             null,
-            0L, null,
+            0L,
             alignValue,
             0L,
             2,
@@ -412,11 +382,10 @@ public abstract class VoicePillComponents {
             24624,
             24960,
             240616
-
-);
+         );
          // Closes the weighted text box before the trailing items, so those items become siblings
          // in the row rather than children of the box.
-         composer.endNode();
+         composer.endGroup(true);
          // Trailing item: when active, a recording icon that fires the trailing action; with a
          // count, a chip that fires the tap action. Text without a count shows nothing; otherwise
          // a trailing icon also fires the trailing action. Both icons use iconTint, which switches
@@ -425,7 +394,7 @@ public abstract class VoicePillComponents {
             composer.startReplaceGroup(1982092583);
             IconImage icon = StateIcons.recordingIcon();
             String description = context.getString(2131624538);
-            Modifier iconClip = ClipKt.clip(SizeModifiers.size(baseModifier, buttonSize), RoundedCornerShapeKt.getCircleShape());
+            ComposeModifier iconClip = ModifierExt.clip(Sizing.size(baseModifier, buttonSize), CornerShapes.CIRCLE);
             boolean actionChanged = composer.changed(guardedTrailing);
             Object clickValue = composer.rememberedValue();
             if (actionChanged || clickValue == empty) {
@@ -434,22 +403,22 @@ public abstract class VoicePillComponents {
             }
 
             IconViews.icon(
-               icon, description, Padding.all(Clickables.clickableSimple(iconClip, false, null, null, (Function0)clickValue, 15), 5.0F), iconTint, composer, 0, 0
+               icon, description, Padding.all(Clickables.clickableSimple(iconClip, false, null, null, (Computable)clickValue, 15), 5.0F), iconTint, composer, 0, 0
             );
-            composer.endReplaceGroup();
+            composer.endGroup(false);
          } else if (hasCount) {
             composer.startReplaceGroup(1982868699);
-            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(4.0F);
-            Modifier chipClip = ClipKt.clip(SizeModifiers.height(baseModifier, 28.0F), Shapes.rounded(cornerRadius));
+            SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new AlignLambda(6));
+            ComposeModifier chipClip = ModifierExt.clip(Sizing.height(baseModifier, 28.0F), CornerShapes.rounded(cornerRadius));
             Object interactionValue = composer.rememberedValue();
-            Modifier chipModifier = Padding.horizontalVertical(
+            ComposeModifier chipModifier = Padding.horizontalVertical(
                6.0F,
                0.0F,
                2,
                NodeOps.background(
                   Clickables.clickable(
                      chipClip,
-                     (MutableInteractionSource)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue),
+                     (InteractionTracker)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue),
                      null,
                      false,
                      null,
@@ -461,12 +430,12 @@ public abstract class VoicePillComponents {
                   rectangle
                )
             );
-            MeasurePolicy chipPolicy = LayoutPolicies.measurePolicy(spacing, centerVertically, composer, 54);
-            int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier chipNodeModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
+            RowPolicy chipPolicy = RowLayouts.rowPolicy(spacing, centerVertically, composer, 54);
+            int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
+            ComposeModifier chipNodeModifier = ModifierMaterializer.materialize(composer, chipModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -481,14 +450,15 @@ public abstract class VoicePillComponents {
             formatArgs[0] = String.valueOf(count);
             String countDescription = context.getString(2131624353, formatArgs);
             IconViews.painterIcon(painter, countDescription, Sizing.size(baseModifier, 14.0F), countColor, composer, 392, 0);
-            Material3.Text(String.valueOf(count),
+            TextViews.text(
+               String.valueOf(count),
                null,
                countColor,
                null,
-               TextUnitKt.getSp(14), null,
+               DimensUtils.sp(14),
                WeightValue.CHIP,
                null,
-               0L, null,
+               0L,
                null,
                0L,
                0,
@@ -501,20 +471,19 @@ public abstract class VoicePillComponents {
                1597440,
                0,
                262058
-
-);
+            );
             // Closes the chip row node first and the replace group second, reversing the order in
             // which they were opened.
-            composer.endNode();
-            composer.endReplaceGroup();
+            composer.endGroup(true);
+            composer.endGroup(false);
          } else if (!textBlank) {
             composer.startReplaceGroup(1984430045);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
          } else {
             composer.startReplaceGroup(1984465230);
             IconImage icon = ComposeLambdas.trailingIcon();
             String description = context.getString(2131624541);
-            Modifier iconClip = ClipKt.clip(SizeModifiers.size(baseModifier, buttonSize), RoundedCornerShapeKt.getCircleShape());
+            ComposeModifier iconClip = ModifierExt.clip(Sizing.size(baseModifier, buttonSize), CornerShapes.CIRCLE);
             boolean actionChanged = composer.changed(guardedTrailing);
             Object clickValue = composer.rememberedValue();
             if (actionChanged || clickValue == empty) {
@@ -523,22 +492,22 @@ public abstract class VoicePillComponents {
             }
 
             IconViews.icon(
-               icon, description, Padding.all(Clickables.clickableSimple(iconClip, false, null, null, (Function0)clickValue, 15), 5.0F), iconTint, composer, 0, 0
+               icon, description, Padding.all(Clickables.clickableSimple(iconClip, false, null, null, (Computable)clickValue, 15), 5.0F), iconTint, composer, 0, 0
             );
-            composer.endReplaceGroup();
+            composer.endGroup(false);
          }
 
          // Closes the outer row opened before sourceSelector.
-         composer.endNode();
+         composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
       }
 
       // The restart block re-invokes with the original arguments and the caller's changed value,
       // not the computed dirty flags.
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new CollapsedPillRestarter(
+         scope.updateBlock = new CollapsedPillRestarter(
             text,
             count,
             active,
@@ -560,26 +529,26 @@ public abstract class VoicePillComponents {
             placeholder,
             fillColor,
             changed
-         ));
+         );
       }
    }
 
    public static final void composerPill(
       boolean expanded,
       String text,
-      Function1 onTextChange,
+      Callback1 onTextChange,
       List attachments,
-      Function1 onAttachmentClick,
-      Function1 onAttachmentRemove,
-      Function0 onPrimaryAction,
-      Function0 onOverlayAction,
+      Callback1 onAttachmentClick,
+      Callback1 onAttachmentRemove,
+      Computable onPrimaryAction,
+      Computable onOverlayAction,
       boolean sourceEnabled,
       ChatDraftSource draftSource,
       ComposerIdeasEntry ideasEntry,
-      Function1 onSourceSelect,
+      Callback1 onSourceSelect,
       boolean sourceExpanded,
-      Function1 onSourceToggle,
-      Modifier modifier,
+      Callback1 onSourceToggle,
+      ComposeModifier modifier,
       boolean busy,
       boolean streaming,
       boolean disabled,
@@ -588,25 +557,25 @@ public abstract class VoicePillComponents {
       ComposerExtra extra,
       int focusKey,
       long focusTime,
-      Function1 onFocusTimeout,
-      Function1 onExtraAction,
-      Function0 onExtraClick,
+      Callback1 onFocusTimeout,
+      Callback1 onExtraAction,
+      Computable onExtraClick,
       ComposerEvent focusEvent,
-      Function0 onFocusGained,
-      Function0 onFocusLost,
+      Computable onFocusGained,
+      Computable onFocusLost,
       boolean extraFlag,
-      Function0 onMicToggle,
-      Function0 onInsertAction,
-      Function0 onAttachAction,
-      Function0 onCaptureAction,
-      Function1 onOptionSelect,
-      Composer composer,
+      Computable onMicToggle,
+      Computable onInsertAction,
+      Computable onAttachAction,
+      Computable onCaptureAction,
+      Callback1 onOptionSelect,
+      UiComposer composer,
       int changed,
       int changed1
    ) {
       composer.startRestartGroup(18795318);
       int dirty = changed
-         | (composer.changed(expanded) ? 4 : 2)
+         | (composer.changedBoolean(expanded) ? 4 : 2)
          | (composer.changed(text) ? 32 : 16)
          | (composer.changedInstance(onTextChange) ? 256 : 128)
          | (composer.changed(attachments) ? 2048 : 1024)
@@ -614,18 +583,18 @@ public abstract class VoicePillComponents {
          | (composer.changedInstance(onAttachmentRemove) ? 131072 : 65536)
          | (composer.changedInstance(onPrimaryAction) ? 1048576 : 524288)
          | (composer.changedInstance(onOverlayAction) ? 8388608 : 4194304)
-         | (composer.changed(sourceEnabled) ? 67108864 : 33554432)
+         | (composer.changedBoolean(sourceEnabled) ? 67108864 : 33554432)
          | (composer.changed(draftSource) ? 536870912 : 268435456);
       int dirtySecond = (composer.changed(ideasEntry) ? 4 : 2)
          | (composer.changedInstance(onSourceSelect) ? 32 : 16)
-         | (composer.changed(sourceExpanded) ? 256 : 128)
+         | (composer.changedBoolean(sourceExpanded) ? 256 : 128)
          | (composer.changedInstance(onSourceToggle) ? 2048 : 1024)
          | (composer.changed(modifier) ? 16384 : 8192)
-         | (composer.changed(busy) ? 131072 : 65536)
-         | (composer.changed(streaming) ? 1048576 : 524288)
-         | (composer.changed(disabled) ? 8388608 : 4194304)
+         | (composer.changedBoolean(busy) ? 131072 : 65536)
+         | (composer.changedBoolean(streaming) ? 1048576 : 524288)
+         | (composer.changedBoolean(disabled) ? 8388608 : 4194304)
          | (composer.changed(placeholder) ? 67108864 : 33554432)
-         | (composer.changed(showHint) ? 536870912 : 268435456);
+         | (composer.changedBoolean(showHint) ? 536870912 : 268435456);
       int dirtyThird;
       // In the third word a slot is compared only when the caller left its two low bits clear;
       // otherwise the caller's flags are kept as given. For extra and focusEvent, a set top bit
@@ -637,11 +606,11 @@ public abstract class VoicePillComponents {
       }
 
       if ((changed1 & 0x30) == 0) {
-         dirtyThird |= composer.changed(focusKey) ? 32 : 16;
+         dirtyThird |= composer.changedInt(focusKey) ? 32 : 16;
       }
 
       if ((changed1 & 0x180) == 0) {
-         dirtyThird |= composer.changed(focusTime) ? 256 : 128;
+         dirtyThird |= composer.changedLong(focusTime) ? 256 : 128;
       }
 
       if ((changed1 & 0xc00) == 0) {
@@ -669,7 +638,7 @@ public abstract class VoicePillComponents {
       }
 
       if ((changed1 & 0x30000000) == 0) {
-         dirtyThird |= composer.changed(false) ? 536870912 : 268435456;
+         dirtyThird |= composer.changedBoolean(false) ? 536870912 : 268435456;
       }
 
       // The fourth word starts at bits 4-6 and leaves bits 1-3 empty. Its mask 0x12491 therefore
@@ -679,10 +648,13 @@ public abstract class VoicePillComponents {
          | (composer.changedInstance(onAttachAction) ? 2048 : 1024)
          | (composer.changedInstance(onCaptureAction) ? 16384 : 8192)
          | (composer.changedInstance(onOptionSelect) ? 131072 : 65536);
-      if (composer.shouldExecute((dirty & 0x12492493) != 306783378
+      if (composer.shouldExecute(
+         dirty & 1,
+         (dirty & 0x12492493) != 306783378
             || (dirtySecond & 0x12492493) != 306783378
             || (dirtyThird & 0x12492493) != 306783378
-            || (0x12491 & dirtyFourth) != 74896, dirty & 1)) {
+            || (0x12491 & dirtyFourth) != 74896
+      )) {
          composer.startDefaults();
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
@@ -691,8 +663,8 @@ public abstract class VoicePillComponents {
          composer.endDefaults();
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object focusValue = composer.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
-         androidx.compose.ui.focus.FocusRequester focusHandle = (androidx.compose.ui.focus.FocusRequester)(focusValue == empty ? ComposeHelpers.rememberFocusRequester(composer) : focusValue);
+         EmptyMarker empty = ComposerEmpty.EMPTY;
+         FocusHandle focusHandle = (FocusHandle)(focusValue == empty ? ComposeHelpers.rememberFocusRequester(composer) : focusValue);
          KeyboardHandle keyboard = (KeyboardHandle)composer.consume(Locals.KEYBOARD);
          // There is input when the text is not blank or there is at least one attachment.
          // attachments must not be null.
@@ -707,7 +679,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(primaryValue);
          }
 
-         Function0 guardedPrimary = (Function0)primaryValue;
+         Computable guardedPrimary = (Computable)primaryValue;
          boolean micChanged = disabledBits == 8388608 | (dirtyFourth & 0x70) == 32;
          Object micValue = composer.rememberedValue();
          if (micChanged || micValue == empty) {
@@ -715,7 +687,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(micValue);
          }
 
-         Function0 guardedMic = (Function0)micValue;
+         Computable guardedMic = (Computable)micValue;
          boolean insertChanged = (dirtyFourth & 0x380) == 256 | disabledBits == 8388608;
          Object insertValue = composer.rememberedValue();
          if (insertChanged || insertValue == empty) {
@@ -723,7 +695,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(insertValue);
          }
 
-         Function0 guardedInsert = (Function0)insertValue;
+         Computable guardedInsert = (Computable)insertValue;
          AnimatedState fillState = ColorAnimations.animateColor(
             disabled ? VoicePillComponents.disabledFillColor : VoicePillComponents.composerFillColor,
             AppUtils2.createScheduler(200, 0, null, 6),
@@ -752,7 +724,7 @@ public abstract class VoicePillComponents {
             focusEffect = effect;
          }
 
-         EffectsKt.LaunchedEffect(expandedKey, (Function2)focusEffect, composer, 0);
+         Effects.launchedEffect((EffectBlock)focusEffect, composer, expandedKey);
          Long timeKey = focusTime;
          Boolean expandedTimeKey = expanded;
          // The timed effect is keyed on focusTime and expanded. Its block is also rebuilt for
@@ -771,7 +743,7 @@ public abstract class VoicePillComponents {
             timedEffect = effect;
          }
 
-         EffectsKt.LaunchedEffect(timeKey, expandedTimeKey, (Function2)timedEffect, composer, 0);
+         Effects.launchedEffect2(timeKey, expandedTimeKey, (EffectBlock)timedEffect, composer);
          Integer focusKeyValue = focusKey;
          Boolean expandedFocusKey = expanded;
          // The extra effect is keyed on focusKey and expanded, while a change to extra only
@@ -787,7 +759,7 @@ public abstract class VoicePillComponents {
             extraEffect = effect;
          }
 
-         EffectsKt.LaunchedEffect(focusKeyValue, expandedFocusKey, (Function2)extraEffect, composer, 0);
+         Effects.launchedEffect2(focusKeyValue, expandedFocusKey, (EffectBlock)extraEffect, composer);
          // The event effect exists only while focusEvent is non-null. The empty replace group in
          // the other branch keeps the slots after it in the same place.
          if (focusEvent != null) {
@@ -804,14 +776,14 @@ public abstract class VoicePillComponents {
                eventEffect = effect;
             }
 
-            EffectsKt.LaunchedEffect(focusEvent, expandedEventKey, (Function2)eventEffect, composer, 0);
-            composer.endReplaceGroup();
+            Effects.launchedEffect2(focusEvent, expandedEventKey, (EffectBlock)eventEffect, composer);
+            composer.endGroup(false);
          } else {
             composer.startReplaceGroup(1598797388);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
          }
 
-         Modifier padded = Padding.horizontalVertical(12.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
+         ComposeModifier padded = Padding.horizontalVertical(12.0F, 0.0F, 2, Sizing.fillWidth(modifier, 1.0F));
          // Swiping is enabled only while the source selector is expanded and sourceEnabled is
          // false; a swipe calls onSourceToggle.
          boolean swipeEnabled = sourceExpanded && !sourceEnabled;
@@ -822,41 +794,41 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(toggleValue);
          }
 
-         Function0 swipeAction = (Function0)toggleValue;
+         Computable swipeAction = (Computable)toggleValue;
          List swipeKeys = SwipeModifiers.KEYS;
-         Modifier swipeModifier = ModifierChains.append(padded, new SwipeElement(swipeAction, swipeEnabled));
-         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 0);
-         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, swipeModifier);
+         ComposeModifier swipeModifier = ModifierChains.append(padded, new SwipeElement(swipeAction, swipeEnabled));
+         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, UiConstants.centerHorizontally, composer, 0);
+         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+         ComposeModifier columnModifier = ModifierMaterializer.materialize(composer, swipeModifier);
          composer.startReusableNode();
-         boolean inserting = composer.getInserting();
-         Function0 factory = ComposeUiNode.Companion.getConstructor();
+         boolean inserting = composer.inserting;
+         NodeFactory factory = NodeFactories.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         NodeLambda setMeasurePolicy = UiConstants.setMeasurePolicy;
          NodeOps.update(setMeasurePolicy, composer, columnPolicy);
-         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         NodeLambda setLocalMap = UiConstants.setLocalMap;
          NodeOps.update(setLocalMap, composer, columnLocalMap);
          Integer columnKeyHashValue = columnKeyHash;
-         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         NodeLambda setKeyHash = UiConstants.setKeyHash;
          NodeOps.update(setKeyHash, composer, columnKeyHashValue);
          NodeOps.reconcileKeyHash(composer);
-         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         NodeLambda setModifier = UiConstants.setModifier;
          NodeOps.update(setModifier, composer, columnModifier);
-         androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-         Modifier.Companion emptyModifier = Modifier.Companion;
-         Modifier rowFill = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
-         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowFill);
+         VerticalAlign rowAlignment = UiConstants.rowAlignment;
+         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         ComposeModifier rowFill = Sizing.fillWidth(emptyModifier, 1.0F);
+         RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, rowAlignment, composer, 48);
+         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+         ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, rowFill);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -866,7 +838,7 @@ public abstract class VoicePillComponents {
          NodeOps.update(setLocalMap, composer, rowLocalMap);
          CompositionSupport.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
          NodeOps.update(setModifier, composer, rowModifier);
-         Modifier selectorPadding = Padding.sides(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+         ComposeModifier selectorPadding = Padding.sides(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
          // Moves the flags into sourceSelector's slot layout. dirty >> 24 brings sourceEnabled
          // (25-27) and draftSource (28-30) to 1-3 and 4-6, and << 6 brings ideasEntry to 7-9. << 3
          // moves sourceExpanded (7-9) to 10-12 and onSourceToggle (10-12) to 13-15. << 12 moves
@@ -901,14 +873,14 @@ public abstract class VoicePillComponents {
             heightSpec = VoicePillComponents.emphasizedTween;
          }
 
-         Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+         WeightModifier weight = new WeightModifier(1.0F, true);
          BoxAlign defaultAlignment = UiConstants.defaultAlignment;
-         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
+         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(defaultAlignment, false);
          int boxKeyHash = Long.hashCode(KeyHashes.current(composer));
-         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weight);
+         LocalMap boxLocalMap = composer.currentLocalMap();
+         ComposeModifier boxModifier = ModifierMaterializer.materialize(composer, weight);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.isInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -918,12 +890,12 @@ public abstract class VoicePillComponents {
          NodeOps.update(setLocalMap, composer, boxLocalMap);
          CompositionSupport.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
          NodeOps.update(setModifier, composer, boxModifier);
-         RoundedCornerShape surfaceShape = Shapes.rounded(composerCornerRadius);
-         Modifier surfaceFill = Sizing.fillAll(emptyModifier);
+         RoundShape surfaceShape = CornerShapes.rounded(composerCornerRadius);
+         ComposeModifier surfaceFill = Sizing.fillAll(emptyModifier);
          BoxAlign surfaceAlignment = UiConstants.surfaceAlignment;
          BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-         Modifier alignedSurface = boxScope.align(surfaceFill, surfaceAlignment);
-         Modifier measuredFill = Sizing.fillAll(emptyModifier);
+         ComposeModifier alignedSurface = boxScope.align(surfaceFill, surfaceAlignment);
+         ComposeModifier measuredFill = Sizing.fillAll(emptyModifier);
          Object heightValue = composer.rememberedValue();
          // Starts at -1, so the first real measurement changes the effect key below.
          IntHolder measuredHeightState = (IntHolder)(heightValue == empty ? CompositionSupport.rememberIntState(-1, composer) : heightValue);
@@ -938,7 +910,7 @@ public abstract class VoicePillComponents {
          AnimValue animatedHeight = (AnimValue)animValue;
          int measuredHeight = measuredHeightState.intValue();
          Integer measuredHeightKey = measuredHeight;
-         boolean heightChanged = composer.changed(measuredHeight) | composer.changedInstance(animatedHeight) | composer.changedInstance(heightSpec);
+         boolean heightChanged = composer.changedInt(measuredHeight) | composer.changedInstance(animatedHeight) | composer.changedInstance(heightSpec);
          Object heightEffect = composer.rememberedValue();
          if (heightChanged || heightEffect == empty) {
             heightEffect = new HeightAnimEffect(measuredHeight, animatedHeight, heightSpec, null);
@@ -947,7 +919,7 @@ public abstract class VoicePillComponents {
 
          // Keyed on the measured height, so each new measurement relaunches the animation toward
          // it with the current spec.
-         EffectsKt.LaunchedEffect(measuredHeightKey, (Function2)heightEffect, composer, 0);
+         Effects.launchedEffect((EffectBlock)heightEffect, composer, measuredHeightKey);
          boolean animChanged = composer.changedInstance(animatedHeight);
          Object measureValue = composer.rememberedValue();
          if (animChanged || measureValue == empty) {
@@ -955,11 +927,13 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(measureValue);
          }
 
-         Modifier animatedLayout = LayoutModifiers.layout(measuredFill, (MeasureBlock)measureValue);
-         Modifier surfaceModifier = Sizing.minHeight(VoicePillComponents.pillHeight, 0.0F, 2, animatedLayout);
+         ComposeModifier animatedLayout = LayoutModifiers.layout(measuredFill, (MeasureBlock)measureValue);
+         ComposeModifier surfaceModifier = Sizing.minHeight(VoicePillComponents.pillHeight, 0.0F, 2, animatedLayout);
          Insets4 insets = new Insets4(0.0F, 0.0F, 0.0F, 0.0F);
          long animatedFill = ((Color2)fillState.getValue()).value;
-         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1770039668, true, new PillContent(
+         ComposableBlock content = ComposeLambdas.rememberLambda(
+            -1770039668,
+            new PillContent(
                expanded,
                showHint,
                guardedPrimary,
@@ -981,7 +955,9 @@ public abstract class VoicePillComponents {
                streaming,
                onOverlayAction,
                onExtraAction
-            ), composer, 54);
+            ),
+            composer
+         );
          Surfaces.pill(
             surfaceShape,
             alignedSurface,
@@ -998,7 +974,7 @@ public abstract class VoicePillComponents {
          );
          int layoutConstant = LayoutConstants.DEFAULT_VALUE;
          // max(2, 0) = 2, the inset of the send overlay from the box edges.
-         float overlayPadding = ((Dp)Comparisons.maxOf(Shapes.rounded(2.0F), Shapes.rounded(0.0F))).value();
+         float overlayPadding = ((DpValue)Comparisons.maxOf(DpValue.of(2.0F), DpValue.of(0.0F))).value();
          BezierEasing easing = VoicePillComponents.emphasizedEasing;
          EnterAnim enter;
          if (!expanded) {
@@ -1021,7 +997,7 @@ public abstract class VoicePillComponents {
             enter,
             quickExit,
             null,
-            ComposableLambdaKt.rememberComposableLambda(-144706562, true, new SendOverlay(canSend, busy, onOverlayAction, 0), composer, 54),
+            ComposeLambdas.rememberLambda(-144706562, new SendOverlay(canSend, busy, onOverlayAction, 0), composer),
             composer,
             199680,
             16
@@ -1033,7 +1009,7 @@ public abstract class VoicePillComponents {
             enter,
             exit,
             null,
-            ComposableLambdaKt.rememberComposableLambda(-1662047641, true, new MicOverlay(context, disabled, showMicOverlay, guardedMic, 0), composer, 54),
+            ComposeLambdas.rememberLambda(-1662047641, new MicOverlay(context, disabled, showMicOverlay, guardedMic, 0), composer),
             composer,
             196608,
             16
@@ -1056,7 +1032,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(widthValue);
          }
 
-         Modifier widthModifier = LayoutModifiers.layout(emptyModifier, (MeasureBlock)widthValue);
+         ComposeModifier widthModifier = LayoutModifiers.layout(emptyModifier, (MeasureBlock)widthValue);
          boolean alphaChanged = composer.changed(alphaState);
          Object alphaValue = composer.rememberedValue();
          if (alphaChanged || alphaValue == empty) {
@@ -1064,13 +1040,13 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(alphaValue);
          }
 
-         Modifier micModifier = GraphicsModifiers.layer(widthModifier, (Function1)alphaValue);
-         MeasurePolicy micPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
+         ComposeModifier micModifier = GraphicsModifiers.layer(widthModifier, (Callback1)alphaValue);
+         BoxPolicy micPolicy = BoxLayouts.boxPolicy(defaultAlignment, false);
          int micKeyHash = Long.hashCode(KeyHashes.current(composer));
-         CompositionLocalMap micLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier micNodeModifier = ComposedModifierKt.materializeModifier(composer, micModifier);
+         LocalMap micLocalMap = composer.currentLocalMap();
+         ComposeModifier micNodeModifier = ModifierMaterializer.materialize(composer, micModifier);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.isInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -1091,7 +1067,7 @@ public abstract class VoicePillComponents {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(
             new ComposerPillRestarter(
@@ -1140,23 +1116,23 @@ public abstract class VoicePillComponents {
    /**
     * The restart block passes the arguments back in the order label, onClick, modifier, enabled.
     */
-   public static final void actionPill(int changed, Function0 onClick, Composer composer, Modifier modifier, String label, boolean enabled) {
+   public static final void actionPill(int changed, Computable onClick, UiComposer composer, ComposeModifier modifier, String label, boolean enabled) {
       composer.startRestartGroup(1216489684);
       int dirty = changed
          | (composer.changed(label) ? 4 : 2)
-         | (composer.changed(enabled) ? 32 : 16)
+         | (composer.changedBoolean(enabled) ? 32 : 16)
          | (composer.changedInstance(onClick) ? 256 : 128)
          | (composer.changed(modifier) ? 2048 : 1024);
       // Four slots: 0x493 masks bit 0 and the "same" bits 1, 4, 7 and 10, and 1170 (0x492) is the
       // all-unchanged pattern.
-      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          long tint = Color2.withAlpha(0.5F, Color2.BLACK);
          Object interactionValue = composer.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
-         MutableInteractionSource interactions = (MutableInteractionSource)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue);
-         RoundedCornerShape shape = Shapes.rounded(pillCornerRadius);
-         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-         Modifier sized = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), pillHeight);
+         EmptyMarker empty = ComposerEmpty.EMPTY;
+         InteractionTracker interactions = (InteractionTracker)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue);
+         RoundShape shape = CornerShapes.rounded(pillCornerRadius);
+         VerticalAlign centerVertically = UiConstants.centerVertically;
+         ComposeModifier sized = Sizing.height(Sizing.fillWidth(modifier, 1.0F), pillHeight);
          // Bits 4-6 hold enabled's flags. The alpha layer is rebuilt when enabled is reported
          // changed (32).
          boolean enabledChanged = (dirty & 0x70) == 32;
@@ -1166,14 +1142,14 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(alphaValue);
          }
 
-         Modifier faded = GraphicsModifiers.layer(sized, (Function1)alphaValue);
+         ComposeModifier faded = GraphicsModifiers.layer(sized, (Callback1)alphaValue);
          long shadowColor = AppUtils.argbToLong(687865856);
          // x and y offsets packed into one long
          long shadowOffset = (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(8.0F) & 0xffffffffL;
          // Chain order: shadow, clip, background, clickable, padding. The shadow comes before the
          // clip, the click area follows the clipped shape, and the padding lies inside the click
          // area.
-         Modifier pillModifier = Padding.all(
+         ComposeModifier pillModifier = Padding.all(
             Clickables.clickable(
                NodeOps.background(
                   ModifierExt.clip(Shadows.drop(faded, shape, new ShadowSpec(24.0F, 48, shadowColor, shadowOffset)), shape), Color2.SURFACE, ShapeDefaults.RECTANGLE
@@ -1188,12 +1164,12 @@ public abstract class VoicePillComponents {
             ),
             VoicePillComponents.pillPadding
          );
-         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, pillModifier);
+         RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalMap localMap = composer.getCurrentCompositionLocalMap();
+         ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, pillModifier);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(NodeFactories.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -1203,20 +1179,21 @@ public abstract class VoicePillComponents {
          NodeOps.update(UiConstants.setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
          NodeOps.update(UiConstants.setKeyHash, composer, keyHashValue);
-         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         NodeOps.reconcileKeyHash(composer);
          NodeOps.update(UiConstants.setModifier, composer, rowModifier);
          IconImage leadingIcon = DimensUtils.leadingIcon();
-         Modifier.Companion emptyModifier = Modifier.Companion;
+         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          float buttonSize = VoicePillComponents.iconButtonSize;
          IconViews.icon(leadingIcon, null, Padding.all(Sizing.size(emptyModifier, buttonSize), 6.0F), tint, composer, 3504, 0);
-         Material3.Text(label,
-            Padding.horizontalVertical(8.0F, 0.0F, 2, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)),
+         TextViews.text(
+            label,
+            Padding.horizontalVertical(8.0F, 0.0F, 2, new WeightModifier(1.0F, true)),
             tint,
             null,
-            VoicePillComponents.pillFontSize, null,
+            VoicePillComponents.pillFontSize,
             null,
             null,
-            0L, null,
+            0L,
             null,
             0L,
             2,
@@ -1229,67 +1206,66 @@ public abstract class VoicePillComponents {
             dirty & 0xe | 0x6180,
             24960,
             241640
-
-);
+         );
          IconViews.icon(ComposeLambdas.trailingIcon(), null, Padding.all(Sizing.size(emptyModifier, buttonSize), 5.0F), tint, composer, 3504, 0);
-         composer.endNode();
+         composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new PillButtonRestarter(label, onClick, modifier, enabled, changed, 0));
+         scope.updateBlock = new PillButtonRestarter(label, onClick, modifier, enabled, changed, 0);
       }
    }
 
    public static final void pillTextField(
       String text,
-      Function1 onTextChange,
-      androidx.compose.ui.focus.FocusRequester focusHandle,
+      Callback1 onTextChange,
+      FocusHandle focusHandle,
       boolean expanded,
-      Function0 pressAction,
-      Function0 firstGestureAction,
-      Function0 secondGestureAction,
-      Function1 gestureCallback,
+      Computable pressAction,
+      Computable firstGestureAction,
+      Computable secondGestureAction,
+      Callback1 gestureCallback,
       boolean tapEnabled,
       boolean readOnly,
       String placeholder,
-      Modifier modifier,
-      Function0 keyAction,
+      ComposeModifier modifier,
+      Computable keyAction,
       boolean firstKeyOption,
       boolean secondKeyOption,
-      Function1 onFocusChange,
-      Composer composer,
+      Callback1 onFocusChange,
+      UiComposer composer,
       int changed
    ) {
       composer.startRestartGroup(-458780479);
       int dirtyStart = changed
          | (composer.changed(text) ? 4 : 2)
          | (composer.changedInstance(onTextChange) ? 32 : 16)
-         | (composer.changed(expanded) ? 2048 : 1024)
+         | (composer.changedBoolean(expanded) ? 2048 : 1024)
          | (composer.changedInstance(pressAction) ? 16384 : 8192);
       int dirty = dirtyStart
          | (composer.changedInstance(firstGestureAction) ? 131072 : 65536)
          | (composer.changedInstance(secondGestureAction) ? 1048576 : 524288)
          | (composer.changedInstance(gestureCallback) ? 8388608 : 4194304)
-         | (composer.changed(tapEnabled) ? 67108864 : 33554432)
-         | (composer.changed(readOnly) ? 536870912 : 268435456);
+         | (composer.changedBoolean(tapEnabled) ? 67108864 : 33554432)
+         | (composer.changedBoolean(readOnly) ? 536870912 : 268435456);
       int dirtySecond = (composer.changed(placeholder) ? 4 : 2)
          | (composer.changed(modifier) ? 32 : 16)
          | (composer.changedInstance(keyAction) ? 256 : 128)
-         | (composer.changed(firstKeyOption) ? 2048 : 1024)
-         | (composer.changed(secondKeyOption) ? 16384 : 8192)
+         | (composer.changedBoolean(firstKeyOption) ? 2048 : 1024)
+         | (composer.changedBoolean(secondKeyOption) ? 16384 : 8192)
          | (composer.changedInstance(onFocusChange) ? 131072 : 65536);
       // The second word has six slots, so its mask is 0x12493 and the all-unchanged value is
       // 0x12492 (74898).
-      if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x12493 & dirtySecond) != 74898, dirty & 1)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirtySecond) != 74898)) {
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object[] inputs = new Object[0];
          int textBits = dirty & 0xe;
          boolean textChanged = textBits == 4;
          Object initValue = composer.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
+         EmptyMarker empty = ComposerEmpty.EMPTY;
          // The factory is rebuilt when text changes, but the saveable call gets an empty inputs
          // array. Text changes after the first composition reach the field through SyncEffect,
          // which is keyed on text.
@@ -1298,11 +1274,11 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(initValue);
          }
 
-         Function0 initialText = (Function0)initValue;
-         TextFieldValueState fieldState = (TextFieldValueState)RememberSaveableKt.rememberSaveable(inputs, textStateSaver, initialText, composer, 0);
-         State textState = SnapshotStateKt.rememberUpdatedState(text, composer, 0);
+         Computable initialText = (Computable)initValue;
+         TextFieldValueState fieldState = (TextFieldValueState)Saveables.remember(inputs, textStateSaver, initialText, composer, 0);
+         StateHolder textState = States.rememberUpdated(text, composer);
          int shifted = dirty >> 3;
-         State changeState = SnapshotStateKt.rememberUpdatedState(onTextChange, composer, 0);
+         StateHolder changeState = States.rememberUpdated(onTextChange, composer);
          Object counterValue = composer.rememberedValue();
          IntHolder syncCounter = (IntHolder)(counterValue == empty ? CompositionSupport.rememberIntState(0, composer) : counterValue);
          // The counter value is one of the sync effect's keys, so any change to it relaunches the
@@ -1315,7 +1291,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(syncEffect);
          }
 
-         EffectsKt.LaunchedEffect(fieldState, text, counterKey, (Function2)syncEffect, composer, 0);
+         Effects.launchedEffect3(fieldState, text, counterKey, (EffectBlock)syncEffect, composer);
          Object focusedValue = composer.rememberedValue();
          if (focusedValue == empty) {
             // Created once, starting false. The focus callback, key handler, tap handler and
@@ -1324,14 +1300,14 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(focusedValue);
          }
 
-         MutableState focusedState = (MutableState)focusedValue;
+         StateHolder focusedState = (StateHolder)focusedValue;
          Object flagValue = composer.rememberedValue();
          if (flagValue == empty) {
             flagValue = States.create(Boolean.FALSE);
             composer.updateRememberedValue(flagValue);
          }
 
-         MutableState flagState = (MutableState)flagValue;
+         StateHolder flagState = (StateHolder)flagValue;
          Object flagEffectValue = composer.rememberedValue();
          if (flagEffectValue == empty) {
             flagEffectValue = new FlagEffect(flagState, null, 2);
@@ -1340,26 +1316,26 @@ public abstract class VoicePillComponents {
 
          // Keyed on Unit, so this effect is launched once for the life of the composition.
          EffectBlock flagEffect = (EffectBlock)flagEffectValue;
-         Unit unit = Unit.INSTANCE;
-         EffectsKt.LaunchedEffect(unit, flagEffect, composer, 0);
+         UnitValue unit = UnitValue.INSTANCE;
+         Effects.launchedEffect(flagEffect, composer, unit);
          KeyboardHandle keyboard = (KeyboardHandle)composer.consume(Locals.KEYBOARD);
          Object scopeValue = composer.rememberedValue();
          if (scopeValue == empty) {
-            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+            scopeValue = Effects.rememberCoroutineScope(composer);
             composer.updateRememberedValue(scopeValue);
          }
 
          CoroutineHandle coroutineScope = (CoroutineHandle)scopeValue;
-         State tapEnabledState = SnapshotStateKt.rememberUpdatedState(tapEnabled, composer, 0);
+         StateHolder tapEnabledState = States.rememberUpdated(tapEnabled, composer);
          // Reads the current field text and focusedState during composition. The overlay appears
          // only when the field is expanded, empty and unfocused.
          boolean showGestureLayer = expanded && fieldState.snapshot().text.length() == 0 && !isSet(focusedState);
-         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.defaultAlignment, false);
-         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(UiConstants.defaultAlignment, false);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalMap localMap = composer.getCurrentCompositionLocalMap();
+         ComposeModifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(NodeFactories.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -1369,10 +1345,10 @@ public abstract class VoicePillComponents {
          NodeOps.update(UiConstants.setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
          NodeOps.update(UiConstants.setKeyHash, composer, keyHashValue);
-         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         NodeOps.reconcileKeyHash(composer);
          NodeOps.update(UiConstants.setModifier, composer, boxModifier);
          boolean editable = !readOnly;
-         Modifier focusable = ModifierExt.withFocusRequester(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), focusHandle);
+         ComposeModifier focusable = ModifierExt.withFocusRequester(Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F), focusHandle);
          // Bits 16-18 of the second word hold onFocusChange's flags; 131072 means changed.
          boolean focusCallbackChanged = (dirtySecond & 0x70000) == 131072;
          Object focusCallbackValue = composer.rememberedValue();
@@ -1381,7 +1357,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(focusCallbackValue);
          }
 
-         Modifier focusAware = FocusModifiers.onFocus(focusable, (Function1)focusCallbackValue);
+         ComposeModifier focusAware = FocusModifiers.onFocus(focusable, (Callback1)focusCallbackValue);
          // The key handler is rebuilt when firstKeyOption, readOnly (bits 28-30), secondKeyOption,
          // keyAction, the field state or either holder changes.
          boolean keyChanged = (dirtySecond & 0x1c00) == 2048
@@ -1402,7 +1378,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(keyHandler);
          }
 
-         Modifier keyAware = KeyModifiers.onKey(focusAware, (Function1)keyHandler);
+         ComposeModifier keyAware = KeyModifiers.onKey(focusAware, (Callback1)keyHandler);
          boolean tapChanged = composer.changed(tapEnabledState) | composer.changed(keyboard);
          Object tapValue = composer.rememberedValue();
          if (tapChanged || tapValue == empty) {
@@ -1410,13 +1386,13 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(tapValue);
          }
 
-         Modifier fieldModifier = PointerInputs.withHandler(keyAware, unit, (PointerInputEventHandler)tapValue);
-         TextStyle baseStyle = (TextStyle)composer.consume(TextViews.LOCAL_STYLE);
+         ComposeModifier fieldModifier = PointerInputs.withHandler(keyAware, unit, (PointerInputEventHandler)tapValue);
+         TextStyleSpec baseStyle = (TextStyleSpec)composer.consume(TextViews.LOCAL_STYLE);
          long disabledColor = VoicePillComponents.disabledContentColor;
          // Read-only dims both the text and the cursor, and editable is the inverse of readOnly.
          long textColor = readOnly ? disabledColor : AppUtils.colorOf(4279900718L);
          WeightValue fontWeight = WeightValue.FIELD;
-         TextStyle fieldStyle = TextStyleSpec.copyWith(baseStyle, textColor, VoicePillComponents.textFieldFontSize, fontWeight, null, 0L, 0L, 0L, null, null, 16777208);
+         TextStyleSpec fieldStyle = TextStyleSpec.copyWith(baseStyle, textColor, VoicePillComponents.textFieldFontSize, fontWeight, null, 0L, 0L, 0L, null, null, 16777208);
          SolidBrush cursorBrush = new SolidBrush(!readOnly ? AppUtils.colorOf(4279900718L) : disabledColor);
          InputOptions inputOptions = new InputOptions(1);
          KeyboardConfig keyboardConfig = new KeyboardConfig(0, 0, 0, 119);
@@ -1429,7 +1405,7 @@ public abstract class VoicePillComponents {
          // keyboard, and the other gestures keep working.
          if (showGestureLayer) {
             composer.startReplaceGroup(2081208409);
-            Modifier overlay = BoxScopeImpl.INSTANCE.fillParent();
+            ComposeModifier overlay = BoxScopeImpl.INSTANCE.fillParent();
             boolean focusTapChanged = composer.changed(keyboard) | composer.changedInstance(coroutineScope);
             Object focusTapValue = composer.rememberedValue();
             if (focusTapChanged || focusTapValue == empty) {
@@ -1443,7 +1419,7 @@ public abstract class VoicePillComponents {
             BoxLayouts.emptyBox(
                gestureModifier(
                   overlay,
-                  (Function0)focusTapValue,
+                  (Computable)focusTapValue,
                   pressAction,
                   firstGestureAction,
                   secondGestureAction,
@@ -1454,20 +1430,20 @@ public abstract class VoicePillComponents {
                composer,
                0
             );
-            composer.endReplaceGroup();
+            composer.endGroup(false);
          } else {
             composer.startReplaceGroup(2083086203);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
          }
 
-         composer.endNode();
+         composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new TextFieldRestarter(
+         scope.updateBlock = new TextFieldRestarter(
             text,
             onTextChange,
             focusHandle,
@@ -1485,27 +1461,27 @@ public abstract class VoicePillComponents {
             secondKeyOption,
             onFocusChange,
             changed
-         ));
+         );
       }
    }
 
    /**
     * Unboxes the state's Boolean, so a null value throws NullPointerException.
     */
-   public static final boolean isSet(State state) {
+   public static final boolean isSet(StateHolder state) {
       return (Boolean)state.getValue();
    }
 
    public static final void placeholderRow(
-      Function0 tapAction,
-      Function0 pressAction,
-      Function0 firstGestureAction,
-      Function0 secondGestureAction,
-      Function1 gestureCallback,
-      Modifier modifier,
+      Computable tapAction,
+      Computable pressAction,
+      Computable firstGestureAction,
+      Computable secondGestureAction,
+      Callback1 gestureCallback,
+      ComposeModifier modifier,
       String text,
       String placeholder,
-      Composer composer,
+      UiComposer composer,
       int changed
    ) {
       // The placeholder is shown as given unless the text is non-blank, or the placeholder is
@@ -1522,14 +1498,14 @@ public abstract class VoicePillComponents {
          | (composer.changed(placeholder) ? 8388608 : 4194304);
       // Seven compared slots, with text at bits 19-21 and placeholder at bits 22-24. 0x492493
       // masks their "same" bits and bit 0, and 4793490 is 0x492492.
-      if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+      if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         VerticalAlign centerVertically = UiConstants.centerVertically;
          // dirty << 6 moves tapAction (1-3) to 7-9, pressAction to 10-12, firstGestureAction to
          // 13-15, secondGestureAction to 16-18 and gestureCallback (13-15) to 19-21. 0x36 presets
          // the first two slots.
          int shifted = dirty << 6;
-         Modifier gestures = gestureModifier(
+         ComposeModifier gestures = gestureModifier(
             modifier,
             tapAction,
             pressAction,
@@ -1539,12 +1515,12 @@ public abstract class VoicePillComponents {
             composer,
             shifted & 0x380 | 0x36 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000
          );
-         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, gestures);
+         RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalMap localMap = composer.getCurrentCompositionLocalMap();
+         ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, gestures);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(NodeFactories.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -1554,7 +1530,7 @@ public abstract class VoicePillComponents {
          NodeOps.update(UiConstants.setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
          NodeOps.update(UiConstants.setKeyHash, composer, keyHashValue);
-         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         NodeOps.reconcileKeyHash(composer);
          NodeOps.update(UiConstants.setModifier, composer, rowModifier);
          boolean textBlank = TextChecks.isBlank(text);
          if (!textBlank) {
@@ -1566,14 +1542,15 @@ public abstract class VoicePillComponents {
          // Typed text gets the full content color, while the placeholder or default uses 30%
          // black.
          long textColor = !textBlank ? AppUtils.colorOf(4279900718L) : Color2.withAlpha(0.3F, Color2.BLACK);
-         Material3.Text(shownText,
-            Padding.horizontalVertical(18.0F, 0.0F, 2, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)),
+         TextViews.text(
+            shownText,
+            Padding.horizontalVertical(18.0F, 0.0F, 2, new WeightModifier(1.0F, true)),
             textColor,
             null,
-            VoicePillComponents.textFieldFontSize, null,
+            VoicePillComponents.textFieldFontSize,
             null,
             null,
-            0L, null,
+            0L,
             null,
             0L,
             2,
@@ -1586,16 +1563,15 @@ public abstract class VoicePillComponents {
             24576,
             24960,
             241640
-
-);
-         composer.endNode();
+         );
+         composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new PlaceholderRowRestarter(tapAction, pressAction, firstGestureAction, secondGestureAction, gestureCallback, modifier, text, placeholder, changed));
+         scope.updateBlock = new PlaceholderRowRestarter(tapAction, pressAction, firstGestureAction, secondGestureAction, gestureCallback, modifier, text, placeholder, changed);
       }
    }
 
@@ -1603,10 +1579,10 @@ public abstract class VoicePillComponents {
     * Requests focus and opens the keyboard only if focus was granted. Returns whether focus was
     * granted.
     */
-   public static final boolean requestFocusAndShowKeyboard(KeyboardHandle keyboard, androidx.compose.ui.focus.FocusRequester focusHandle) {
+   public static final boolean requestFocusAndShowKeyboard(KeyboardHandle keyboard, FocusHandle focusHandle) {
       Object result;
       try {
-         result = ClickModifiers.requestFocus(focusHandle);
+         result = FocusHandle.request(focusHandle);
       } catch (Throwable e) {
          result = new FailureResult(e);
       }
@@ -1628,34 +1604,34 @@ public abstract class VoicePillComponents {
     * gestures and a callback. It is wrapped in its own replace group so it can be called from
     * conditional branches. Callers place the flags for those five at bits 7-9 through 19-21.
     */
-   public static final Modifier gestureModifier(
-      Modifier modifier,
-      Function0 tapAction,
-      Function0 pressAction,
-      Function0 firstGestureAction,
-      Function0 secondGestureAction,
-      Function1 gestureCallback,
-      Composer composer,
+   public static final ComposeModifier gestureModifier(
+      ComposeModifier modifier,
+      Computable tapAction,
+      Computable pressAction,
+      Computable firstGestureAction,
+      Computable secondGestureAction,
+      Callback1 gestureCallback,
+      UiComposer composer,
       int changed
    ) {
       // Must stay paired with the endGroup before the return, because callers rely on it being a
       // self-contained group.
       composer.startReplaceGroup(-139397994);
-      State tapState = SnapshotStateKt.rememberUpdatedState(tapAction, composer, 0);
-      State pressState = SnapshotStateKt.rememberUpdatedState(pressAction, composer, 0);
-      State firstGestureState = SnapshotStateKt.rememberUpdatedState(firstGestureAction, composer, 0);
-      State secondGestureState = SnapshotStateKt.rememberUpdatedState(secondGestureAction, composer, 0);
-      State callbackState = SnapshotStateKt.rememberUpdatedState(gestureCallback, composer, 0);
+      StateHolder tapState = States.rememberUpdated(tapAction, composer);
+      StateHolder pressState = States.rememberUpdated(pressAction, composer);
+      StateHolder firstGestureState = States.rememberUpdated(firstGestureAction, composer);
+      StateHolder secondGestureState = States.rememberUpdated(secondGestureAction, composer);
+      StateHolder callbackState = States.rememberUpdated(gestureCallback, composer);
       DragTracker tracker = DragTrackers.remember(composer);
       boolean trackerChanged = composer.changedInstance(tracker);
       Object trackerHook = composer.rememberedValue();
-      Object empty = Composer.Companion.getEmpty();
+      EmptyMarker empty = ComposerEmpty.EMPTY;
       if (trackerChanged || trackerHook == empty) {
          trackerHook = new TrackerCallback(tracker, 1);
          composer.updateRememberedValue(trackerHook);
       }
 
-      Modifier tracked = ModifierHooks.attach(modifier, (Function1)trackerHook);
+      ComposeModifier tracked = ModifierHooks.attach(modifier, (Callback1)trackerHook);
       // Same rule as in the active branch of collapsedPill. The handler reads every callback
       // through its holder, so fresh lambdas apply without replacing the pointer handler.
       boolean handlerChanged = composer.changed(tapState)
@@ -1672,8 +1648,8 @@ public abstract class VoicePillComponents {
       }
 
       PointerInputEventHandler handler = (PointerInputEventHandler)handlerValue;
-      Modifier result = PointerInputs.withHandler(tracked, Unit.INSTANCE, handler);
-      composer.endReplaceGroup();
+      ComposeModifier result = PointerInputs.withHandler(tracked, UnitValue.INSTANCE, handler);
+      composer.endGroup(false);
       return result;
    }
 }
